@@ -1,0 +1,21 @@
+package analytics.events;
+
+/**
+ * Constant names differ from their key strings, so callers needing the key must use
+ * getToKeyString, not name().
+ */
+public enum Cta {
+    ListRV("listRv"),
+    LoginRegister("loginRegister"),
+    CancelBooking("cancelBooking");
+
+    private final String toKeyString;
+
+    Cta(String toKeyString) {
+        this.toKeyString = toKeyString;
+    }
+
+    public final String getToKeyString() {
+        return this.toKeyString;
+    }
+}

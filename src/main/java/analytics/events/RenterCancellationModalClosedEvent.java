@@ -1,0 +1,105 @@
+package analytics.events;
+
+import android.support.v4.media.e_2;
+
+import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
+
+import hashing.HashCodes;
+
+import va.i0_2;
+
+/**
+ * Immutable value object. cancellationReason is left unchecked and may be null, while the other
+ * reference fields go through i0_2.f.
+ */
+public final class RenterCancellationModalClosedEvent {
+
+    public final long bookingId;
+
+    public final BookingDeclineReason cancellationReason;
+
+    public final Cta cta;
+
+    public final PageSource pageSource;
+
+    public final ModalResponse response;
+
+    public final String rvId;
+
+    public final int viewSeconds;
+
+    public RenterCancellationModalClosedEvent(Cta cta, PageSource pageSource, long bookingId, String rvId, int viewSeconds, BookingDeclineReason cancellationReason, ModalResponse response) {
+        i0_2.f(cta, "cta");
+        i0_2.f(pageSource, "pageSource");
+        i0_2.f(rvId, "rvId");
+        i0_2.f(response, "response");
+        this.cta = cta;
+        this.pageSource = pageSource;
+        this.bookingId = bookingId;
+        this.rvId = rvId;
+        this.viewSeconds = viewSeconds;
+        this.cancellationReason = cancellationReason;
+        this.response = response;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RenterCancellationModalClosedEvent)) {
+            return false;
+        }
+        RenterCancellationModalClosedEvent other = (RenterCancellationModalClosedEvent) obj;
+        if (this.cta != other.cta) {
+            return false;
+        }
+        if (this.pageSource != other.pageSource) {
+            return false;
+        }
+        if (this.bookingId != other.bookingId) {
+            return false;
+        }
+        if (!i0_2.b(this.rvId, other.rvId)) {
+            return false;
+        }
+        if (this.viewSeconds != other.viewSeconds) {
+            return false;
+        }
+        // cancellationReason is compared by reference, so two reasons match only if they are the
+        // same instance or both null.
+        if (this.cancellationReason != other.cancellationReason) {
+            return false;
+        }
+        return this.response == other.response;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds cta, pageSource, bookingId, rvId, viewSeconds, cancellationReason and response in
+        // that order. viewSeconds is added unchanged, and a null reason adds 0.
+        int hash = (HashCodes.combine(this.rvId, (((this.pageSource.hashCode() + (this.cta.hashCode() * 31)) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31, 31) + this.viewSeconds) * 31;
+        BookingDeclineReason reason = this.cancellationReason;
+        return this.response.hashCode() + ((hash + (reason == null ? 0 : reason.hashCode())) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = e_2.a("RenterCancellationModalClosed(cta=");
+        builder.append(this.cta);
+        builder.append(", pageSource=");
+        builder.append(this.pageSource);
+        builder.append(", bookingId=");
+        builder.append(this.bookingId);
+        builder.append(", rvId=");
+        builder.append(this.rvId);
+        builder.append(", viewSeconds=");
+        builder.append(this.viewSeconds);
+        builder.append(", cancellationReason=");
+        builder.append(this.cancellationReason);
+        builder.append(", response=");
+        builder.append(this.response);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.obrotra.server.requests.builders.ListProfilesRequestBuilder;
+
+import java.util.Map;
+
+import va.Intrinsics;
+
+/**
+ * GET request listing profiles by id. Headers are rebuilt from the builder and context each time
+ * Volley asks for them.
+ */
+public final class ListProfilesRequest extends StringRequest {
+    public final ListProfilesRequestBuilder builder;
+    public final Context context;
+
+    public ListProfilesRequest(ListProfilesRequestBuilder listProfilesRequestBuilder, Context context2, String str, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        // 0 is Volley's Request.Method.GET; the ids travel in the URL built by the caller.
+        super(0, str, listener, errorListener);
+        this.builder = listProfilesRequestBuilder;
+        this.context = context2;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headerMap = this.builder.getHeaderMap(this.context);
+        Intrinsics.e(headerMap, "requestBuilder.getHeaderMap(context)");
+        return headerMap;
+    }
+}

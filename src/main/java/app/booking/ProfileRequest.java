@@ -1,0 +1,34 @@
+package app.booking;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.obrotra.server.requests.builders.SimpleRequestBuilder;
+
+import java.util.Map;
+
+import va.Intrinsics;
+
+/**
+ * GET request for the user's own profile. Headers come from the builder each time Volley asks for
+ * them.
+ */
+public final class ProfileRequest extends StringRequest {
+    public final SimpleRequestBuilder builder;
+    public final Context context;
+
+    public ProfileRequest(SimpleRequestBuilder simpleRequestBuilder, Context context2, String str, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        // 0 is Volley's Request.Method.GET.
+        super(0, str, listener, errorListener);
+        this.builder = simpleRequestBuilder;
+        this.context = context2;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headerMap = this.builder.getHeaderMap(this.context);
+        Intrinsics.e(headerMap, "requestBuilder.getHeaderMap(context)");
+        return headerMap;
+    }
+}

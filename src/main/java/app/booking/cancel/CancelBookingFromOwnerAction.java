@@ -1,0 +1,104 @@
+package app.booking.cancel;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.obrotra.server.model.Booking;
+import com.obrotra.server.requests.builders.AbstractRequestBuilder;
+import com.obrotra.server.requests.builders.PostCancelBookingFromOwnerBuilder;
+
+import h0.w0_2;
+
+import app.validation.InputValidator;
+
+import aa.Unit;
+import la.Function0;
+import ma.Lambda;
+
+/**
+ * Submit handler for the owner's cancel form. It validates the renter message and reports the
+ * result. Only on success does it store the inputs on the view model and queue the cancel request.
+ */
+public final class CancelBookingFromOwnerAction extends Lambda implements Function0 {
+    public final w0_2<CancelFormError> $resultCallback;
+    public final w0_2<OwnerCancelReason> $reasonState;
+    public final w0_2<OwnerCancelReason> $detailsState;
+    public final w0_2<String> $messageState;
+    public final w0_2<String> $otherReasonState;
+    public final CancelBookingViewModel $viewModel;
+
+    public CancelBookingFromOwnerAction(CancelBookingViewModel cancelBookingViewModel, w0_2<OwnerCancelReason> reasonState, w0_2<OwnerCancelReason> detailsState, w0_2<String> messageState, w0_2<String> otherReasonState, w0_2<CancelFormError> resultCallback) {
+        super(0);
+        this.$viewModel = cancelBookingViewModel;
+        this.$reasonState = reasonState;
+        this.$detailsState = detailsState;
+        this.$messageState = messageState;
+        this.$otherReasonState = otherReasonState;
+        this.$resultCallback = resultCallback;
+    }
+
+    @Override
+    public Object invoke() {
+        CancelBookingViewModel viewModel = this.$viewModel;
+        OwnerCancelReason reason = OwnerCancelUiKt.getPrimaryReasonValue(this.$reasonState);
+        OwnerCancelReason details = OwnerCancelUiKt.getSecondaryReasonValue(this.$detailsState);
+        String message = OwnerCancelUiKt.getRenterMessage(this.$messageState);
+        String otherReason = OwnerCancelUiKt.getOtherReason(this.$otherReasonState);
+        CancelFormResultCallback callback = new CancelFormResultCallback(this.$resultCallback);
+        // The error stays NONE only when the message passes every check below.
+        CancelFormError error = CancelFormError.NONE;
+        boolean valid;
+        // The message to the renter must hold between 40 and 4096 characters.
+        if (message != null && message.length() != 0 && !InputValidator.isInvalid(message)) {
+            if (message.length() < 40) {
+                error = CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MIN_INVALID;
+                valid = false;
+            } else if (message.length() > 4096) {
+                error = CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MAX_INVALID;
+                valid = false;
+            } else {
+                int length = message.length();
+                // Both bounds already hold here, so valid is always true. For example, 40 or 4096
+                // characters pass, 39 gives the MIN error and 4097 the MAX error.
+                valid = 40 <= length && length <= 4096;
+            }
+        } else {
+            error = CancelFormError.INPUT_RENTER_MESSAGE_INVALID;
+            valid = false;
+        }
+        // The callback runs on failure too, so the form can show the error. Nothing below runs
+        // when invalid.
+        callback.invoke(valid, error);
+        if (valid) {
+            viewModel.cancelReasonDetails.postValue(details);
+            viewModel.setCancelReasonOther(otherReason);
+            viewModel.renterMessage.postValue(message);
+            viewModel.requestFailed.postValue(Boolean.FALSE);
+            // Loading and failure state are posted before the request is queued. A new Volley
+            // queue is created for every submission.
+            viewModel.setLoading(true);
+            RequestQueue queue = Volley.newRequestQueue(viewModel.getActivity());
+            PostCancelBookingFromOwnerBuilder builder = new PostCancelBookingFromOwnerBuilder();
+            Booking booking = viewModel.booking;
+            builder.setBookingId(booking.getId());
+            builder.setIsOwner(viewModel.isOwner());
+            builder.setRVSellDate("");
+            builder.setMsgToRenterString(message);
+            // Reason and details are sent only when chosen. The other-reason text and the message
+            // are always sent.
+            if (reason != null) {
+                builder.setDeclinedOrCancelReason(reason);
+            }
+            if (details != null) {
+                builder.setDeclineOrCancelReasonDetails(details);
+            }
+            builder.setDeclinedOtherReason(otherReason);
+            String url = builder.buildUrl();
+            CancelResponseListener responseListener = new CancelResponseListener(viewModel, 0);
+            CancelErrorListener errorListener = new CancelErrorListener(viewModel, 0);
+            CancelBookingRequest request = new CancelBookingRequest(builder, viewModel, url, responseListener, errorListener);
+            AbstractRequestBuilder.configRetryPolicy(request);
+            queue.add(request);
+        }
+        return Unit.INSTANCE;
+    }
+}

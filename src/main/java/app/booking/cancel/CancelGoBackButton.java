@@ -1,0 +1,55 @@
+package app.booking.cancel;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.obrotra.R;
+import com.obrotra.utils.TextStyles;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import material.MaterialText;
+
+import util.ComposeUtilsKt;
+
+/**
+ * Label for the go-back button in the cancel flow. It shows the owner_cancel_go_back string at
+ * 16sp, weight 700, in the shared TextStyles font.
+ */
+public final class CancelGoBackButton extends Lambda implements Function3 {
+
+    public static final CancelGoBackButton instance = new CancelGoBackButton();
+
+    public CancelGoBackButton() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope $this$TextButton = (RowScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Draws unless the change mask reports nothing changed and the composer is skipping; in
+        // that case the whole group is skipped.
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            String stringResource = ComposeUtilsKt.getStringResource(R.string.owner_cancel_go_back, $composer);
+            FontFamily fontFamily = TextStyles.fontFamily;
+            FontWeight.Companion companion = FontWeight.Companion;
+            FontWeight bold = FontWeight.Companion.getW700();
+            MaterialText.Text(stringResource, null, 0L, TextUnitKt.getSp(16), null, bold,
+                    fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null,
+                    $composer, 1075317760, 64, 64918);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

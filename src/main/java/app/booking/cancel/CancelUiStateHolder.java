@@ -1,0 +1,8 @@
+package app.booking.cancel;
+
+public final class CancelUiStateHolder {
+    /**
+     * This is static, so every user shares one screen state for the whole process.
+     */
+    public static final androidx.lifecycle.u_2<ScreenState> screenState = new androidx.lifecycle.u_2<>();
+}

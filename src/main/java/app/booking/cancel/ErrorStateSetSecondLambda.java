@@ -1,0 +1,34 @@
+package app.booking.cancel;
+
+import aa.Unit;
+import h0.w0_2;
+import la.Function2;
+import ma.Lambda;
+import va.Intrinsics;
+
+/**
+ * Result callback that writes the error only on failure. A success leaves the current error as it
+ * is.
+ */
+public final class ErrorStateSetSecondLambda extends Lambda implements Function2 {
+    public final w0_2<CancelFormError> $errorState;
+
+    public ErrorStateSetSecondLambda(w0_2<CancelFormError> mutableStateHolder) {
+        super(2);
+        this.$errorState = mutableStateHolder;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke(((Boolean) obj).booleanValue(), (CancelFormError) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean z, CancelFormError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        // Success never resets the error here; the field handlers clear it.
+        if (!z) {
+            this.$errorState.setValue(error);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.booking.details
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
+import app.booking.ProfileRepository
+import app.environment.ServerUrls
+import app.text.buildAnnotatedString
+import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
+import com.obrotra.utils.AnnotatedStringParams
+import com.obrotra.utils.DateUtils
+import com.obrotra.utils.appFontFamily
+
+class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelper(model) {
+    data class MainInfo(
+    val bookingTitle: String?,
+    val rvImage: String?,
+    val profileImage: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val rentalDescription: AnnotatedString,
+    val rvDescription: AnnotatedString,
+    val paymentAmount: AnnotatedString?,
+    val rentalDate: String
+    )
+
+    /**
+     * True only when the booking, the latest message and the current notifications value are all
+     * present.
+     */
+    fun hasAllData() = booking != null && latestMessage != null && viewModel?.notificationsLiveData?.value != null
+
+    /**
+     * Gives null only when there is no booking. Other fields may stay null, and rentalDescription
+     * falls back to an empty AnnotatedString.
+     */
+    fun createMainInfo(context: Context): MainInfo? {
+        val bookingTitle = latestMessageInfo(context)?.title
+        // The image base URL and the avatar are joined directly, with no separator added.
+        val rvImage = booking?.let { "${ServerUrls.getImageUrl()}${it.avatar}" }
+        // Picks the other party's profile: the owner when the current user is the renter, and the
+        // renter otherwise.
+        val profileImage = booking?.let { ProfileRepository.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.avatar
+        val firstName = booking?.let { ProfileRepository.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
+        val lastName = booking?.let { ProfileRepository.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
+        val rentalDescription = latestMessageInfo(context)?.annotatedString ?: AnnotatedString("")
+        val rvDescription = booking?.let {
+            buildAnnotatedString(listOf(
+                    AnnotatedStringParams(text = it.rvName, style = SpanStyle(color = Color(0xFF032E5A), fontSize = 16.sp, fontWeight = FontWeight.W600, fontFamily = appFontFamily), subParams = AnnotatedStringParams(text = it.rvName, clickableTag = "BookingDetailsClickTag", style = SpanStyle(color = Color(0xFF276DF8), fontSize = 16.sp, fontWeight = FontWeight.W600, fontFamily = appFontFamily, textDecoration = TextDecoration.Underline))),
+            ).toTypedArray())
+        }
+        // An empty price description is treated as no payment amount.
+        val paymentAmount = latestMessageInfo(context)?.priceDescription?.takeIf { it.isNotEmpty() }
+        val rentalDate = booking?.let { DateUtils.bookingDetailsText(context, DateUtils.toDateTime(it.dateStart), DateUtils.toDateTime(it.dateEnd)) }
+        return if (rvDescription != null && rentalDate != null) MainInfo(
+                bookingTitle = bookingTitle,
+                rvImage = rvImage,
+                profileImage = profileImage,
+                firstName = firstName,
+                lastName = lastName,
+                rentalDescription = rentalDescription,
+                rvDescription = rvDescription,
+                paymentAmount = paymentAmount,
+                rentalDate = rentalDate
+        ) else null
+    }
+
+}

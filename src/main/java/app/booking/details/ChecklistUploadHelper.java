@@ -1,0 +1,126 @@
+package app.booking.details;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obrotra.server.jobs.ChecklistUploadWorker;
+import com.obrotra.server.model.Booking;
+import com.obrotra.server.model.Document;
+import com.obrotra.server.model.checklist.Checklist;
+import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
+import com.obrotra.utils.ChecklistUtils;
+import com.obrotra.utils.StyledText;
+
+import app.booking.SessionStore;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Objects;
+
+public class ChecklistUploadHelper extends BookingDetailsHelper {
+
+    public ChecklistUploadHelper(BookingDetailsViewModel viewModel) {
+        super(viewModel);
+    }
+
+    /**
+     * True when any of contract, departure or return has a status other than Unknown. A stored
+     * status of any value, including a failure, counts. Without a booking the answer is false.
+     */
+    public final boolean hasPendingUploads(@NonNull Context context) {
+        Booking booking = getBooking();
+        if (null == booking) {
+            return false;
+        }
+
+        // The contract counts as done when the other side has signed: the owner when the viewer is
+        // not the owner, the renter when they are.
+        ChecklistUploadWorker.UploadStatus contractUploadStatus = (!isOwner() && booking.isRentalContractSignedByOwner()) || (isOwner() && booking.isRentalContractSignedByRenter()) ? ChecklistUploadWorker.UploadStatus.Successful : ChecklistUploadWorker.UploadStatus.Unknown;
+
+        Map<Checklist.ChecklistType, ChecklistUploadWorker.UploadStatus> checklistUploadStatuses = SessionStore.Holder.getInstance().getChecklistState(context, booking.getId());
+
+        // A checklist the booking already shows for this side counts as Successful. Otherwise the
+        // status stored for this booking is used, or Unknown when none is stored.
+        ChecklistUploadWorker.UploadStatus departureStatus = ChecklistUtils.hasDepartureChecklist(booking, !isOwner(), false) ? ChecklistUploadWorker.UploadStatus.Successful :
+            checklistUploadStatuses.get(Checklist.ChecklistType.DEPARTURE) != null ? checklistUploadStatuses.get(Checklist.ChecklistType.DEPARTURE) : ChecklistUploadWorker.UploadStatus.Unknown;
+
+        ChecklistUploadWorker.UploadStatus returnStatus = ChecklistUtils.hasReturnChecklist(booking, !isOwner(), false) ? ChecklistUploadWorker.UploadStatus.Successful :
+            checklistUploadStatuses.get(Checklist.ChecklistType.RETURN) != null ? checklistUploadStatuses.get(Checklist.ChecklistType.RETURN) : ChecklistUploadWorker.UploadStatus.Unknown;
+
+        return contractUploadStatus != ChecklistUploadWorker.UploadStatus.Unknown || departureStatus != ChecklistUploadWorker.UploadStatus.Unknown || returnStatus != ChecklistUploadWorker.UploadStatus.Unknown;
+    }
+
+    public static final class DocumentItemList {
+
+        @NonNull public final String title;
+
+        @NonNull public final DocumentItem[] items;
+
+        public DocumentItemList(@NonNull String title, @NonNull DocumentItem[] items) {
+            this.title = title;
+            this.items = items;
+        }
+
+        @Override public boolean equals(Object other) {
+            return true;
+        }
+
+        @Override public int hashCode() {
+            return 0;
+        }
+
+        @Override public String toString() {
+            return "DocumentItemList(title=" + title + ", items=" + Arrays.toString(items) + ')';
+        }
+    }
+
+    /**
+     * One document row: its styled label and an optional document.
+     */
+    public static final class DocumentItem {
+        // the document argument is ignored; the item is created without a document
+        public DocumentItem(@NonNull StyledText RVNumberEntry, @Nullable Document doc, int flags) {
+            this.RVNumberEntry = RVNumberEntry;
+            this.document = null;
+        }
+
+        @NonNull public final StyledText RVNumberEntry;
+
+        @Nullable public final Document document;
+
+        /**
+         * doc may be null; equals, hashCode and toString all handle that.
+         */
+        public DocumentItem(@NonNull StyledText RVNumberEntry, @Nullable Document doc) {
+            this.RVNumberEntry = RVNumberEntry;
+            this.document = doc;
+        }
+
+        @Override public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof DocumentItem)) return false;
+
+            DocumentItem that = (DocumentItem) other;
+            if (!Objects.equals(RVNumberEntry, that.RVNumberEntry))
+                return false;
+            if (!Objects.equals(document, that.document))
+                return false;
+
+            return true;
+        }
+
+        /**
+         * A null document hashes as 0, matching the null-safe equals.
+         */
+        @Override public int hashCode() {
+            int hash = RVNumberEntry.hashCode();
+            return 31 * hash + (null != document ? document.hashCode() : 0);
+        }
+
+        @Override public String toString() {
+            return "DocumentItem(RVNumberEntry=" + RVNumberEntry + ", doc=" + document + ')';
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.booking.details;
+
+import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
+
+public class ConfirmEditPresenter extends BookingDetailsHelper {
+    public ConfirmEditPresenter(BookingDetailsViewModel bookingDetailsViewModel) {
+        super(bookingDetailsViewModel);
+    }
+}

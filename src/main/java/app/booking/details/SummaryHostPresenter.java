@@ -1,0 +1,12 @@
+package app.booking.details;
+
+import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
+
+/**
+ * Adds nothing beyond BookingDetailsHelper; it only forwards the view model.
+ */
+public class SummaryHostPresenter extends BookingDetailsHelper {
+    public SummaryHostPresenter(BookingDetailsViewModel bookingDetailsViewModel) {
+        super(bookingDetailsViewModel);
+    }
+}

@@ -1,0 +1,19 @@
+package app.bookings.details;
+
+// Result callback that ignores the validation outcome
+public final class IgnoreResultCallback extends ma.l_2 implements la.p_2 {
+    /**
+     * The callback holds no state, so this one shared instance serves all callers.
+     */
+    public static final IgnoreResultCallback INSTANCE = new IgnoreResultCallback();
+
+    public IgnoreResultCallback() {
+        super(2);
+    }
+
+    @Override
+    // Function2
+    public Object invoke(Object p1, Object p2) {
+        return aa.p_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.bullet;
+
+import base.Unit;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import core.CoroutineScope;
+
+import coroutines.Continuation;
+
+import focus.FocusManager;
+
+import functions.Function2;
+
+import app.more.state.CoroutineUtilsKt;
+
+import runtime.MutableStateHolder;
+import runtime.ValueHolder;
+
+@DebugMetadata(c = "com.obrotra.ui.compose.RVTextFieldKt$clearFocusOnKeyboardDismiss$1$1", f = "RVTextField.kt", l = {}, m = "invokeSuspend")
+public final class ClearFocusEffect extends SuspendLambda implements Function2 {
+    public final FocusManager focusManager;
+    public final ValueHolder<Boolean> keyboardVisible;
+
+    public final MutableStateHolder<Boolean> focusRequested;
+
+    public ClearFocusEffect(FocusManager focusManager, ValueHolder<Boolean> valueHolder, MutableStateHolder<Boolean> vs, Continuation<? super ClearFocusEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.focusManager = focusManager;
+        keyboardVisible = valueHolder;
+        focusRequested = vs;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance carrying the same focus manager and states.
+        return (Continuation<Unit>) (Continuation) new ClearFocusEffect(focusManager, keyboardVisible, focusRequested, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        // Runs the body synchronously on a new instance and returns Unit.
+        ClearFocusEffect effect = new ClearFocusEffect(focusManager, keyboardVisible, focusRequested, continuation);
+        Unit result = Unit.INSTANCE;
+        effect.invokeSuspend(result);
+        return result;
+    }
+
+    // Remembers that the keyboard was shown and clears focus once it is dismissed.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine is resumed with a failure result.
+        CoroutineUtilsKt.throwOnFailure(obj);
+        if (keyboardVisible.getValue().booleanValue()) {
+            focusRequested.setValue(Boolean.TRUE);
+        } else if (focusRequested.getValue().booleanValue()) {
+            FocusManager.DefaultImpls.clearFocus$default(focusManager, false, 1, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.bullet;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * On confirm, writes the picked day into the text state as formatted text, then reports it with
+ * true and PopupState.SAVED.
+ */
+public final class DatePickerConfirmListener implements MaterialPickerOnPositiveButtonClickListener {
+    public final la.Function3 callback;
+    public final h0.w0_2 textState;
+
+    public DatePickerConfirmListener(la.Function3 dialogCallback, h0.w0_2 textState) {
+        this.callback = dialogCallback;
+        this.textState = textState;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Object obj) {
+        la.Function3 callback = this.callback;
+        h0.w0_2 textState = this.textState;
+        Long selectedDate = (Long) obj;
+        va.Intrinsics.checkNotNullParameter(callback, "$callback");
+        va.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
+        Calendar cl2 = Calendar.getInstance();
+        va.Intrinsics.checkNotNullExpressionValue(cl2, "getInstance()");
+        va.Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
+        cl2.setTimeInMillis(selectedDate);
+        // Field 5 is Calendar.DAY_OF_MONTH, so the stored text is one day after the picked
+        // instant. For example, a pick that lands on day 3 is shown as day 4.
+        cl2.add(5, 1);
+        Date cTime = cl2.getTime();
+        String[] supportedFormats = com.obrotra.utils.DateUtils2.ISO_DATE_FORMATS;
+        // "-1" remains the text only if formatting throws.
+        String date = "-1";
+        try {
+            // Month names follow the default locale. The pattern gives the full month name, a
+            // two-digit day and a four-digit year.
+            SimpleDateFormat sdf = new SimpleDateFormat("MMMM dd, yyyy");
+            date = sdf.format(cTime);
+        }
+        catch (Exception ignored) {}
+
+        va.Intrinsics.checkNotNullExpressionValue(date, "convertDateInto(cl.time)");
+        textState.setValue(date);
+        callback.invoke(textState.getValue(), Boolean.TRUE, PopupState.SAVED);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bullet;
+
+import core.Unit;
+import functions.Function1;
+import lambda.Lambda;
+
+public final class ItemSelectAction extends Lambda implements Function1 {
+    public final BottomSheetState dismissSheet;
+    public final SliderState selectItem;
+
+    public ItemSelectAction(BottomSheetState bottomSheetState, SliderState sliderState) {
+        super(1);
+        this.dismissSheet = bottomSheetState;
+        this.selectItem = sliderState;
+    }
+
+    /**
+     * The sheet close is requested first, then the chosen item is forwarded. Swapping the two
+     * calls changes which side effect runs first.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        final TagLabelProvider tagLabelProvider = (TagLabelProvider) obj;
+        this.dismissSheet.close.invoke();
+        this.selectItem.callback.invoke(tagLabelProvider);
+        return Unit.INSTANCE;
+    }
+}

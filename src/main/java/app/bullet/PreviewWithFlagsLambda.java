@@ -1,0 +1,30 @@
+package app.bullet;
+
+import base.Unit;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import runtime.Composer;
+
+/**
+ * Replays ChevronIcon with the stored flags plus bit 0, which forces it to run. The flags passed
+ * at call time are ignored.
+ */
+public final class PreviewWithFlagsLambda extends Lambda implements Function2 {
+    public final int changedFlags;
+
+    public PreviewWithFlagsLambda(int changedFlags) {
+        super(2);
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        ItemListKt.ChevronIcon(composer, changedFlags | 1);
+        return Unit.INSTANCE;
+    }
+}

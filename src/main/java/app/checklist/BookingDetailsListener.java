@@ -1,0 +1,26 @@
+package app.checklist;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.obrotra.server.model.BookingDetailsResponse;
+
+public class BookingDetailsListener implements Response.Listener<String> {
+    public final ChecklistViewModel viewModel;
+
+    public BookingDetailsListener(ChecklistViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Log.i("f", "Retrieved booking details");
+        BookingDetailsResponse detailsResponse = new Gson().fromJson(response, BookingDetailsResponse.class);
+        viewModel.bookingDetailsLiveData.setValue(detailsResponse);
+
+        if (viewModel.bookingLiveData.getValue() == null) {
+            viewModel.loadBooking(detailsResponse.cloneIntoBookingObject());
+        }
+    }
+}

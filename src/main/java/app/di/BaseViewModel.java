@@ -1,0 +1,12 @@
+package app.di;
+
+import generated.GeneratedComponent;
+
+import viewmodel.ViewModelMaps;
+
+/**
+ * Exposes the view-model provider map for one component class.
+ */
+public abstract class BaseViewModel implements ViewModelMaps.ViewModelMapProvider, GeneratedComponent {
+
+}

@@ -1,0 +1,143 @@
+package app.favorites;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checklist.ImageLoader;
+import app.environment.ServerUrls;
+import app.favorites2.FavoritesManager;
+import com.bumptech.glide.Glide;
+import com.obrotra.R;
+import com.obrotra.server.model.Favorite;
+import com.obrotra.server.model.FavoritesList;
+import com.obrotra.ui.main.ObroTraAbstractActivity;
+import com.obrotra.ui.main.favorites.FavoritesViewModel;
+import com.obrotra.utils.SpannableStringUtils;
+import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.UiUtils;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Horizontal cells for one favorites list. The owning row sets list, loading and empty before
+ * notifying.
+ */
+public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
+
+    public FavoritesViewModel viewModel;
+    public FavoritesList list;
+    public boolean loading = true;
+    public boolean empty = false;
+
+    /**
+     * A weak reference keeps this adapter from holding the activity alive.
+     */
+    public WeakReference<ObroTraAbstractActivity> activityRef;
+
+    public FavoriteCarouselAdapter(ObroTraAbstractActivity activity, FavoritesViewModel viewModel) {
+
+        this.viewModel = viewModel;
+        activityRef = new WeakReference<>(activity);
+        FavoritesManager.getInstance()
+            .favoritesLists
+            .observe(
+                activity,
+                new Observer<FavoritesList[]>() {
+                    @Override public void onChanged(final FavoritesList[] lists) {
+                        FavoriteCarouselAdapter.this.notifyDataSetChanged();
+                    }
+                }
+            );
+    }
+
+    @Override
+    public int getItemCount() {
+        // Loading shows no cells and empty shows three placeholder cells; otherwise there is one
+        // cell per favorite. Then list and its items must be non-null.
+        if (loading) return 0;
+        if (empty) return 3;
+        return list.getItems().length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FavoriteRvViewHolder blah = (FavoriteRvViewHolder) holder;
+
+        // Placeholders hide the content and cannot be clicked. Only the first one carries the
+        // empty-list message.
+        if (empty) {
+            boolean showEmptyMessage = position == 0;
+            blah.contentView.setAlpha(0f);
+            TextView progressText = blah.itemView.findViewById(R.id.progress_description);
+            if (showEmptyMessage) {
+                progressText.setText(R.string.favorites_empty_list);
+            } else {
+                progressText.setText("");
+            }
+            blah.itemView.setClickable(false);
+            return ;
+
+        }
+
+        Favorite item = list.getItems()[position];
+        // Stores the RV on the holder for RvClickListener. A favorite without an RV is hidden and
+        // loses its click handler.
+        if ((blah.rv = item.getRv()) == null) {
+            blah.contentView.setAlpha(0f);
+            blah.itemView.setOnClickListener(null);
+            return;
+        }
+
+        blah.contentView.setAlpha(1f);
+        blah.nameText.setText(StringUtils2.toDisplayText(blah.rv.getRvName()));
+        // The location is shown only when both city and state are present; otherwise it shows
+        // "---".
+        if (blah.rv.getLocation() != null && !StringUtils2.isNullOrEmpty(blah.rv.getLocation().getCity())
+            && !StringUtils2.isNullOrEmpty(blah.rv.getLocation().getState())) {
+            blah.locationText.setText(StringUtils2.toDisplayText(blah.rv.getLocation().getCity()) + ", "
+                + blah.rv.getLocation().getState());
+        } else {
+            blah.locationText.setText("---");
+        }
+
+        String price = UiUtils.formatPrice(blah.rv.getDefaultPrice(), false, false);
+        TextView priceText = blah.priceText;
+        priceText.setText(SpannableStringUtils.highlightSubstring(
+            priceText.getContext().getString(R.string.search_nightly_rate, price), price));
+
+        // An average of exactly 0 is treated as unrated and hides the stars and review count.
+        // getAverageRating must be non-null.
+        boolean hasRating = blah.rv.getAverageRating().doubleValue() != 0.0;
+        blah.ratingView.setVisibility(hasRating ? View.VISIBLE : View.GONE);
+        blah.reviewCountText.setVisibility(hasRating ? View.VISIBLE : View.GONE);
+        if (hasRating) {
+            blah.ratingView.setRating(blah.rv.getAverageRating());
+            blah.reviewCountText.setText("" + blah.rv.getNumberOfReviews());
+        }
+        blah.guestsText.setText("" + blah.rv.getGuests());
+
+        if (blah.rv.getPhotos() != null && blah.rv.getPhotos().length > 0) {
+            // The first photo is requested under the "/450x300" path on the current server base
+            // URL. The placeholder shows while it loads, or alone when there are no photos.
+            String photoUrl = ServerUrls.getServer().getBaseUrl() + "/450x300" + blah.rv.getPhotos()[0].getPath();
+            ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(blah.photoView).load(photoUrl))
+                .into(blah.photoView);
+        } else {
+            blah.photoView.setImageResource(R.mipmap.rv_placeholder_bw);
+        }
+        blah.itemView.setClickable(true);
+        blah.itemView.setOnClickListener(new RvClickListener(blah));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View rowItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.favorites_carousel_list_item, parent, false);
+        return new FavoriteRvViewHolder(rowItem, viewModel, activityRef.get());
+    }
+
+}

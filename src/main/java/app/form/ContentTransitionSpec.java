@@ -1,0 +1,42 @@
+package app.form;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import transition.AnimatedContentScope;
+import transition.ContentTransform;
+import transition.ContentTransitions;
+import transition.FadeTransitions;
+import transition.SizeTransform;
+
+import util.AnimationUtils;
+
+/**
+ * This holds no state, so one shared instance serves every transition. Only the size spec captures
+ * the scope for each call.
+ */
+public final class ContentTransitionSpec extends Lambda implements Function1 {
+    public static final ContentTransitionSpec instance = new ContentTransitionSpec();
+
+    @Override
+    public Object invoke(Object obj) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        // Fade in and fade out play at the same time, not one after the other.
+        ContentTransform transform = ContentTransitions.togetherWith(
+                FadeTransitions.fadeIn(AnimationUtils.tween(50, 50, null, 4), 0.0f, 2),
+                FadeTransitions.fadeOut(AnimationUtils.tween(50, 0, null, 6), 0.0f, 2));
+        // A new spec is built on every call, so the size animation reads this scope's target
+        // state.
+        SizeTransform sizeTransform = ContentTransitions.createSizeTransform(false, new SlideDirectionSpec(scope), 1);
+        transform.sizeTransform = sizeTransform;
+        return transform;
+    }
+
+    public ContentTransitionSpec() {
+        super(1);
+    }
+}

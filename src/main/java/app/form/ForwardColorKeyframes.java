@@ -1,0 +1,44 @@
+package app.form;
+
+import animation.KeyframesAnimation;
+
+import geometry.Sizes;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import unit.PackedSize;
+
+/**
+ * Keyframes builder for a size animation. Both fields are packed sizes: from 300x200 and to 100x40
+ * give a 300x40 keyframe.
+ */
+public final class ForwardColorKeyframes extends Lambda implements Function1 {
+    public final long from;
+    public final long to;
+
+    @Override
+    public Object invoke(Object obj) {
+        KeyframesAnimation.KeyframesBuilder keyframes = (KeyframesAnimation.KeyframesBuilder) obj;
+        Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
+
+        // Halfway through, take the width of the first size and the height of the second
+        long midSize = Sizes.pack(PackedSize.width(this.from), PackedSize.height(this.to));
+        keyframes.at(new PackedSize(midSize), 50);
+
+        keyframes.durationMillis = 10;
+
+        return Unit.INSTANCE;
+    }
+
+    public ForwardColorKeyframes(long j, long j2) {
+        super(1);
+        this.from = j;
+        this.to = j2;
+    }
+}

@@ -1,0 +1,56 @@
+package app.form;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ComposeLambdas;
+
+import graphics.ImageVector;
+
+import icons.Icons;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import layout.Sizing;
+
+import material.IconComposables;
+
+import ui.Modifiers;
+
+import util.ColorUtils;
+
+import vectors.CloseIcon;
+
+/**
+ * Holds a preview close button that matches the large one: same icon, same tint and size 26.
+ */
+public final class RatingPreviewComposables {
+    public static final RatingPreviewComposables INSTANCE = null;
+    public static Function2<Composer, Integer, Unit> previewCloseButton = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambdaInstance(-985531673,
+            false, CloseButtonPreviewComposable.INSTANCE);
+
+    public static final class CloseButtonPreviewComposable extends Lambda implements Function2 {
+        public static final CloseButtonPreviewComposable INSTANCE = new CloseButtonPreviewComposable();
+
+        public CloseButtonPreviewComposable() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // Skip when the inputs are unchanged and the composer allows it
+            if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ImageVector closeIcon = CloseIcon.get(Icons.Filled.INSTANCE);
+                long tint = ColorUtils.color(4278398554L);
+                IconComposables.icon(closeIcon, "Close Button", Sizing.size(Modifiers.Companion.INSTANCE, 26), tint, composer, 3504, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

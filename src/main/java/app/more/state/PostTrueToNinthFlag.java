@@ -1,0 +1,24 @@
+package app.more.state;
+
+import com.obrotra.ui.main.more.vm.MoreViewModel;
+
+/**
+ * Deferred action: ninthFlag is set to true only when invoked, not at construction.
+ */
+public final class PostTrueToNinthFlag extends ma.l_2 implements la.a_2 {
+    public final MoreViewModel $this_loadDashboardData;
+
+    @Override
+    public Object invoke() {
+        this.$this_loadDashboardData.flags.ninthFlag.postValue(true);
+        return aa.p_2.a;
+    }
+
+    /**
+     * super(0) marks this action as taking no arguments; the view model is held until invoke.
+     */
+    public PostTrueToNinthFlag(MoreViewModel viewModel) {
+        super(0);
+        this.$this_loadDashboardData = viewModel;
+    }
+}

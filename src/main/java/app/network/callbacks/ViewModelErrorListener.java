@@ -1,0 +1,181 @@
+package app.network.callbacks;
+
+import android.util.Log;
+
+import app.auth2.ErrorParser;
+import app.bookings.list.BookingsAndCalendarFragment;
+import app.logging.LogLevel;
+import app.logging.Logger;
+import app.util.ExceptionFormatter;
+import app.util.ListUtils;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.obrotra.server.model.ErrorResponse;
+import com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel;
+import com.obrotra.ui.main.bookings.BookingsViewModel;
+import com.obrotra.utils.SharedInstanceHolder;
+import com.obrotra.viewmodels.DriversViewModel;
+import com.obrotra.viewmodels.RVViewModel;
+import com.obrotra.viewmodels.RentedBookingsViewModel;
+import com.obrotra.viewmodels.UnfinishedListingsViewModel;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Volley error listener shared by several screens. Each constructor sets kind together with
+ * the target type, and the switch casts target back to that type, so kind and target must always
+ * be set as a pair.
+ */
+public final class ViewModelErrorListener implements Response.ErrorListener {
+
+    /**
+     * 0 forgot password, 1 bookings fragment, 2 bookings, 3 string id, 4 drivers, 5 RVs, 6 rented
+     * bookings, 7 unfinished listings (reached through default).
+     */
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        switch (this.kind) {
+            case 0:
+                ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.target;
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
+                // setValue must run on the main thread; Volley delivers error callbacks there by
+                // default.
+                forgotPasswordViewModel.error.setValue(volleyError);
+                return;
+            case 1:
+                BookingsAndCalendarFragment bookingsAndCalendarFragment = (BookingsAndCalendarFragment) this.target;
+                BookingsAndCalendarFragment bookingsAndCalendarFragment2 = BookingsAndCalendarFragment.NONE_INSTANCE;
+                Intrinsics.checkNotNullParameter(bookingsAndCalendarFragment, "this$0");
+                ErrorResponse errorResponse = ErrorParser.fetchError(volleyError);
+                LogLevel logLevel = LogLevel.DEBUG;
+                Objects.requireNonNull(Logger.holder);
+                // This branch only logs and leaves the fragment's state unchanged. Nothing is
+                // written when DEBUG is not loggable.
+                if (Logger.LoggerHolder.logger.isLoggable(logLevel)) {
+                    Logger.LoggerHolder.logger.log(logLevel, ListUtils.tagOf(bookingsAndCalendarFragment), Intrinsics.stringPlus("Error retrieving RVs: ", errorResponse));
+                    return;
+                }
+                return;
+            case 2:
+                BookingsViewModel bookingsViewModel = (BookingsViewModel) this.target;
+                Intrinsics.checkNotNullParameter(bookingsViewModel, "this$0");
+                // Loading is cleared before the null post, so observers of bookingsResponse
+                // already see loading off; null means no data.
+                bookingsViewModel.isLoading = false;
+                bookingsViewModel.bookingsResponse.postValue(null);
+                Log.e("BookingsViewModel", Intrinsics.stringPlus("Error loading bookings: ", ErrorParser.fetchError(volleyError)), volleyError);
+                return;
+            case 3:
+                // Here target is a plain String, which goes into the message together with the
+                // error's own message.
+                Log.e("BookingDetailsViewModel", ua.d_2.A("Failed to get conversation thread ID. " + (String) this.target + " " + volleyError.getMessage()));
+                return;
+            case 4:
+                DriversViewModel driversViewModel = (DriversViewModel) this.target;
+                Intrinsics.checkNotNullParameter(driversViewModel, "this$0");
+                LogLevel logLevel2 = LogLevel.ERROR;
+                Objects.requireNonNull(Logger.holder);
+                if (Logger.LoggerHolder.logger.isLoggable(logLevel2)) {
+                    // volleyError is null-checked only when ERROR is loggable; the state updates
+                    // below run either way.
+                    Intrinsics.checkNotNullExpressionValue(volleyError, "error");
+                    Logger.LoggerHolder.logger.log(logLevel2, ListUtils.tagOf(driversViewModel), ExceptionFormatter.format(volleyError));
+                }
+                driversViewModel.isLoading = false;
+                // A null post tells observers of drivers that the load failed.
+                driversViewModel.drivers.postValue(null);
+                return;
+            case 5:
+                RVViewModel rVViewModel = (RVViewModel) this.target;
+                Intrinsics.checkNotNullParameter(rVViewModel, "this$0");
+                // Only logs and clears loading; no value is posted for this target.
+                Log.e("ProfileViewModel", Intrinsics.stringPlus("Error retrieving RVs: ", ErrorParser.fetchError(volleyError)));
+                rVViewModel.isLoading = false;
+                return;
+            case 6:
+                RentedBookingsViewModel rentedBookingsViewModel = (RentedBookingsViewModel) this.target;
+                Intrinsics.checkNotNullParameter(rentedBookingsViewModel, "this$0");
+                LogLevel logLevel3 = LogLevel.ERROR;
+                Objects.requireNonNull(Logger.holder);
+                if (Logger.LoggerHolder.logger.isLoggable(logLevel3)) {
+                    Intrinsics.checkNotNullExpressionValue(volleyError, "error");
+                    Logger.LoggerHolder.logger.log(logLevel3, ListUtils.tagOf(rentedBookingsViewModel), ExceptionFormatter.format(volleyError));
+                }
+                rentedBookingsViewModel.isLoading = false;
+                rentedBookingsViewModel.bookings.postValue(null);
+                return;
+            default:
+                UnfinishedListingsViewModel unfinishedListingsViewModel = (UnfinishedListingsViewModel) this.target;
+                Intrinsics.checkNotNullParameter(unfinishedListingsViewModel, "this$0");
+                // The log tag is taken from SharedInstanceHolder.INSTANCE, not from the view
+                // model.
+                SharedInstanceHolder sharedInstanceHolder = SharedInstanceHolder.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(volleyError, "error");
+                LogLevel logLevel4 = LogLevel.ERROR;
+                Objects.requireNonNull(Logger.holder);
+                Logger logger = Logger.LoggerHolder.logger;
+                if (logger.isLoggable(logLevel4)) {
+                    String tag = ListUtils.tagOf(sharedInstanceHolder);
+                    String errorText = ErrorParser.fetchError(volleyError).toString();
+                    // The parsed error's text must not be null, or an exception is thrown before
+                    // logging.
+                    Intrinsics.checkNotNullExpressionValue(errorText, "fetchError(error).toString()");
+                    logger.log(logLevel4, tag, errorText);
+                }
+                // Loading is cleared whether or not the log line was written.
+                unfinishedListingsViewModel.isLoading = false;
+                return;
+        }
+    }
+
+    /**
+     * A String target selects kind 3, the only branch that takes no view model.
+     */
+    public ViewModelErrorListener(String str) {
+        this.kind = 3;
+        this.target = str;
+    }
+
+    public ViewModelErrorListener(ForgotPasswordViewModel forgotPasswordViewModel) {
+        this.kind = 0;
+        this.target = forgotPasswordViewModel;
+    }
+
+    public ViewModelErrorListener(BookingsViewModel bookingsViewModel) {
+        this.kind = 2;
+        this.target = bookingsViewModel;
+    }
+
+    public ViewModelErrorListener(BookingsAndCalendarFragment bookingsAndCalendarFragment) {
+        this.kind = 1;
+        this.target = bookingsAndCalendarFragment;
+    }
+
+    public ViewModelErrorListener(UnfinishedListingsViewModel unfinishedListingsViewModel) {
+        // Kind 7 has no case of its own and is handled by the default branch.
+        this.kind = 7;
+        this.target = unfinishedListingsViewModel;
+    }
+
+    public ViewModelErrorListener(RVViewModel rVViewModel) {
+        this.kind = 5;
+        this.target = rVViewModel;
+    }
+
+    public ViewModelErrorListener(RentedBookingsViewModel rentedBookingsViewModel) {
+        this.kind = 6;
+        this.target = rentedBookingsViewModel;
+    }
+
+    public ViewModelErrorListener(DriversViewModel driversViewModel) {
+        this.kind = 4;
+        this.target = driversViewModel;
+    }
+}

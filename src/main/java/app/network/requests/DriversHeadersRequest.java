@@ -1,0 +1,30 @@
+package app.network.requests;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.obrotra.server.requests.builders.SimpleRequestBuilder;
+import com.obrotra.viewmodels.DriversViewModel;
+
+import java.util.Map;
+
+/**
+ * GET request (Volley method 0) whose headers come from the builder using the view model's app
+ * each time Volley asks for them.
+ */
+public final class DriversHeadersRequest extends StringRequest {
+    public final SimpleRequestBuilder requestBuilder;
+    public final DriversViewModel viewModel;
+
+    public DriversHeadersRequest(SimpleRequestBuilder builder, DriversViewModel model, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(0, url, listener, errorListener);
+        this.requestBuilder = builder;
+        this.viewModel = model;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        // No caching, so a change in app state shows up on the next header read.
+        Map<String, String> headerMap = this.requestBuilder.getHeaderMap(this.viewModel.app);
+        return headerMap;
+    }
+}

@@ -1,0 +1,48 @@
+package com.obrotra.ui.main.bookings.details;
+
+import app.bookings.details.BookingCancellationViewModel;
+import app.bookings.details.DeclineCancelSheet;
+import app.bullet.BottomSheetInvoker;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Compose content that shows the decline or cancel sheet for the details fragment.
+ */
+public final class BookingDetailsContent extends Lambda implements Function2 {
+    public final BookingDetailsFragment fragment;
+    public final BottomSheetInvoker viewModelHolder;
+    public final int flags;
+
+    public BookingDetailsContent(BookingDetailsFragment fragment, BottomSheetInvoker viewModelHolder, int flags) {
+        super(2);
+        this.fragment = fragment;
+        this.viewModelHolder = viewModelHolder;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // If the change bits masked with 0xb equal exactly 2 (e.g. changed = 2 or 6) and
+        // composer.t() returns true, composer.B() runs and the sheet is not shown.
+        if (((changed & 0xb) ^ 2) == 0 && composer.t()) {
+            composer.B();
+        }
+        else {
+            BookingCancellationViewModel viewModelDeclineCancel = this.fragment.viewModelDeclineCancel;
+            int i = 8;
+            // Because & binds before |, flags = 2 gives 8 | (0x70 & 16) = 24, and flags = 0 gives
+            // 8.
+            DeclineCancelSheet.show(viewModelDeclineCancel, this.viewModelHolder, composer, i | 0x70 & (flags << 3), 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

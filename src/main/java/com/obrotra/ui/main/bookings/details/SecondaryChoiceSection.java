@@ -1,0 +1,35 @@
+package com.obrotra.ui.main.bookings.details;
+
+import core.Unit;
+
+import app.form.FormScreens;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import runtime.Composer;
+
+/**
+ * Composes FormDialog from the fragment's custom alert view model. It skips only when the flags
+ * show nothing changed and the composer allows skipping.
+ */
+public final class SecondaryChoiceSection extends Lambda implements Function2 {
+    public final BookingDetailsFragment fragment;
+
+    public SecondaryChoiceSection(BookingDetailsFragment bookingDetailsFragment) {
+        super(2);
+        this.fragment = bookingDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FormScreens.FormDialog(this.fragment.getCustomAlertViewModel(), composer, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obrotra.utils;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,105 @@
+package more.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.e0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Creates its component manager lazily and injects itself once, on the first attach.
+ */
+public abstract class HiltFragment extends Fragment implements x9.b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean contextWrapperInjected;
+    public volatile f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltFragment() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. volatile ensures other threads see a fully built manager, and
+        // the lock ensures only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    /**
+     * Returns null before attach unless the wrapper was marked injected. Otherwise it returns the
+     * wrapper, not the raw context.
+     */
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperInjected) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public e0_2.b_2 getDefaultViewModelProviderFactory() {
+        return v9.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Created at most once, and later attaches reuse it. contextWrapperInjected is computed only
+     * at that point.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            final Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
+            this.contextWrapperInjected = t9.a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so a second onAttach does nothing. Only a MoreFragment
+     * passes the cast.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector)this.b()).inject((MoreFragment) this);
+        }
+    }
+
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater is wrapped so inflated views get a fragment-bound context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+    }
+
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        // The first attach passes because no wrapper exists yet. Later attaches must target the
+        // same activity as the existing wrapper.
+        m9.c_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.inject();
+    }
+}

@@ -1,0 +1,142 @@
+package more.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.main.SearchHost;
+import app.observers.ViewModelObserver;
+
+import aa.e_2;
+
+import com.obrotra.ui.main.more.vm.MoreViewModel;
+
+import ma.b0_2;
+
+import va.i0_2;
+
+/**
+ * Shows the More screen as Compose content and connects each view model event stream to an
+ * observer tied to the view lifecycle.
+ */
+public final class MoreFragment extends HiltFragment {
+    public final e_2 viewModel;
+    public androidx.appcompat.app.e_2 appDialog;
+
+    public SearchHost host;
+    public static final int DEFAULT_INDEX = 0;
+
+    public MoreFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The view model is built on first getValue and kept in this fragment's own
+        // ViewModelStore, so it lasts as long as the fragment.
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MoreViewModel.class),
+                new ViewModelStoreProvider(fragmentProvider),
+                new ViewModelFactoryProvider(fragmentProvider, this));
+    }
+
+    public final MoreViewModel getViewModel() {
+        return ((MoreViewModel) this.viewModel.getValue());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        i0_2.f(context, "context");
+        super.onAttach(context);
+        // A context that is not a SearchHost leaves host null, and onCreateView and onDetach then
+        // throw.
+        if (context instanceof SearchHost) {
+            host = ((SearchHost) context);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i0_2.f(inflater, "inflater");
+
+
+        MoreViewModel model = getViewModel();
+        if(this.host != null) {
+            // This is set on every view creation, so the model uses the repository of the current
+            // host.
+            model.repository = this.host.getRepository();
+        } else {
+            i0_2.o("activityFragmentManager");
+            throw null;
+        }
+
+        // Observers bound to the view lifecycle stop when the view is destroyed, so a recreated
+        // view registers a fresh set without duplicates.
+        getViewModel().events.b.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        getViewModel().events.c.observe(getViewLifecycleOwner(), new ActionObserver(this, 8));
+        getViewModel().events.a.observe(getViewLifecycleOwner(), new ActionObserver(this, 9));
+        getViewModel().events.d.observe(getViewLifecycleOwner(), new ActionObserver(this, 10));
+        getViewModel().events.e.observe(getViewLifecycleOwner(), new ActionObserver(this, 11));
+        getViewModel().events.f.observe(getViewLifecycleOwner(), new ActionObserver(this, 12));
+        getViewModel().events.g.observe(getViewLifecycleOwner(), new ActionObserver(this, 13));
+        getViewModel().events.h.observe(getViewLifecycleOwner(), new ActionObserver(this, 14));
+        getViewModel().events.i.observe(getViewLifecycleOwner(), new ActionObserver(this, 15));
+        getViewModel().events.j.observe(getViewLifecycleOwner(), new ActionObserver(this, 16));
+        getViewModel().events.k.observe(getViewLifecycleOwner(), new ActionObserver(this, 1));
+        getViewModel().events.l.observe(getViewLifecycleOwner(), new ActionObserver(this, 2));
+        getViewModel().events.m.observe(getViewLifecycleOwner(), new ActionObserver(this, 3));
+        getViewModel().events.n.observe(getViewLifecycleOwner(), new ActionObserver(this, 4));
+        getViewModel().events.p.observe(getViewLifecycleOwner(), new ActionObserver(this, 5));
+        getViewModel().events.o.observe(getViewLifecycleOwner(), new ActionObserver(this, 6));
+        getViewModel().events.q.observe(getViewLifecycleOwner(), new ActionObserver(this, 7));
+
+        Context context = requireContext();
+        i0_2.e(context, "requireContext()");
+        ComposeView view = new ComposeView(context, null, 0, 6);
+        ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+        view.setContent(ComposableSingletons.content);
+        return view;
+
+
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if(this.host != null) {
+            // The repository's close callback runs each time the fragment detaches from its host.
+            this.host.getRepository().onClose.invoke();
+        } else {
+            i0_2.o("activityFragmentManager");
+            throw null;
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops any load in progress. onResume starts a new one, so loading runs only while the
+        // fragment is resumed.
+        getViewModel().loader.cancel();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MoreViewModel model = getViewModel();
+        Context context = getContext();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        i0_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+        model.getClass();
+        i0_2.f(viewLifecycleOwner, "lifecycleObserver");
+        // The load is skipped when the model cannot load for this context. Its result is observed
+        // only for the lifetime of the view.
+        if (model.canLoad(context)) {
+            model.loader.load(context, viewLifecycleOwner).observe(viewLifecycleOwner, new ViewModelObserver(model));
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package util;
+
+import runtime.Composer;
+
+public final class ComposerCalls {
+    /**
+     * Closes two groups, the node, then two more groups. This order must mirror the starts
+     * exactly.
+     */
+    public static void runComposerSequence(Composer dialogCallback) {
+        dialogCallback.endReplaceableGroup();
+        dialogCallback.endReplaceableGroup();
+        dialogCallback.endNode();
+        dialogCallback.endReplaceableGroup();
+        dialogCallback.endReplaceableGroup();
+    }
+}
