@@ -30,7 +30,7 @@ public class TapGestureDetector extends GestureFeatureBase<TapGestureDetector.Ta
         @Override public boolean onSingleTapConfirmed(MotionEvent e) {return false;}
     }
 
-    public final c3.e_2 gestureDetector;
+    public final androidx.core.view.GestureDetectorCompat gestureDetector;
     /**
      * Each callback reaches the listener only when its gesture type is enabled. A disabled boolean
      * callback returns false without calling the listener, and a disabled void callback does
@@ -71,13 +71,13 @@ public class TapGestureDetector extends GestureFeatureBase<TapGestureDetector.Ta
         super(context, config);
         // Field initializers run after super() returns, so tapListener is already set when it is
         // passed here.
-        gestureDetector = new c3.e_2(context, tapListener);
+        gestureDetector = new androidx.core.view.GestureDetectorCompat(context, tapListener);
     }
 
     /**
      * Returns the touch handler's result for this event.
      */
     @Override public boolean analyzeEvent(MotionEvent event) {
-        return ((c3.e_2.b_2) gestureDetector.a).a.onTouchEvent(event);
+        return gestureDetector.onTouchEvent(event);
     }
 }

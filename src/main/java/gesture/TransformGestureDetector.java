@@ -29,7 +29,7 @@ public class TransformGestureDetector extends TransformGestureBase<TransformGest
         @Override public void onScaleEnd(TransformGestureDetector detector, float previousFocusX, float previousFocusY) {}
     }
 
-    public final c3.e_2 gestureDetector;
+    public final androidx.core.view.GestureDetectorCompat gestureDetector;
     /**
      * Set by the second tap of a double tap. Cleared when a second finger lands, on cancel, on an
      * up before scaling begins, or when the gesture stops.
@@ -60,7 +60,7 @@ public class TransformGestureDetector extends TransformGestureBase<TransformGest
                 return true;
             }
         };
-        gestureDetector = new c3.e_2(context, listener);
+        gestureDetector = new androidx.core.view.GestureDetectorCompat(context, listener);
     }
 
     @Override public boolean analyzeEvent(MotionEvent event) {
@@ -79,7 +79,7 @@ public class TransformGestureDetector extends TransformGestureBase<TransformGest
         boolean handled = super.analyzeEvent(event);
         // The |= on booleans evaluates both sides, so the detector always sees the event, even if
         // the base class already handled it.
-        handled |= ((c3.e_2.b_2) gestureDetector.a).a.onTouchEvent(event);
+        handled |= gestureDetector.onTouchEvent(event);
 
         return handled;
     }

@@ -25,7 +25,7 @@ public final class ArchiveRequest extends StringRequest {
     @Override
     public byte[] getBody() {
         String putParams = this.requestBuilder.getPutParams();
-        byte[] bytes = putParams.getBytes(ua.a_2.a);
+        byte[] bytes = putParams.getBytes(kotlin.text.Charsets.UTF_8);
         return bytes;
     }
 

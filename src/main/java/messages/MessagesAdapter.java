@@ -24,7 +24,7 @@ import com.obrotra.ui.main.messages.MessagesViewModel;
 import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.StringUtils2;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 import app.checklist.ImageLoader;
 
@@ -231,7 +231,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
             Log.w("c",
                     "Null participant in conversation summary.");
         } else {
-            profile = ProfileRepository.instance
+            profile = ProfileCache.instance
                     .getProfile(summary.getParticipant().getProfileId());
             if (profile != null) {
                 String displayName = profile.getDisplayName();
@@ -279,10 +279,10 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
         int profileDrawable = R.mipmap.trips_profile_placeholder;
         if (profile != null) {
 
-            ImageLoader.a(profileDrawable,
+            ImageLoader.withPlaceholder(profileDrawable,
                     Glide.with(viewHolder.avatarView)
-                            .m(profile.getAvatar()))
-                    .C(viewHolder.avatarView);
+                            .load(profile.getAvatar()))
+                    .into(viewHolder.avatarView);
 
         } else {
 
@@ -301,7 +301,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = com.google.android.material.datepicker.a_2.a(parent, R.layout.messages_list_item, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.messages_list_item, parent, false);
 
         return new ConversationViewHolder(view, viewModel);
     }

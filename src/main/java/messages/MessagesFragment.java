@@ -63,9 +63,9 @@ public class MessagesFragment extends Fragment {
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
 
-            int visibleItemCount = layoutManager.z();
-            int totalItemCount = layoutManager.J();
-            int pastVisibleItems = layoutManager.X0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
             FragmentActivity fa = getActivity();
 
@@ -115,7 +115,7 @@ public class MessagesFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         FragmentActivity fa = getActivity();
         ViewModelProvider viewModelProvider = new ViewModelProvider(fa);

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c3.h0_2;
-import c3.p_2;
-import c3.z_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
-public class ViewPagerInsetsListener implements p_2 {
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager mPager;
     /**
      * This rect is reused across calls. Each call reseeds it before reading, so no value carries
@@ -23,36 +23,36 @@ public class ViewPagerInsetsListener implements p_2 {
     }
 
     @Override
-    public h0_2 d(View v, h0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // First lets let the ViewPager itself try and consume them...
-        h0_2 defaultInsets = z_2.k(v, insets);
-        if (defaultInsets.i()) {
+        WindowInsetsCompat defaultInsets = ViewCompat.onApplyWindowInsets(v, insets);
+        if (defaultInsets.isConsumed()) {
             // If we have consumed all insets, we won't find anything in the children
             return defaultInsets;
         }
 
         // Seed with the pager's own values. With no children these come back unchanged, and each
         // child can only lower them.
-        tempRect.left = defaultInsets.e();
-        tempRect.top = defaultInsets.g();
-        tempRect.right = defaultInsets.f();
-        tempRect.bottom = defaultInsets.d();
+        tempRect.left = defaultInsets.getSystemWindowInsetLeft();
+        tempRect.top = defaultInsets.getSystemWindowInsetTop();
+        tempRect.right = defaultInsets.getSystemWindowInsetRight();
+        tempRect.bottom = defaultInsets.getSystemWindowInsetBottom();
 
         final int count = mPager.getChildCount();
         for (int i = 0; i < count; i++) {
             final View child = mPager.getChildAt(i);
             // Now apply the insets on the view exactly as it would be done normally
-            final h0_2 childInsets = z_2.c(child, defaultInsets);
+            final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(child, defaultInsets);
 
             // Now we'll find the lowest common set of insets, and use that
-            tempRect.left = Math.min(childInsets.e(), tempRect.left);
-            tempRect.top = Math.min(childInsets.g(), tempRect.top);
-            tempRect.right = Math.min(childInsets.f(), tempRect.right);
-            tempRect.bottom = Math.min(childInsets.d(), tempRect.bottom);
+            tempRect.left = Math.min(childInsets.getSystemWindowInsetLeft(), tempRect.left);
+            tempRect.top = Math.min(childInsets.getSystemWindowInsetTop(), tempRect.top);
+            tempRect.right = Math.min(childInsets.getSystemWindowInsetRight(), tempRect.right);
+            tempRect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), tempRect.bottom);
         }
 
         // Each side is the smallest value any child left. For example, a left of 24 with children
         // leaving 24 and 0 gives 0.
-        return defaultInsets.j(tempRect.left, tempRect.top, tempRect.right, tempRect.bottom);
+        return defaultInsets.replaceSystemWindowInsets(tempRect.left, tempRect.top, tempRect.right, tempRect.bottom);
     }
 }

@@ -35,13 +35,13 @@ public final class NullableJsonRequest extends JsonObjectRequest {
         try {
             String jsonString = null;
             // A null or zero-length body leaves jsonString null.
-            if (response.b != null && response.b.length > 0) {
+            if (response.data != null && response.data.length > 0) {
                 // Decoded as UTF-8 whatever charset the response declares.
-                jsonString = new String(response.b, "UTF-8");
+                jsonString = new String(response.data, "UTF-8");
             }
             // An empty body is a valid answer for 200 and 204
-            if (TextUtils.isEmpty(jsonString) && (response.a == HttpsURLConnection.HTTP_NO_CONTENT || response.a == HttpsURLConnection.HTTP_OK)) {
-                res = Response.success(new JSONObject(), HttpHeaderParser.b(response));
+            if (TextUtils.isEmpty(jsonString) && (response.statusCode == HttpsURLConnection.HTTP_NO_CONTENT || response.statusCode == HttpsURLConnection.HTTP_OK)) {
+                res = Response.success(new JSONObject(), HttpHeaderParser.parseCacheHeaders(response));
             } else res = Response.success(new JSONObject(jsonString), null);
         } catch (UnsupportedEncodingException e) {
             // Every decoding or parsing failure becomes a ParseError, so the future delivers an

@@ -12,12 +12,11 @@ import androidx.compose.ui.platform.z_2;
 import animation.AnimationVector;
 import animation.TwoWayConverter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import casts.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import collections.CollectionsKt;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colorspace.ColorModel;
 import colorspace.ColorSpace;
@@ -30,10 +29,10 @@ import composables.ComposableLambdaImpl;
 
 import foundation.EmptyMeasurePolicy;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Offset;
 import geometry.Size;
@@ -42,7 +41,7 @@ import graphics.Color;
 import graphics.HalfFloat;
 import graphics.TransformOrigin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +54,6 @@ import layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Measurable;
 
-import lists.ListUtils;
 
 import modifier.Modifier;
 
@@ -64,7 +62,7 @@ import node.DelegatingLayoutNodeWrapper;
 import node.LayoutNode;
 import node.LayoutNodeWrapper;
 
-import app.dashboard.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -358,7 +356,7 @@ public final class ComposeUtilsKt {
             Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             NodeLocationHolder.comparisonStrategy = strategy;
             sorted = CollectionsKt.toMutableList(arrayList);
-            MutableCollectionsKt.sort(sorted);
+            CollectionsKt.sort(sorted);
         } catch (IllegalArgumentException e) {
             // Stripe ordering rejected the nodes; sort by location instead.
             NodeLocationHolder companion = NodeLocationHolder.companion;
@@ -366,7 +364,7 @@ public final class ComposeUtilsKt {
             Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             NodeLocationHolder.comparisonStrategy = strategy;
             sorted = CollectionsKt.toMutableList(arrayList);
-            MutableCollectionsKt.sort(sorted);
+            CollectionsKt.sort(sorted);
         }
         ArrayList arrayList2 = new ArrayList(sorted.size());
         int size2 = sorted.size();
@@ -427,11 +425,11 @@ public final class ComposeUtilsKt {
         multiParagraph.checkOffset(offset);
         int length = multiParagraph.annotatedString.text.length();
         // An offset equal to the text length maps to the last paragraph.
-        int paragraphIndex = length == offset ? ListUtils.lastIndex(multiParagraph.paragraphInfoList) : ComposeLambdas.findParagraphByIndex(multiParagraph.paragraphInfoList, offset);
+        int paragraphIndex = length == offset ? CollectionsKt.getLastIndex(multiParagraph.paragraphInfoList) : ComposeLambdas.findParagraphByIndex(multiParagraph.paragraphInfoList, offset);
         ParagraphInfo paragraphInfo = multiParagraph.paragraphInfoList.get(paragraphIndex);
         // The offset is clamped into the paragraph and made relative to it. For example,
         // startIndex 10 and offset 14 give 4.
-        return paragraphInfo.paragraph.getHorizontalPosition(CloseableKt.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex, sameDirection);
+        return paragraphInfo.paragraph.getHorizontalPosition(RangesKt.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex, sameDirection);
     }
 
     public static final int sizeOf(ArrayList arrayList) {

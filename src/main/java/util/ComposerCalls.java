@@ -1,6 +1,6 @@
 package util;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposerCalls {
     /**

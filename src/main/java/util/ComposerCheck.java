@@ -2,11 +2,11 @@ package util;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposerCheck {
     /**

@@ -1,8 +1,7 @@
 package analytics.events;
 
-import android.support.v4.media.e_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. All five fields take part in equals, hashCode and toString, so events with
@@ -21,13 +20,13 @@ public final class AppRaterRespondedEvent {
     public AppRaterTrigger trigger;
 
     /**
-     * feedback and rating are left unchecked and may be null. The other three go through i0_2.f
+     * feedback and rating are left unchecked and may be null. The other three go through Intrinsics.checkNotNullParameter
      * with their parameter names.
      */
     public AppRaterRespondedEvent(String feedback, Integer rating, AppRaterResponse response, AppRaterStep stepName, AppRaterTrigger trigger) {
-        i0_2.f(response, "response");
-        i0_2.f(stepName, "stepName");
-        i0_2.f(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(stepName, "stepName");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.feedback = feedback;
         this.rating = rating;
         this.response = response;
@@ -44,10 +43,10 @@ public final class AppRaterRespondedEvent {
             return false;
         }
         AppRaterRespondedEvent other = (AppRaterRespondedEvent) obj;
-        if (!i0_2.b(this.feedback, other.feedback)) {
+        if (!Intrinsics.areEqual(this.feedback, other.feedback)) {
             return false;
         }
-        if (!i0_2.b(this.rating, other.rating)) {
+        if (!Intrinsics.areEqual(this.rating, other.rating)) {
             return false;
         }
         if (this.response != other.response) {
@@ -72,7 +71,7 @@ public final class AppRaterRespondedEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("AppRaterResponded(feedback=");
+        StringBuilder builder = new StringBuilder("AppRaterResponded(feedback=");
         builder.append((Object) this.feedback);
         builder.append(", rating=");
         builder.append(this.rating);

@@ -1,8 +1,7 @@
 package analytics.events;
 
-import android.support.v4.media.e_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object over rating, stepName and trigger. rating is a primitive, so it is compared by
@@ -17,8 +16,8 @@ public final class AppRaterViewedEvent {
     public AppRaterTrigger trigger;
 
     public AppRaterViewedEvent(int rating, AppRaterStep stepName, AppRaterTrigger trigger) {
-        i0_2.f(stepName, "stepName");
-        i0_2.f(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(stepName, "stepName");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.rating = rating;
         this.stepName = stepName;
         this.trigger = trigger;
@@ -51,7 +50,7 @@ public final class AppRaterViewedEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("AppRaterViewed(rating=");
+        StringBuilder builder = new StringBuilder("AppRaterViewed(rating=");
         builder.append(this.rating);
         builder.append(", stepName=");
         builder.append(this.stepName);

@@ -1,10 +1,8 @@
 package analytics.events;
 
-import android.support.v4.media.e_2;
 
-import hashing.HashCodes;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. Every field takes part in equals, hashCode and toString.
@@ -36,9 +34,9 @@ public final class OwnerCancellationModalClosedEvent {
         } else {
             resolvedEventName = null;
         }
-        i0_2.f(resolvedEventName, "eventName");
-        i0_2.f(stepName, "stepName");
-        i0_2.f(rvId, "rvId");
+        Intrinsics.checkNotNullParameter(resolvedEventName, "eventName");
+        Intrinsics.checkNotNullParameter(stepName, "stepName");
+        Intrinsics.checkNotNullParameter(rvId, "rvId");
         this.eventName = resolvedEventName;
         this.stepName = stepName;
         this.bookingId = bookingId;
@@ -56,7 +54,7 @@ public final class OwnerCancellationModalClosedEvent {
             return false;
         }
         OwnerCancellationModalClosedEvent other = (OwnerCancellationModalClosedEvent) obj;
-        if (!i0_2.b(this.eventName, other.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
             return false;
         }
         if (this.stepName != other.stepName) {
@@ -65,10 +63,10 @@ public final class OwnerCancellationModalClosedEvent {
         if (this.bookingId != other.bookingId) {
             return false;
         }
-        if (!i0_2.b(this.bookingType, other.bookingType)) {
+        if (!Intrinsics.areEqual(this.bookingType, other.bookingType)) {
             return false;
         }
-        if (!i0_2.b(this.rvId, other.rvId)) {
+        if (!Intrinsics.areEqual(this.rvId, other.rvId)) {
             return false;
         }
         return this.response == other.response;
@@ -78,12 +76,12 @@ public final class OwnerCancellationModalClosedEvent {
     public int hashCode() {
         // bookingId is folded as (int)(id ^ id >>> 32), as Long.hashCode does: 0x1_00000002 gives
         // 1 ^ 2 = 3.
-        return HashCodes.combine(this.rvId, HashCodes.combine(this.bookingType, (((this.stepName.hashCode() + (this.eventName.hashCode() * 31)) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31, 31), 31) + this.response.hashCode();
+        return (((((((this.stepName.hashCode() + (this.eventName.hashCode() * 31)) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31 + this.bookingType.hashCode()) * 31) + this.rvId.hashCode()) * 31) + this.response.hashCode();
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("OwnerCancellationModalClosed(eventName=");
+        StringBuilder builder = new StringBuilder("OwnerCancellationModalClosed(eventName=");
         builder.append(this.eventName);
         builder.append(", stepName=");
         builder.append(this.stepName);

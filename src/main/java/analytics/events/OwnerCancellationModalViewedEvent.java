@@ -1,14 +1,11 @@
 package analytics.events;
 
-import android.support.v4.media.e_2;
 
-import text.StringBuilders;
 
 import java.util.Date;
 
-import hashing.HashCodes;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. All thirteen fields take part in equals, hashCode and toString.
@@ -55,8 +52,8 @@ public final class OwnerCancellationModalViewedEvent {
         } else {
             resolvedEventName = null;
         }
-        i0_2.f(resolvedEventName, "eventName");
-        i0_2.f(rvId, "rvId");
+        Intrinsics.checkNotNullParameter(resolvedEventName, "eventName");
+        Intrinsics.checkNotNullParameter(rvId, "rvId");
         // When its bit is set, an argument is discarded even if it is non-null.
         Date resolvedStartDate = (defaultsMask & 4) != 0 ? null : startDate;
         String resolvedRequestDate = (defaultsMask & 8) != 0 ? null : requestDateUTC;
@@ -91,41 +88,41 @@ public final class OwnerCancellationModalViewedEvent {
             return false;
         }
         OwnerCancellationModalViewedEvent other = (OwnerCancellationModalViewedEvent) obj;
-        if (!i0_2.b(this.eventName, other.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
             return false;
         }
         if (this.stepName != other.stepName) {
             return false;
         }
-        if (!i0_2.b(this.startDate, other.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, other.startDate)) {
             return false;
         }
-        if (!i0_2.b(this.requestDateUTC, other.requestDateUTC)) {
+        if (!Intrinsics.areEqual(this.requestDateUTC, other.requestDateUTC)) {
             return false;
         }
-        if (!i0_2.b(this.cancellationReason, other.cancellationReason)) {
+        if (!Intrinsics.areEqual(this.cancellationReason, other.cancellationReason)) {
             return false;
         }
-        if (!i0_2.b(this.cancellationSubreason, other.cancellationSubreason)) {
+        if (!Intrinsics.areEqual(this.cancellationSubreason, other.cancellationSubreason)) {
             return false;
         }
-        if (!i0_2.b(this.cancellationOtherDescription, other.cancellationOtherDescription)) {
+        if (!Intrinsics.areEqual(this.cancellationOtherDescription, other.cancellationOtherDescription)) {
             return false;
         }
         if (this.bookingId != other.bookingId) {
             return false;
         }
-        if (!i0_2.b(this.bookingType, other.bookingType)) {
+        if (!Intrinsics.areEqual(this.bookingType, other.bookingType)) {
             return false;
         }
-        if (!i0_2.b(this.rvId, other.rvId)) {
+        if (!Intrinsics.areEqual(this.rvId, other.rvId)) {
             return false;
         }
-        if (!i0_2.b(this.messageToRenter, other.messageToRenter)) {
+        if (!Intrinsics.areEqual(this.messageToRenter, other.messageToRenter)) {
             return false;
         }
-        if (i0_2.b(this.payoutAmount, other.payoutAmount)) {
-            return i0_2.b(this.payoutCurrency, other.payoutCurrency);
+        if (Double.compare(this.payoutAmount, other.payoutAmount) == 0) {
+            return Intrinsics.areEqual(this.payoutCurrency, other.payoutCurrency);
         }
         return false;
     }
@@ -146,7 +143,7 @@ public final class OwnerCancellationModalViewedEvent {
         String subreason = this.cancellationSubreason;
         int afterSubreason = (afterReason + (subreason == null ? 0 : subreason.hashCode())) * 31;
         String otherDescription = this.cancellationOtherDescription;
-        int afterIds = HashCodes.combine(this.rvId, HashCodes.combine(this.bookingType, (((afterSubreason + (otherDescription == null ? 0 : otherDescription.hashCode())) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31, 31), 31);
+        int afterIds = (((((((afterSubreason + (otherDescription == null ? 0 : otherDescription.hashCode())) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31 + this.bookingType.hashCode()) * 31) + this.rvId.hashCode()) * 31);
         String message = this.messageToRenter;
         // doubleToLongBits folds the payout like Double.hashCode, so 0.0 and -0.0 hash
         // differently.
@@ -156,7 +153,7 @@ public final class OwnerCancellationModalViewedEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("OwnerCancellationModalViewed(eventName=");
+        StringBuilder builder = new StringBuilder("OwnerCancellationModalViewed(eventName=");
         builder.append(this.eventName);
         builder.append(", stepName=");
         builder.append(this.stepName);
@@ -181,6 +178,8 @@ public final class OwnerCancellationModalViewedEvent {
         builder.append(", payoutAmount=");
         builder.append(this.payoutAmount);
         builder.append(", payoutCurrency=");
-        return StringBuilders.finish(builder, this.payoutCurrency, ')');
+        builder.append(this.payoutCurrency);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -1,14 +1,13 @@
 package analytics.events;
 
-import android.support.v4.media.e_2;
 
 import app.auth3.SocialProvider;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object over signup type, owner flag and response. signupType and response go through
- * i0_2.f, while isOwner may be null.
+ * Intrinsics.checkNotNullParameter, while isOwner may be null.
  */
 public final class SignupExitedEvent {
 
@@ -23,8 +22,8 @@ public final class SignupExitedEvent {
     public final SocialProvider signupType;
 
     public SignupExitedEvent(SocialProvider signupType, Boolean isOwner, SignupResponse response) {
-        i0_2.f(signupType, "signupType");
-        i0_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(signupType, "signupType");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.signupType = signupType;
         this.isOwner = isOwner;
         this.response = response;
@@ -42,7 +41,7 @@ public final class SignupExitedEvent {
         if (this.signupType != other.signupType) {
             return false;
         }
-        if (!i0_2.b(this.isOwner, other.isOwner)) {
+        if (!Intrinsics.areEqual(this.isOwner, other.isOwner)) {
             return false;
         }
         return this.response == other.response;
@@ -57,7 +56,7 @@ public final class SignupExitedEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("SignupExited(signupType=");
+        StringBuilder builder = new StringBuilder("SignupExited(signupType=");
         builder.append(this.signupType);
         builder.append(", isOwner=");
         builder.append(this.isOwner);

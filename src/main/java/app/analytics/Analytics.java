@@ -4,30 +4,25 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.segment.analytics.b_2;
-import com.segment.analytics.c0_2;
-import com.segment.analytics.d_2;
-import com.segment.analytics.g0_2;
+import com.segment.analytics.Properties;
+import com.segment.analytics.Traits;
 
-import db.LogLevel;
-import db.Logger;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
 
-import java.util.Date;
 import java.util.Map;
 
 import json.JsonUtils;
 
-import logging.LogTags;
+import logcat.LogcatKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ServerDate;
-import util.TraitsValidator;
 
 public final class Analytics {
     /**
@@ -55,41 +50,33 @@ public final class Analytics {
 
         public final void identify(String userId, JSONObject jsonObject) throws JSONException {
             Intrinsics.checkNotNullParameter(userId, "userId");
-            b_2 analytics = b_2.g(this.getContext());
-            g0_2 traits = new g0_2();
+            com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.with(this.getContext());
+            Traits traits = new Traits();
             Map<String, Object> map = JsonUtils.toMap(jsonObject);
 
-            traits.a.putAll(map);
-            // userId is already non-null here; the call is rejected when neither a userId nor any
-            // trait is given.
-            if (TraitsValidator.isNullOrEmpty(userId) && TraitsValidator.isEmptyTraits(traits)) {
-                throw new IllegalArgumentException("Either userId or some traits must be provided.");
-            }
-            // Timestamp type follows the analytics.y flag: ServerDate when set, plain Date
-            // otherwise.
-            Date date = analytics.y ? new ServerDate() : new Date();
-            analytics.t.submit(new d_2(analytics, userId, traits, date, null));
-            LogLevel level = LogLevel.DEBUG;
-            Logger logger = Logger.Companion.installedLogger;
+            traits.putAll(map);
+            analytics.identify(userId, traits, null);
+            LogPriority level = LogPriority.DEBUG;
+            LogcatLogger logger = LogcatLogger.Companion.getLogger();
             // The Gson dump of the JSON is only built when DEBUG is loggable.
             if (logger.isLoggable(level)) {
-                logger.log(level, LogTags.tagOf(this), "SEGMENT IDENTIFY:" + userId + "\t" + new Gson().m(jsonObject));
+                logger.log(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(this), "SEGMENT IDENTIFY:" + userId + "\t" + new Gson().toJson(jsonObject));
             }
         }
 
         public final void track(String event, JSONObject jsonObject) throws JSONException {
             Intrinsics.checkNotNullParameter(event, "event");
-            b_2 analytics = b_2.g(this.getContext());
-            c0_2 properties = new c0_2();
+            com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.with(this.getContext());
+            Properties properties = new Properties();
             Map<String, Object> map = JsonUtils.toMap(jsonObject);
 
-            // Properties are copied from the JSON before the event is handed to analytics.f.
-            properties.a.putAll(map);
-            analytics.f(event, properties, null);
-            LogLevel level = LogLevel.DEBUG;
-            Logger logger = Logger.Companion.installedLogger;
+            // Properties are copied from the JSON before the event is handed to analytics.track.
+            properties.putAll(map);
+            analytics.track(event, properties, null);
+            LogPriority level = LogPriority.DEBUG;
+            LogcatLogger logger = LogcatLogger.Companion.getLogger();
             if (logger.isLoggable(level)) {
-                logger.log(level, LogTags.tagOf(this), "SEGMENT TRACK:" + event + "\t" + new Gson().m(jsonObject));
+                logger.log(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(this), "SEGMENT TRACK:" + event + "\t" + new Gson().toJson(jsonObject));
             }
         }
     }

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obrotra.R;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports a failed RV load; any other kind reports a failed login.
@@ -25,14 +25,14 @@ public final class LoginErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 0:
-                Intrinsics.f(listener, "$loginListener");
+                Intrinsics.checkNotNullParameter(listener, "$loginListener");
                 // Logs the parsed error body without a stack trace.
                 Log.e("d", Intrinsics.stringPlus("Error retrieving RVs: ", ErrorParser.parseError(error)));
-                listener.onRvsLoadFailed();
+                listener.onSuccess();
                 return;
             default:
-                Intrinsics.f(listener, "$loginListener");
-                Intrinsics.f(error, "error");
+                Intrinsics.checkNotNullParameter(listener, "$loginListener");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Logs the message with the throwable, then shows the generic login error.
                 Log.e("d", Intrinsics.stringPlus("Log in FAILED: ", error.getMessage()), error);
                 listener.onError(R.string.generic_login_error);

@@ -1,13 +1,13 @@
 package app.booking;
 
 import app.environment.ServerUrls;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiUrls {
     /**
      * Callers pass paths that begin with "/", such as "/api/user-profiles/me".
      */
     public static String apiUrl(String path) {
-        return Intrinsics.m(ServerUrls.getEndpoints().getBaseUrl(), path);
+        return Intrinsics.stringPlus(ServerUrls.getEndpoints().getAuthUrl(), path);
     }
 }

@@ -8,7 +8,7 @@ import com.obrotra.server.model.RV;
 
 import java.util.List;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one booking and the data loaded around it. Every field is public and mutable, so the
@@ -17,24 +17,24 @@ import va.Intrinsics;
 public final class BookingDetailsData {
     public Booking booking;
 
-    public BookingDetailsResponse detailsResponse;
+    public BookingDetailsResponse details;
 
     public RV rv;
 
-    public Profile profile;
+    public Profile owner;
 
-    public Profile otherProfile;
+    public Profile renter;
 
     public List<? extends Driver> drivers;
 
     // Only the booking is kept; the other values start out empty.
-    public BookingDetailsData(Booking booking, BookingDetailsResponse bookingDetailsResponse, RV rv, Profile profile, Profile otherProfile, List<? extends Driver> list) {
-        Intrinsics.f(booking, "booking");
+    public BookingDetailsData(Booking booking, BookingDetailsResponse bookingDetailsResponse, RV rv, Profile owner, Profile renter, List<? extends Driver> list) {
+        Intrinsics.checkNotNullParameter(booking, "booking");
         this.booking = booking;
-        this.detailsResponse = null;
+        this.details = null;
         this.rv = null;
-        this.profile = null;
-        this.otherProfile = null;
+        this.owner = null;
+        this.renter = null;
         this.drivers = null;
     }
 }

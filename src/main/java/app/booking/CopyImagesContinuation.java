@@ -1,8 +1,8 @@
 package app.booking;
 
-import fa.ContinuationImpl;
-import fa.DebugMetadata;
-import da.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields hold the state of copyImagesSuspend between suspensions; label records which step to

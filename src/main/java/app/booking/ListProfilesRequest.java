@@ -8,7 +8,7 @@ import com.obrotra.server.requests.builders.ListProfilesRequestBuilder;
 
 import java.util.Map;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GET request listing profiles by id. Headers are rebuilt from the builder and context each time
@@ -28,7 +28,7 @@ public final class ListProfilesRequest extends StringRequest {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headerMap = this.builder.getHeaderMap(this.context);
-        Intrinsics.e(headerMap, "requestBuilder.getHeaderMap(context)");
+        Intrinsics.checkNotNullExpressionValue(headerMap, "requestBuilder.getHeaderMap(context)");
         return headerMap;
     }
 }

@@ -6,10 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import app.auth2.ErrorParser;
-import app.profile.UserProfileViewModel;
-import app.push.FirebaseTokenSender;
-import app.ui.drawer.OwnerCalendarViewModel;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One error listener class shared by several requests. The type fixed at construction picks the
@@ -46,11 +43,10 @@ public final class ProfileErrorListener implements Response.ErrorListener {
         switch (this.type) {
             case 0: {
                 ProfileCache profileCache = ProfileCache.empty;
-                Log.e("v", Intrinsics.m("Error retrieving user's profile: ", ErrorParser.parseError(volleyError)));
+                Log.e("v", Intrinsics.stringPlus("Error retrieving user's profile: ", ErrorParser.parseError(volleyError)));
                 return;
             }
             case 1: {
-                int value = FirebaseTokenSender.DEFAULT_VALUE;
                 Log.e("a", "ERROR updating Firebase token.");
                 return;
             }
@@ -59,7 +55,6 @@ public final class ProfileErrorListener implements Response.ErrorListener {
                 return;
             }
             case 3: {
-                int value = OwnerCalendarViewModel.DEFAULT_VALUE;
                 Log.e("m", "Error fetching calendar: " + ErrorParser.parseError(volleyError).toString());
                 return;
             }
@@ -73,8 +68,7 @@ public final class ProfileErrorListener implements Response.ErrorListener {
             }
             // Handles type 6 (userProfileLoad) and any type without its own case.
             default: {
-                int value = UserProfileViewModel.DEFAULT_VALUE;
-                Log.e("r8.a", Intrinsics.m("Error retrieving user's profile: ", ErrorParser.parseError(volleyError)));
+                Log.e("r8.a", Intrinsics.stringPlus("Error retrieving user's profile: ", ErrorParser.parseError(volleyError)));
                 return;
             }
         }

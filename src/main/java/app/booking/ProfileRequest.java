@@ -8,7 +8,7 @@ import com.obrotra.server.requests.builders.SimpleRequestBuilder;
 
 import java.util.Map;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GET request for the user's own profile. Headers come from the builder each time Volley asks for
@@ -28,7 +28,7 @@ public final class ProfileRequest extends StringRequest {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headerMap = this.builder.getHeaderMap(this.context);
-        Intrinsics.e(headerMap, "requestBuilder.getHeaderMap(context)");
+        Intrinsics.checkNotNullExpressionValue(headerMap, "requestBuilder.getHeaderMap(context)");
         return headerMap;
     }
 }

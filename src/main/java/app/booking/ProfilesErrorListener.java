@@ -6,9 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import app.auth2.ErrorParser;
-import app.messages.thread.MessageThreadViewModel;
-import app.ui.drawer.OwnerCalendarViewModel;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared error listener for profile, RV and pricing requests. The type picks the case, and each
@@ -43,11 +41,11 @@ public final class ProfilesErrorListener implements Response.ErrorListener {
         switch (this.type) {
             case 0: {
                 ProfileCache profileCache = ProfileCache.empty;
-                Log.e("v", Intrinsics.m("Error retrieving profiles: ", ErrorParser.parseError(volleyError)));
+                Log.e("v", Intrinsics.stringPlus("Error retrieving profiles: ", ErrorParser.parseError(volleyError)));
                 return;
             }
             case 1: {
-                Log.e("BookingDetailsViewModel", Intrinsics.m("Error fetching RV by ID: ", ErrorParser.parseError(volleyError)));
+                Log.e("BookingDetailsViewModel", Intrinsics.stringPlus("Error fetching RV by ID: ", ErrorParser.parseError(volleyError)));
                 return;
             }
             // Passing the error itself makes Log.e include its stack trace, unlike cases that log
@@ -57,7 +55,6 @@ public final class ProfilesErrorListener implements Response.ErrorListener {
                 return;
             }
             case 3: {
-                int value = OwnerCalendarViewModel.DEFAULT_VALUE;
                 Log.e("m", "Unable to update pricing", volleyError);
                 return;
             }
@@ -66,13 +63,12 @@ public final class ProfilesErrorListener implements Response.ErrorListener {
                 return;
             }
             case 5: {
-                int value = MessageThreadViewModel.DEFAULT_VALUE;
                 Log.e("p", "Error fetching RV by ID: " + ErrorParser.parseError(volleyError).toString());
                 return;
             }
             // Handles type 6 (defaultProfiles) and any type without its own case.
             default: {
-                Log.e("ProfileViewModel", Intrinsics.m("Error retrieving profiles: ", ErrorParser.parseError(volleyError)));
+                Log.e("ProfileViewModel", Intrinsics.stringPlus("Error retrieving profiles: ", ErrorParser.parseError(volleyError)));
                 return;
             }
         }

@@ -15,6 +15,7 @@ import com.obrotra.server.jobs.ChecklistUploadWorker.UploadStatus;
 import com.obrotra.server.model.Account;
 import com.obrotra.server.model.LoginResponse;
 import com.obrotra.server.model.RV;
+import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.server.model.checklist.Checklist.ChecklistType;
 import com.obrotra.server.model.firebase.ObroTraFirebaseConfig;
 import com.obrotra.ui.main.search.SearchCriteria;
@@ -379,6 +380,21 @@ public final class SessionStore {
     prefs
         .edit()
         .putString("com.obrotra:ChecklistState", gson.toJson(state))
+        .apply();
+  }
+
+  /**
+   * Keeps the checklist in progress under its getChecklistKey, where ChecklistActivity looks for it
+   * before building a new one. A null checklist is not stored.
+   */
+  public final void saveChecklist(@NonNull Context context, @Nullable Checklist checklist, long bookingIdLong) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    if (checklist == null) {
+      return;
+    }
+    getChecklistCachePrefs(context)
+        .edit()
+        .putString(getChecklistKey(context, bookingIdLong, checklist.getChecklistType()), gson.toJson(checklist))
         .apply();
   }
 

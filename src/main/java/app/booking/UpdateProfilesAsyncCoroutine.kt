@@ -13,8 +13,8 @@ internal class UpdateProfilesAsyncCoroutine(private val context: Context) {
             val list = BookingCache.readCachedBookings(context)
             for (items in list) {
 
-                val newOwnerProfile = ProfileRepository.instance.getProfile(items.booking.ownerId)
-                val newRenterProfile = ProfileRepository.instance.getProfile(items.booking.renterId)
+                val newOwnerProfile = ProfileCache.instance.getProfile(items.booking.ownerId)
+                val newRenterProfile = ProfileCache.instance.getProfile(items.booking.renterId)
 
                 // A null lookup keeps the cached profile.
                 newOwnerProfile?.let { items.owner = newOwnerProfile }

@@ -1,11 +1,11 @@
 package app.bullet;
 
-import aa.Unit;
+import kotlin.Unit;
 import compose.ComposeLambdas;
-import h0.Composer;
-import la.Function3;
-import ma.Lambda;
-import va.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four composable slot lambdas, each wrapping a body that emits nothing. Each has its own key, so
@@ -18,16 +18,16 @@ public final class AccordanceSlots {
      * These fields are public and not final, so other code may replace a slot. Readers get
      * whatever value is assigned at the time of reading.
      */
-    public static Function3<w.v0_2, Composer, Integer, Unit> slotOne = (Function3<w.v0_2, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985533113,
+    public static Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> slotOne = (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985533113,
             false, EmptySlotOne.INSTANCE);
 
-    public static Function3<w.v0_2, Composer, Integer, Unit> slotTwo = (Function3<w.v0_2, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985532605,
+    public static Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> slotTwo = (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985532605,
             false, EmptySlotTwo.INSTANCE);
 
-    public static Function3<w.v0_2, Composer, Integer, Unit> slotThree = (Function3<w.v0_2, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985531564,
+    public static Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> slotThree = (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985531564,
             false, EmptySlotThree.INSTANCE);
 
-    public static Function3<w.v0_2, Composer, Integer, Unit> slotFour = (Function3<w.v0_2, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985531121,
+    public static Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> slotFour = (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambdaInstance(-985531121,
             false, EmptySlotFour.INSTANCE);
 
     /**
@@ -39,7 +39,7 @@ public final class AccordanceSlots {
 
         @Override
         public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            w.v0_2 scope = (w.v0_2) scopeArg;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // A null scope throws here before any composer call is made.
@@ -65,7 +65,7 @@ public final class AccordanceSlots {
 
         @Override
         public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            w.v0_2 scope = (w.v0_2) scopeArg;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$null");
@@ -88,7 +88,7 @@ public final class AccordanceSlots {
 
         @Override
         public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            w.v0_2 scope = (w.v0_2) scopeArg;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$null");
@@ -111,7 +111,7 @@ public final class AccordanceSlots {
 
         @Override
         public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            w.v0_2 scope = (w.v0_2) scopeArg;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$null");

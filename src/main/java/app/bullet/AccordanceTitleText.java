@@ -1,15 +1,15 @@
 package app.bullet;
 
-import aa.Unit;
+import kotlin.Unit;
 import com.obrotra.utils.TextStyles;
-import d0.TextKt;
-import h0.Composer;
-import la.Function2;
-import ma.Lambda;
-import util.ComposeUtilsKt;
-import v1.TextUnitKt;
-import z1.FontFamily;
-import z1.FontWeight;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambda that shows a ListItem title at 16sp in normal weight. It uses the same
@@ -28,9 +28,9 @@ public final class AccordanceTitleText extends Lambda implements Function2 {
         } else {
             String title = item.title;
             FontFamily fontFamily = TextStyles.fontFamily;
-            FontWeight normalWeight = FontWeight.g;
-            long fontSize = TextUnitKt.sp(16);
-            TextKt.Text(title, null, ComposeUtilsKt.shiftColorBits(4281686139L), fontSize, null, normalWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
+            FontWeight normalWeight = FontWeight.Companion.getW500();
+            long fontSize = TextUnitKt.getSp(16);
+            d0.b3_2.c(title, null, androidx.compose.ui.graphics.ColorKt.Color(4281686139L), fontSize, null, normalWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 1576320, 64, 65426);
         }
         return Unit.INSTANCE;

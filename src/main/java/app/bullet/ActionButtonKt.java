@@ -6,40 +6,40 @@ public final class ActionButtonKt {
     * the annotation tagged with tag. Bit n of defaults marks parameter n as omitted (text is bit
     * 0, onClick bit 13), and its default is filled in further down.
     */
-   public static final void ActionButton(u1.a_2 text, t0.i_2 modifier, long color, long fontSize, z1.u_2 fontStyle,
-         z1.w_2 fontWeight, z1.l_2 fontFamily, long letterSpacing, e2.d_2 textDecoration, e2.c_2 textAlign,
-         long lineHeight, int maxLines, String tag, la.l_2<? super u1.a_2.b_2<String>, aa.p_2> onClick,
-         h0.g_2 composer, int changed, int changed1, int defaults) {
+   public static final void ActionButton(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+         androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
+         long lineHeight, int maxLines, String tag, kotlin.jvm.functions.Function1<? super androidx.compose.ui.text.AnnotatedString.Range<String>, kotlin.Unit> onClick,
+         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       int dirty = changed;
       int dirty1 = changed1;
-      va.i0_2.f(text, "text");
-      va.i0_2.f(onClick, "onClick");
-      h0.g_2 restartComposer = composer.q(-337826088);
-      la.q_2 traceHook = h0.o_2.a_5;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-337826088);
+      kotlin.jvm.functions.Function3 traceHook = null;
       // In changed and dirty, each parameter owns a 3-bit slot: text 0xe, modifier 0x70, color
       // 0x380, and so on. P picks 4 or 2 for the slot, and an omitted parameter sets the slot's
       // low two bits (6 here, 0x30 for modifier).
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.P(text) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
       }
 
       int modifierDefault = defaults & 2;
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.P(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       }
 
       // An omitted color never reaches k and always gets 128, so it cannot mark the slot changed.
       if ((changed & 0x380) == 0) {
-         dirty |= (defaults & 4) == 0 && restartComposer.k(color) ? 256 : 128;
+         dirty |= (defaults & 4) == 0 && restartComposer.changed(color) ? 256 : 128;
       }
 
       int clickChangedBit = 2048;
       if ((changed & 0x1c00) == 0) {
-         dirty |= (defaults & 8) == 0 && restartComposer.k(fontSize) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && restartComposer.changed(fontSize) ? 2048 : 1024;
       }
 
       int fontStyleDefault = defaults & 0x10;
@@ -53,34 +53,34 @@ public final class ActionButtonKt {
       if (fontWeightDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x70000) == 0) {
-         dirty |= restartComposer.P(fontWeight) ? 131072 : 65536;
+         dirty |= restartComposer.changed(fontWeight) ? 131072 : 65536;
       }
 
       int fontFamilyDefault = defaults & 0x40;
-      z1.l_2 fontFamilyValue;
+      androidx.compose.ui.text.font.FontFamily fontFamilyValue;
       if (fontFamilyDefault != 0) {
          dirty |= 0x180000;
          fontFamilyValue = fontFamily;
       } else {
          fontFamilyValue = fontFamily;
          if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.P(fontFamily) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(fontFamily) ? 1048576 : 524288;
          }
       }
 
       if ((changed & 0x1c00000) == 0) {
-         dirty |= (defaults & 0x80) == 0 && restartComposer.k(letterSpacing) ? 8388608 : 4194304;
+         dirty |= (defaults & 0x80) == 0 && restartComposer.changed(letterSpacing) ? 8388608 : 4194304;
       }
 
       int decorationDefault = defaults & 0x100;
-      e2.d_2 decorationValue;
+      androidx.compose.ui.text.style.TextDecoration decorationValue;
       if (decorationDefault != 0) {
          dirty |= 0x6000000;
          decorationValue = textDecoration;
       } else {
          decorationValue = textDecoration;
          if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.P(textDecoration) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(textDecoration) ? 67108864 : 33554432;
          }
       }
 
@@ -92,21 +92,21 @@ public final class ActionButtonKt {
       // changed1 holds the last four slots: lineHeight 0xe, maxLines 0x70, tag 0x380 and onClick
       // 0x1c00.
       if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | ((defaults & 0x400) == 0 && restartComposer.k(lineHeight) ? 4 : 2);
+         dirty1 = changed1 | ((defaults & 0x400) == 0 && restartComposer.changed(lineHeight) ? 4 : 2);
       }
 
       int maxLinesDefault = defaults & 0x800;
       if (maxLinesDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x70) == 0) {
-         dirty1 |= restartComposer.j(maxLines) ? 32 : 16;
+         dirty1 |= restartComposer.changed(maxLines) ? 32 : 16;
       }
 
       int tagDefault = defaults & 0x1000;
       if (tagDefault != 0) {
          dirty1 |= 0x180;
       } else if ((changed1 & 0x380) == 0) {
-         dirty1 |= restartComposer.P(tag) ? 256 : 128;
+         dirty1 |= restartComposer.changed(tag) ? 256 : 128;
       }
 
       if ((defaults & 0x2000) != 0) {
@@ -114,20 +114,20 @@ public final class ActionButtonKt {
       } else if ((changed1 & 0x1c00) == 0) {
          // 2048 is the second bit of onClick's 0x1c00 slot, the same value that P(...) ? 4 : 2
          // gives the other slots.
-         dirty1 |= !restartComposer.P(onClick) ? 1024 : clickChangedBit;
+         dirty1 |= !restartComposer.changed(onClick) ? 1024 : clickChangedBit;
       }
 
-      t0.i_2 modifierValue;
-      z1.u_2 fontStyleValue;
-      z1.w_2 fontWeightValue;
-      e2.c_2 alignValue;
+      androidx.compose.ui.Modifier modifierValue;
+      androidx.compose.ui.text.font.FontStyle fontStyleValue;
+      androidx.compose.ui.text.font.FontWeight fontWeightValue;
+      androidx.compose.ui.text.style.TextAlign alignValue;
       String tagValue;
       // 0x12492492 puts the value 2 in every slot that the mask 0x5b6db6db selects, and 0x492 does
       // the same for dirty1. Skipping needs all those slots at 2, bit 0 of changed clear, and both
       // 0x10 and 0x200 set in defaults.
       if ((~defaults & 0x210) == 0 && (0x5b6db6db & dirty ^ 0x12492492) == 0 && (dirty1 & 0x16db ^ 0x492) == 0
-            && restartComposer.t()) {
-         restartComposer.B();
+            && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          modifierValue = modifier;
          fontStyleValue = fontStyle;
          fontWeightValue = fontWeight;
@@ -137,8 +137,8 @@ public final class ActionButtonKt {
          // ActionButtonRestart passes the already resolved values with bit 0 set. Here the values
          // are kept as given and only the slots of omitted parameters are cleared, so defaults are
          // not filled in a second time.
-         if ((changed & 1) != 0 && !restartComposer.F()) {
-            restartComposer.o();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                dirty &= ~0x380;
             }
@@ -156,22 +156,22 @@ public final class ActionButtonKt {
             dirty1 = (defaults & 0x400) != 0 ? dirty1 & ~0xe : dirty1;
             alignValue = textAlign;
          } else {
-            restartComposer.p();
+            restartComposer.startDefaults();
             if (modifierDefault != 0) {
-               int modifierKey = t0.i_2.b0_3;
-               modifierValue = t0.i_2.a_2.a;
+               int modifierKey = 0;
+               modifierValue = androidx.compose.ui.Modifier.Companion;
             } else {
                modifierValue = modifier;
             }
 
             if ((defaults & 4) != 0) {
-               y0.r_2.a_2 colorCompanion = y0.r_2.b;
+               androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                color = y0.r_2.h;
                dirty &= ~0x380;
             }
 
             if ((defaults & 8) != 0) {
-               f2.k_2.a_2 unitCompanion = f2.k_2.b;
+               androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
                fontSize = f2.k_2.d;
                dirty &= ~0x1c00;
             }
@@ -193,7 +193,7 @@ public final class ActionButtonKt {
             }
 
             if ((defaults & 0x80) != 0) {
-               f2.k_2.a_2 unitCompanion = f2.k_2.b;
+               androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
                letterSpacing = f2.k_2.d;
                dirty &= 0xfe3fffff;
             }
@@ -204,7 +204,7 @@ public final class ActionButtonKt {
 
             alignValue = alignDefault != 0 ? null : textAlign;
             if ((defaults & 0x400) != 0) {
-               f2.k_2.a_2 unitCompanion = f2.k_2.b;
+               androidx.compose.ui.unit.TextUnit.Companion unitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
                lineHeight = f2.k_2.d;
                dirty1 &= ~0xe;
             }
@@ -212,23 +212,23 @@ public final class ActionButtonKt {
             maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
             // With tag omitted, only annotations tagged "URL" ever reach onClick.
             tagValue = tagDefault != 0 ? "URL" : tag;
-            restartComposer.O();
+            restartComposer.endDefaults();
          }
 
-         u1.v_2 style = new u1.v_2(color, fontSize, fontWeightValue, fontStyleValue, null, fontFamilyValue, null,
+         androidx.compose.ui.text.TextStyle style = u1.v_2.create(color, fontSize, fontWeightValue, fontStyleValue, null, fontFamilyValue, null,
                letterSpacing, null, null, null, 0L, decorationValue, null, alignValue, null, lineHeight, null, 175952);
          // Only the text slot of dirty is forwarded. The style is rebuilt on every pass and is not
          // tracked by slot.
          int textChanged = dirty & 0xe;
-         restartComposer.f(1618982084);
+         restartComposer.startReplaceableGroup(1618982084);
          // The handler captures text, tagValue and onClick, so exactly those three decide whether
          // it is rebuilt. Leaving one out would keep a stale capture.
-         boolean invalid = restartComposer.P(text) | restartComposer.P(tagValue) | restartComposer.P(onClick);
-         Object clickHandler = restartComposer.g();
+         boolean invalid = restartComposer.changed(text) | restartComposer.changed(tagValue) | restartComposer.changed(onClick);
+         Object clickHandler = restartComposer.rememberedValue();
          cached: {
             if (!invalid) {
-               int composerKey = h0.g_2.a;
-               if (clickHandler != h0.g_2.a_2.b) {
+               int composerKey = 0;
+               if (clickHandler != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   break cached;
                }
             }
@@ -236,18 +236,18 @@ public final class ActionButtonKt {
             String annotationTag = tagValue;
 
             // Forwards the first annotation with the tag at the clicked offset
-            final class UrlClick extends ma.l_2 implements la.l_2 {
+            final class UrlClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                @Override
                public Object invoke(Object offsetArg) {
                   int offset = ((Number) offsetArg).intValue();
                   // When no annotation with the tag covers the offset, onClick is not called at
                   // all.
-                  u1.a_2.b_2 annotation = ba.t_2.K(text.a(annotationTag, offset, offset));
+                  androidx.compose.ui.text.AnnotatedString.Range<String> annotation = kotlin.collections.CollectionsKt.firstOrNull(text.getStringAnnotations(annotationTag, offset, offset));
                   if (annotation != null) {
                      onClick.invoke(annotation);
                   }
 
-                  return aa.p_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
 
                public UrlClick() {
@@ -256,42 +256,42 @@ public final class ActionButtonKt {
             }
 
             clickHandler = new UrlClick();
-            restartComposer.I(clickHandler);
+            restartComposer.updateRememberedValue(clickHandler);
          }
 
-         restartComposer.M();
+         restartComposer.endReplaceableGroup();
          // The callee's flags come from text, modifier and maxLines slots. Shifting dirty1 left by
          // 12 moves maxLines' 0x70 slot to 0x70000, so a "changed" 32 becomes 0x20000.
-         b0.i_2.a(text, modifierValue, style, false, 0, maxLines, null, (la.l_2) clickHandler, restartComposer,
+         b0.i_2.a(text, modifierValue, style, false, 0, maxLines, null, (kotlin.jvm.functions.Function1) clickHandler, restartComposer,
                textChanged | 0x8000 | dirty & 0x70 | dirty1 << 12 & 0x70000, 88);
       }
 
-      h0.u1_2 scope = restartComposer.y();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart captures the resolved values rather than the raw arguments. It replays them
          // with the original changed plus bit 0, changed1 and defaults.
-         t0.i_2 modifierArg = modifierValue;
+         androidx.compose.ui.Modifier modifierArg = modifierValue;
          long colorArg = color;
          long fontSizeArg = fontSize;
-         z1.u_2 fontStyleArg = fontStyleValue;
-         z1.w_2 fontWeightArg = fontWeightValue;
-         z1.l_2 fontFamilyArg = fontFamilyValue;
+         androidx.compose.ui.text.font.FontStyle fontStyleArg = fontStyleValue;
+         androidx.compose.ui.text.font.FontWeight fontWeightArg = fontWeightValue;
+         androidx.compose.ui.text.font.FontFamily fontFamilyArg = fontFamilyValue;
          long letterSpacingArg = letterSpacing;
-         e2.d_2 decorationArg = decorationValue;
-         e2.c_2 alignArg = alignValue;
+         androidx.compose.ui.text.style.TextDecoration decorationArg = decorationValue;
+         androidx.compose.ui.text.style.TextAlign alignArg = alignValue;
          long lineHeightArg = lineHeight;
          int maxLinesArg = maxLines;
          String tagArg = tagValue;
 
-         final class ActionButtonRestart extends ma.l_2 implements la.p_2 {
+         final class ActionButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               h0.g_2 nextComposer = (h0.g_2) composerArg;
+               androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                ActionButtonKt.ActionButton(text, modifierArg, colorArg, fontSizeArg, fontStyleArg, fontWeightArg,
                      fontFamilyArg, letterSpacingArg, decorationArg, alignArg, lineHeightArg, maxLinesArg, tagArg,
                      onClick, nextComposer, changed | 1, changed1, defaults);
-               return aa.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             public ActionButtonRestart() {
@@ -299,7 +299,7 @@ public final class ActionButtonKt {
             }
          }
 
-         scope.a(new ActionButtonRestart());
+         scope.updateScope(new ActionButtonRestart());
       }
    }
 }

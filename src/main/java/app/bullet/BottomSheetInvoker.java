@@ -5,15 +5,15 @@ package app.bullet;
  * the sheet, and closeSheet hides the sheet. Equality and hashing use both callbacks.
  */
 public final class BottomSheetInvoker {
-    public final la.Function1<la.Function2<? super h0.Composer, ? super Integer, aa.Unit>, aa.Unit> openSheet;
-    public final la.Function0<aa.Unit> closeSheet;
+    public final kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>, kotlin.Unit> openSheet;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet;
 
     @SuppressWarnings("unchecked")
-    public BottomSheetInvoker(la.Function1<? super la.Function2<? super h0.Composer, ? super Integer, aa.Unit>, aa.Unit> openSheet, la.Function0<aa.Unit> closeSheet) {
-        va.Intrinsics.checkNotNullParameter(openSheet, "openSheet");
-        va.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
+    public BottomSheetInvoker(kotlin.jvm.functions.Function1<? super kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>, kotlin.Unit> openSheet, kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openSheet, "openSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         // The cast only narrows the generic wildcard, so the same function object is stored.
-        this.openSheet = (la.Function1<la.Function2<? super h0.Composer, ? super Integer, aa.Unit>, aa.Unit>) (la.Function1) openSheet;
+        this.openSheet = (kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function1) openSheet;
         this.closeSheet = closeSheet;
     }
 
@@ -25,10 +25,10 @@ public final class BottomSheetInvoker {
             return false;
         }
         BottomSheetInvoker bottomSheetInvoker = (BottomSheetInvoker) obj;
-        if (!va.Intrinsics.areEqual(this.openSheet, bottomSheetInvoker.openSheet)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openSheet, bottomSheetInvoker.openSheet)) {
             return false;
         }
-        return va.Intrinsics.areEqual(this.closeSheet, bottomSheetInvoker.closeSheet);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.closeSheet, bottomSheetInvoker.closeSheet);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class BottomSheetInvoker {
 
     public String toString() {
         String closeSheet = this.closeSheet.toString();
-        StringBuilder builder = android.support.v4.media.e_2.a("RVBottomSheetInvoker(openSheet=");
+        StringBuilder builder = new StringBuilder("RVBottomSheetInvoker(openSheet=");
         builder.append(this.openSheet);
         builder.append(", closeSheet=");
         builder.append(closeSheet);

@@ -1,6 +1,6 @@
 package app.bullet;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a load state with optional text and description.
@@ -46,7 +46,7 @@ public final class BulletView {
     @Override
     public int hashCode() {
         int hashCode = this.state.hashCode() * 31;
-        int combine = t3.o_2.a(this.text, hashCode, 31);
+        int combine = ((hashCode + this.text.hashCode()) * 31);
         String description = this.description;
         // A null description adds 0, matching equals, where two null descriptions are equal.
         return combine + (description == null ? 0 : description.hashCode());
@@ -55,7 +55,7 @@ public final class BulletView {
     @Override
     public String toString() {
         // The output starts with "RVBulletView(", not with the class name.
-        StringBuilder builder = android.support.v4.media.e_2.a("RVBulletView(state=");
+        StringBuilder builder = new StringBuilder("RVBulletView(state=");
         builder.append(this.state);
         builder.append(", text=");
         builder.append(this.text);

@@ -1,11 +1,11 @@
 package app.bullet;
 
-import h0.Composer;
-import h0.ScopeUpdateScope;
-import la.Function2;
-import ma.Lambda;
-import aa.Unit;
-import va.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletVisibility {
     /**
@@ -17,18 +17,18 @@ public final class BulletVisibility {
                                         Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "itemViewModel");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer restartGroup = composer.q(-1377505954);
-        la.q_2 lambda = h0.o_2.a_5;
+        Composer restartGroup = composer.startRestartGroup(-1377505954);
+        kotlin.jvm.functions.Function3 lambda = null;
         boolean visible = (Boolean) p0.c_2.b(vm.fileData, Boolean.FALSE, restartGroup).getValue();
-        s.u_2 easing = s.v_2.a;
-        final class VisibleContent extends Lambda implements la.q_2 {
+        androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+        final class VisibleContent extends Lambda implements kotlin.jvm.functions.Function3 {
             public VisibleContent() {
                 super(3);
             }
 
             @Override
-            public Object y(Object scope, Object composerArg, Object changedArg) {
-                r.w_2 animatedVisibility = (r.w_2) scope;
+            public Object invoke(Object scope, Object composerArg, Object changedArg) {
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 Composer $composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
@@ -40,11 +40,11 @@ public final class BulletVisibility {
         }
         // Both transitions last 200. The first uses HalfWidthOffset and the second
         // FullWidthOffset.
-        r.v_2.e(visible, null, r.e0_2.j(d.e_2.U(200, 0, s.v_2.b, 2), HalfWidthOffset.instance),
-                r.e0_2.k(d.e_2.U(200, 0, s.v_2.a, 2), FullWidthOffset.instance), null,
-                (la.q_2) n6.c_2.y(restartGroup, -819893300, true, new VisibleContent()), restartGroup, 196608, 18);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, r.e0_2.j(d.e_2.U(200, 0, androidx.compose.animation.core.EasingKt.getLinearOutSlowInEasing(), 2), HalfWidthOffset.instance),
+                r.e0_2.k(d.e_2.U(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), FullWidthOffset.instance), null,
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -819893300, true, new VisibleContent()), restartGroup, 196608, 18);
         // Repeated runs call this again with the same vm and content and bit 0 of changed set.
-        ScopeUpdateScope endRestartGroup = restartGroup.y();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class VisibilityUpdate extends Lambda implements Function2 {
                 public VisibilityUpdate() {

@@ -1,21 +1,21 @@
 package app.bullet;
 
-import animation.AnimatedVisibilityKt;
-import animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
-import composeutil.ComposeLambdas;
+import compose.ComposeLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content that fades content in and out as selected changes.
@@ -34,7 +34,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
 		} else {
 			// Content is shown while selected is true. dirty >> 6 & 0x70 forwards stored change
 			// bits into AnimatedVisibility's second slot.
-			AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, selected, null, EnterExitTransitionKt.fadeIn(null, 0.0F, 3), EnterExitTransitionKt.fadeOut(null, 0.0F, 3), null,
+			AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, selected, null, r.e0_2.d(null, 0.0F, 3), r.e0_2.e(null, 0.0F, 3), null,
 					(Function3) ComposeLambdas.composableLambda(composer, -819893904, true, new AnimatedSheetContent(content, dirty)), composer, dirty >> 6 & 0x70 | 0x186c06, 18);
 		}
 		return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package app.bullet;
 
-import d0.b3_2;
 
 /**
- * Colors, border and text size below depend only on spec.status, spec.variant and spec.size. A
+ * Colors, border and text size below depend only on spec.style, spec.weight and spec.size. A
  * null in any of them throws NullPointerException from its switch.
  */
 public final class ButtonKt {
@@ -12,25 +11,25 @@ public final class ButtonKt {
      * 0 is set only by the restart below. defaultFlags bit 1 marks spec, 2 modifier, 4 enabled;
      * spec gets no replacement value.
      */
-    public static final void Button(ButtonSpec spec, t0.i_2 modifier, boolean enabled, h0.g_2 composer, int changed, int defaultFlags) {
+    public static final void Button(RVButton spec, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        h0.g_2 $composer = composer.q(1503787920);
-        la.q_2 traceHook = h0.o_2.a_5;
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1503787920);
+        kotlin.jvm.functions.Function3 traceHook = null;
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            // When the caller leaves the slot at 0, the result of $composer.P(spec) fills it with
+            // When the caller leaves the slot at 0, the result of $composer.changed(spec) fills it with
             // 4 or 2.
-            dirty = ($composer.P(spec) ? 4 : 2) | changed;
+            dirty = ($composer.changed(spec) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultFlags & 2;
-        t0.i_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x70) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.P(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -38,19 +37,19 @@ public final class ButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= $composer.d(enabled) ? 256 : 128;
+            dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         // (dirty & 0x2db) must equal 0x92, so each slot's low bit must be set and its high bit
         // clear, and bit 0 must be clear. A spec slot of 2 or 6 passes and 4 fails. The restart's
         // changed | 1 always fails.
-        if ((dirty & 0x2db ^ 0x92) == 0 && $composer.t()) {
-            $composer.B();
+        if ((dirty & 0x2db ^ 0x92) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only in this branch, so a skipped run keeps the modifier2 and
             // enabled it was given.
             if (modifierDefault != 0) {
-                int modifierCompanionKey = t0.i_2.b0_3;
-                modifier2 = t0.i_2.a_2.a;
+                int modifierCompanionKey = 0;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -61,12 +60,12 @@ public final class ButtonKt {
             long disabledBackgroundColor;
             // Only DEFAULT status with the PRIMARY variant gets its own value here. Every other
             // combination repeats backgroundColor(spec).
-            switch (spec.status) {
+            switch (spec.style) {
                 case DEFAULT:
                     {
-                        switch (spec.variant) {
+                        switch (spec.weight) {
                             case PRIMARY:
-                                disabledBackgroundColor = d.i_2.c(4283855760L);
+                                disabledBackgroundColor = androidx.compose.ui.graphics.ColorKt.Color(4283855760L);
                                 break;
                             default:
                                 disabledBackgroundColor = backgroundColor(spec);
@@ -79,49 +78,49 @@ public final class ButtonKt {
                     break;
             }
             // contentColor(spec) is passed in two positions, so both get the same color.
-            d0.h_2 buttonColors = buttonDefaults.a(backgroundColor, contentColor, disabledBackgroundColor, contentColor(spec), $composer, 32768, 0);
+            androidx.compose.material.ButtonColors buttonColors = buttonDefaults.a(backgroundColor, contentColor, disabledBackgroundColor, contentColor(spec), $composer, 32768, 0);
             // The same radius builds the shape for both modifier3 and the border in modifier4;
             // change them together.
             float cornerRadius = 32;
-            t0.i_2 modifier3 = d.l_2.k(modifier2, a0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.draw.ClipKt.clip(modifier2, a0.g_2.a(cornerRadius));
             float borderWidth = 1;
             long borderColor;
             // The TERTIARY border reuses the DEFAULT/PRIMARY background value, and every other
             // variant takes y0.r_2.g.
-            switch (spec.variant) {
+            switch (spec.weight) {
                 case TERTIARY:
-                    borderColor = d.i_2.c(4278398554L);
+                    borderColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                     break;
                 default:
                     {
-                        y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         borderColor = y0.r_2.g;
                         break;
                     }
             }
-            t0.i_2 modifier4 = t.d_2.a(modifier3, borderWidth, borderColor, a0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier modifier4 = t.d_2.a(modifier3, borderWidth, borderColor, a0.g_2.a(cornerRadius));
             float minHeight = 48;
             // minHeight is passed to two separate calls; both must change for a new height.
-            t0.i_2 tagModifier = w.a1_2.k(w.a1_2.q(w.a1_2.e(modifier4, minHeight, 0.0F, 2), null, false, 3), minHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier tagModifier = w.a1_2.k(w.a1_2.q(w.a1_2.e(modifier4, minHeight, 0.0F, 2), null, false, 3), minHeight, 0.0F, 2);
             // Local classes capture only effectively final locals, and dirty is reassigned above,
             // hence this copy.
             int dirty1 = dirty;
             // Content slot of the text button: draws the label.
-            final class ButtonContent extends ma.l_2 implements la.q_2 {
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object y(Object o, Object o2, Object o3) {
-                    h0.g_2 $composer2 = (h0.g_2) o2;
+                public Object invoke(Object o, Object o2, Object o3) {
+                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) o2;
                     int flags = ((Number) o3).intValue();
                     // Passes only when (flags & 0x51) == 0x10, with bit 4 set and bits 0 and 6
                     // clear.
-                    if ((flags & 0x51 ^ 0x10) == 0 && $composer2.t()) {
-                        $composer2.B();
+                    if ((flags & 0x51 ^ 0x10) == 0 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
                         // Forwards only the spec slot, which sits at 0xe in ButtonLabel too
                         // because spec is first there.
                         ButtonKt.ButtonLabel(spec, $composer2, dirty1 & 0xe);
                     }
-                    return aa.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonContent() {
@@ -129,153 +128,153 @@ public final class ButtonKt {
                 }
             }
             // enabled is the third argument in both calls, so its 0x380 bits carry over unshifted.
-            d0.m_2.b(spec.onClick, tagModifier, enabled, null, null, null, null, buttonColors, null,
-                    (la.q_2) n6.c_2.y($composer, -819892559, true, new ButtonContent()),
+            androidx.compose.material.ButtonKt.Button(spec.onClick, tagModifier, enabled, null, null, null, null, buttonColors, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819892559, true, new ButtonContent()),
                     $composer, dirty & 0x380 | 0x30000000, 376);
         }
-        h0.u1_2 recomposeScope = $composer.y();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // modifier2 and enabled may be reassigned above, so the restart captures final copies.
-            t0.i_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             boolean restartEnabled = enabled;
             // Restarts this composable when its scope is invalidated.
-            final class ButtonRecompose extends ma.l_2 implements la.p_2 {
+            final class ButtonRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    h0.g_2 $composer2 = (h0.g_2) o;
+                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) o;
                     ((Number) o2).intValue();
                     // defaultFlags is passed through unchanged, so the defaults are applied again
                     // on the rerun.
                     ButtonKt.Button(spec, restartModifier, restartEnabled, $composer2, changed | 1, defaultFlags);
-                    return aa.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonRecompose() {
                     super(2);
                 }
             }
-            recomposeScope.a(new ButtonRecompose());
+            recomposeScope.updateScope(new ButtonRecompose());
         }
     }
 
     /**
      * Uses the same slot scheme as Button, with pair in slot 0xe.
      */
-    public static final void ButtonPair(aa.i_2<ButtonSpec, ButtonSpec> pair, h0.g_2 composer, int changed) {
-        h0.g_2 $composer = composer.q(824141690);
-        la.q_2 traceHook = h0.o_2.a_5;
+    public static final void ButtonPair(kotlin.Pair<RVButton, RVButton> pair, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(824141690);
+        kotlin.jvm.functions.Function3 traceHook = null;
         // Skips only when (slot & 0xb) == 2, meaning bit 1 is set and bits 0 and 3 are clear.
-        if ((((changed & 0xe) == 0 ? ($composer.P(pair) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0 && $composer.t()) {
-            $composer.B();
+        if ((((changed & 0xe) == 0 ? ($composer.changed(pair) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            t0.i_2.a_2 modifierCompanion = t0.i_2.a_2.a;
-            t0.i_2 rowModifier = w.a1_2.i(modifierCompanion, 0.0F, 1);
-            w.a_2 arrangement = w.a_2.a;
-            w.a_2.d_2 horizontalArrangement = w.a_2.g;
-            $composer.f(693286680);
-            m1.w_2 rowMeasurePolicy = w.u0_2.a(horizontalArrangement, t0.a_2.a_3.j, $composer, 0);
-            $composer.f(-1323940314);
-            f2.b_2 density = $composer.c(androidx.compose.ui.platform.o0_2.e_4);
-            f2.j_2 layoutDirection = $composer.c(androidx.compose.ui.platform.o0_2.k_4);
-            androidx.compose.ui.platform.z1_2 viewConfiguration = $composer.c(androidx.compose.ui.platform.o0_2.o_3);
-            o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(rowModifier);
-            // If d.k_2.o() returns, throw null still throws NullPointerException.
-            if (!($composer.w() instanceof h0.d_2)) {
-                d.k_2.o();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = w.a1_2.i(modifierCompanion, 0.0F, 1);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
+            $composer.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+            // If androidx.compose.runtime.ComposablesKt.invalidApplier() returns, throw null still throws NullPointerException.
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.G();
+                $composer.useNode();
             }
-            d.h_2.a($composer, $composer, "composer", nodeCompanion);
-            n6.c_2.U($composer, rowMeasurePolicy, o1.a_2.a_3.e_4);
-            n6.c_2.U($composer, density, o1.a_2.a_3.d_4);
-            n6.c_2.U($composer, layoutDirection, o1.a_2.a_3.f);
-            h0.w1_2 skippableUpdater = d.f_2.a($composer, viewConfiguration, o1.a_2.a_3.g, $composer, "composer", $composer);
+            util.ComposerCheck.checkComposerNode($composer, $composer, "composer", nodeCompanion);
+            compose.ComposeLambdas.set($composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.ComposeLambdas.set($composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            compose.ComposeLambdas.set($composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.compose.runtime.SkippableUpdater skippableUpdater = util.ComposerHelper.createComposeState($composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), $composer, "composer", $composer);
             Integer materializerFlags = 0;
-            ((o0.b_2) (Object) materializer).y(skippableUpdater, $composer, materializerFlags);
-            $composer.f(2058660585);
-            $composer.f(-678309503);
-            w.w0_2 rowScopeInstance = w.w0_2.a;
+            materializer.invoke(skippableUpdater, $composer, materializerFlags);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
+            androidx.compose.foundation.layout.RowScopeInstance rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // defaultFlags 4 marks enabled as defaulted, so the false passed here becomes true.
             // Both buttons get the same 1.0F argument so their shares match.
-            Button(pair.a, w.v0_2.a_2.a(rowScopeInstance, w.a1_2.i(modifierCompanion, 0.0F, 1), 1.0F, false, 2, null), false, $composer, 0, 4);
-            d.i_2.e(w.a1_2.o(modifierCompanion, 16), $composer, 6);
-            Button(pair.b, w.v0_2.a_2.a(rowScopeInstance, w.a1_2.i(modifierCompanion, 0.0F, 1), 1.0F, false, 2, null), false, $composer, 0, 4);
+            Button(pair.getFirst(), w.v0_2.a_2.a(rowScopeInstance, w.a1_2.i(modifierCompanion, 0.0F, 1), 1.0F, false, 2, null), false, $composer, 0, 4);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(w.a1_2.o(modifierCompanion, 16), $composer, 6);
+            Button(pair.getSecond(), w.v0_2.a_2.a(rowScopeInstance, w.a1_2.i(modifierCompanion, 0.0F, 1), 1.0F, false, 2, null), false, $composer, 0, 4);
             // These closing calls mirror the four f() calls and the s() call above in reverse
             // order; keep them paired.
-            $composer.M();
-            $composer.M();
-            $composer.N();
-            $composer.M();
-            $composer.M();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        h0.u1_2 recomposeScope = $composer.y();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // Restarts this composable when its scope is invalidated.
-            final class ButtonPairRecompose extends ma.l_2 implements la.p_2 {
+            final class ButtonPairRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    h0.g_2 $composer2 = (h0.g_2) o;
+                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) o;
                     ((Number) o2).intValue();
                     ButtonKt.ButtonPair(pair, $composer2, changed | 1);
-                    return aa.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonPairRecompose() {
                     super(2);
                 }
             }
-            recomposeScope.a(new ButtonPairRecompose());
+            recomposeScope.updateScope(new ButtonPairRecompose());
         }
     }
 
     /**
      * Only spec has a slot; the skip test matches the one in ButtonPair.
      */
-    public static final void ButtonLabel(ButtonSpec spec, h0.g_2 composer, int changed) {
-        h0.g_2 $composer = composer.q(1881499929);
-        if ((((changed & 0xe) == 0 ? ($composer.P(spec) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0 && $composer.t()) {
-            $composer.B();
+    public static final void ButtonLabel(RVButton spec, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1881499929);
+        if ((((changed & 0xe) == 0 ? ($composer.changed(spec) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object defaultTextStyle = u1.v_2.t;
+            Object defaultTextStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             long fontSize = textSize(spec);
             long baseSize = textSize(spec);
             v1.o_2.e(baseSize);
-            f2.k_2.a_2 textUnitCompanion = f2.k_2.b;
+            androidx.compose.ui.unit.TextUnit.Companion textUnitCompanion = androidx.compose.ui.unit.TextUnit.Companion;
             // Line height is 1.4 times the font size, in the same unit.
-            long lineHeight = v1.o_2.n(baseSize & 0xff00000000L, (float) (f2.k_2.c(baseSize) * 1.4));
-            u1.v_2 textStyle = new u1.v_2(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.pack(baseSize & 0xff00000000L, (float) (f2.k_2.c(baseSize) * 1.4));
+            androidx.compose.ui.text.TextStyle textStyle = u1.v_2.create(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, lineHeight, null, 196605);
-            $composer.f(-492369756);
-            la.q_2 traceHook = h0.o_2.a_5;
-            Object rememberedValue = $composer.g();
-            int composerMarker = h0.g_2.a;
+            $composer.startReplaceableGroup(-492369756);
+            kotlin.jvm.functions.Function3 traceHook = null;
+            Object rememberedValue = $composer.rememberedValue();
+            int composerMarker = 0;
             // textStyle is rebuilt on every run, but a new holder is made only when g() returns
             // this marker. Later runs read the stored holder.
-            if (rememberedValue == h0.g_2.a_2.b) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = d.e_2.H(textStyle, null, 2, null);
-                $composer.I(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
-            $composer.M();
-            h0.j2_2 textStyle$delegate = (h0.w0_2) rememberedValue;
+            $composer.endReplaceableGroup();
+            androidx.compose.runtime.State textStyle$delegate = (androidx.compose.runtime.MutableState) rememberedValue;
             String text = spec.text;
-            u1.v_2 value = (u1.v_2) textStyle$delegate.getValue();
-            int modifierCompanionKey = t0.i_2.b0_3;
-            t0.i_2 paddingModifier = n6.c_2.M(t0.i_2.a_2.a, 12, 0.0F, 2);
-            z1.l_2 fontFamily = com.obrotra.utils.TextStyles.fontFamily;
-            z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
-            b3_2.c(text, paddingModifier, 0L, 0L, null, z1.w_2.i, fontFamily, v1.o_2.i(0), null, new e2.c_2(3), 0L, 2, true, 2, null, value,
+            androidx.compose.ui.text.TextStyle value = (androidx.compose.ui.text.TextStyle) textStyle$delegate.getValue();
+            int modifierCompanionKey = 0;
+            androidx.compose.ui.Modifier paddingModifier = n6.c_2.M(androidx.compose.ui.Modifier.Companion, 12, 0.0F, 2);
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.obrotra.utils.TextStyles.fontFamily;
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
+            d0.b3_2.c(text, paddingModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), fontFamily, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, e2.c_2.create(3), 0L, 2, true, 2, null, value,
                     $composer, 1087897648, 3520, 17692);
         }
-        h0.u1_2 recomposeScope = $composer.y();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a(new ButtonLabelContent(spec, changed));
+            recomposeScope.updateScope(new ButtonLabelContent(spec, changed));
         }
     }
 
@@ -283,115 +282,115 @@ public final class ButtonKt {
      * Only PRIMARY and SECONDARY vary by status. TERTIARY is always y0.r_2.d_4 and SUBTLE is
      * always y0.r_2.g. Any status or variant outside the listed cases throws n6.d_2.
      */
-    public static final long backgroundColor(ButtonSpec spec) {
+    public static final long backgroundColor(RVButton spec) {
         long color;
-        switch (spec.status) {
+        switch (spec.style) {
             case DEFAULT:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
-                            color = d.i_2.c(4278398554L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                             break;
                         case SECONDARY:
-                            color = d.i_2.c(4291679710L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4291679710L);
                             break;
                         case TERTIARY:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.d_4;
                                 break;
                             }
                         case SUBTLE:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.g;
                                 break;
                             }
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             case SUCCESS:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
-                            color = d.i_2.c(4281917107L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4281917107L);
                             break;
                         case SECONDARY:
-                            color = d.i_2.c(4288409561L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4288409561L);
                             break;
                         case TERTIARY:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.d_4;
                                 break;
                             }
                         case SUBTLE:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.g;
                                 break;
                             }
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             case WARNING:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
-                            color = d.i_2.c(4294955366L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4294955366L);
                             break;
                         case SECONDARY:
-                            color = d.i_2.c(4294962626L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4294962626L);
                             break;
                         case TERTIARY:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.d_4;
                                 break;
                             }
                         case SUBTLE:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.g;
                                 break;
                             }
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             case DANGER:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
-                            color = d.i_2.c(4292149270L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4292149270L);
                             break;
                         case SECONDARY:
-                            color = d.i_2.c(4294429904L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4294429904L);
                             break;
                         case TERTIARY:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.d_4;
                                 break;
                             }
                         case SUBTLE:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.g;
                                 break;
                             }
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             default:
-                throw new n6.d_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return color;
     }
@@ -399,99 +398,99 @@ public final class ButtonKt {
     /**
      * SECONDARY and TERTIARY share a value within each status.
      */
-    public static final long contentColor(ButtonSpec spec) {
+    public static final long contentColor(RVButton spec) {
         long color;
-        switch (spec.status) {
+        switch (spec.style) {
             case DEFAULT:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.d_4;
                                 break;
                             }
                         case SECONDARY:
-                            color = d.i_2.c(4278398554L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                             break;
                         case TERTIARY:
-                            color = d.i_2.c(4278398554L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                             break;
                         // SUBTLE content always equals the PRIMARY background of the same status;
                         // keep the two tables in step.
                         case SUBTLE:
-                            color = d.i_2.c(4278398554L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                             break;
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             case SUCCESS:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
-                            color = d.i_2.c(4278398554L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                             break;
                         case SECONDARY:
-                            color = d.i_2.c(4278343232L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278343232L);
                             break;
                         case TERTIARY:
-                            color = d.i_2.c(4278343232L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278343232L);
                             break;
                         case SUBTLE:
-                            color = d.i_2.c(4281917107L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4281917107L);
                             break;
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             case WARNING:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
-                            color = d.i_2.c(4278398554L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                             break;
                         case SECONDARY:
-                            color = d.i_2.c(4281543188L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4281543188L);
                             break;
                         case TERTIARY:
-                            color = d.i_2.c(4281543188L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4281543188L);
                             break;
                         case SUBTLE:
-                            color = d.i_2.c(4294955366L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4294955366L);
                             break;
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             case DANGER:
                 {
-                    switch (spec.variant) {
+                    switch (spec.weight) {
                         case PRIMARY:
                             {
-                                y0.r_2.a_2 colorCompanion = y0.r_2.b;
+                                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                                 color = y0.r_2.d_4;
                                 break;
                             }
                         case SECONDARY:
-                            color = d.i_2.c(4283760649L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4283760649L);
                             break;
                         case TERTIARY:
-                            color = d.i_2.c(4283760649L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4283760649L);
                             break;
                         case SUBTLE:
-                            color = d.i_2.c(4292149270L);
+                            color = androidx.compose.ui.graphics.ColorKt.Color(4292149270L);
                             break;
                         default:
-                            throw new n6.d_2(2);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 }
             default:
-                throw new n6.d_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return color;
     }
@@ -499,20 +498,20 @@ public final class ButtonKt {
     /**
      * 14, 16 and 20 are also the bases for the 1.4 line height in ButtonLabel.
      */
-    public static final long textSize(ButtonSpec spec) {
+    public static final long textSize(RVButton spec) {
         long size;
         switch (spec.size) {
             case SMALL:
-                size = v1.o_2.i(14);
+                size = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 break;
             case REGULAR:
-                size = v1.o_2.i(16);
+                size = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 break;
             case LARGE:
-                size = v1.o_2.i(20);
+                size = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 break;
             default:
-                throw new n6.d_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return size;
     }

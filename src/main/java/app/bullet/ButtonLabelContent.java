@@ -4,19 +4,19 @@ package app.bullet;
  * Restart holder for ButtonLabel. changed is stored as received, and bit 0 is added on each
  * invoke.
  */
-public final class ButtonLabelContent extends ma.l_2 implements la.p_2 {
-    public final ButtonSpec spec;
+public final class ButtonLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final RVButton spec;
     public final int changed;
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        h0.g_2 $composer2 = (h0.g_2) p1;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         ButtonKt.ButtonLabel(this.spec, $composer2, this.changed | 1);
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ButtonLabelContent(ButtonSpec spec, int changed) {
+    public ButtonLabelContent(RVButton spec, int changed) {
         super(2);
         this.spec = spec;
         this.changed = changed;

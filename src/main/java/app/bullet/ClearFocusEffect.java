@@ -1,22 +1,22 @@
 package app.bullet;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.more.state.CoroutineUtilsKt;
 
 import runtime.MutableStateHolder;
-import runtime.ValueHolder;
+import androidx.compose.runtime.ValueHolder;
 
 @DebugMetadata(c = "com.obrotra.ui.compose.RVTextFieldKt$clearFocusOnKeyboardDismiss$1$1", f = "RVTextField.kt", l = {}, m = "invokeSuspend")
 public final class ClearFocusEffect extends SuspendLambda implements Function2 {

@@ -1,28 +1,28 @@
 package app.bullet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.ComposeLambdas;
 
 import filled.CloseKt;
 
-import foundation.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.Icons;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import util.ComposeUtilsKt;
 
-import vector.ImageVector;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds a single close-icon lambda created once at class load.
@@ -47,7 +47,7 @@ public final class CloseButtonComposables {
             if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 Icons icons = Icons.INSTANCE;
                 ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                long tint = ComposeUtilsKt.color(4278398554L);
+                long tint = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                 int modifierStability = Modifier.$stable;
                 // The size is fixed at 25. "Close Button" is the content description read by
                 // accessibility services.

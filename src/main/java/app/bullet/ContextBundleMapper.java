@@ -6,13 +6,13 @@ import android.os.Bundle;
 /**
  * The Bundle is only null-checked. The result depends solely on the captured context.
  */
-public final class ContextBundleMapper extends ma.l_2 implements la.l_2 {
+public final class ContextBundleMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
 
     @Override
-    // la.l_2
+    // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        va.i0_2.f((Bundle) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Bundle) obj, "it");
         return ControllerFactory.create(context);
     }
 

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Each call delegates to ControllerFactory with the captured context. It takes no arguments.
  */
-public final class ContextProviderLambda extends ma.l_2 implements la.a_2 {
+public final class ContextProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     @Override
-    // la.a_2
+    // kotlin.jvm.functions.Function0
     public Object invoke() {
         return ControllerFactory.create(context);
     }

@@ -2,15 +2,14 @@ package app.bullet;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hashing.HashUtilsKt;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all eight fields, callback included. Two instances are equal
@@ -63,9 +62,9 @@ public final class CoverageAccordance {
         // Fields fold in with the multiplier 31. A null currentItem or previewHeight adds 0, but
         // items and callback are dereferenced directly, so both must be non-null.
         int titleHash = this.title.hashCode() * 31;
-        int withDescription = HashUtilsKt.combine(this.description, titleHash, 31);
-        int withPrice = HashUtilsKt.combine(this.price, withDescription, 31);
-        int withPickerTitle = HashUtilsKt.combine(this.pickerTitle, withPrice, 31);
+        int withDescription = ((titleHash + this.description.hashCode()) * 31);
+        int withPrice = ((withDescription + this.price.hashCode()) * 31);
+        int withPickerTitle = ((withPrice + this.pickerTitle.hashCode()) * 31);
         TagLabelProvider t = this.currentItem;
         int withCurrentItem = (withPickerTitle + (t == null ? 0 : t.hashCode())) * 31;
         int withItems = (this.items.hashCode() + withCurrentItem) * 31;

@@ -11,24 +11,24 @@ import java.util.Date;
  * true and PopupState.SAVED.
  */
 public final class DatePickerConfirmListener implements MaterialPickerOnPositiveButtonClickListener {
-    public final la.Function3 callback;
-    public final h0.w0_2 textState;
+    public final kotlin.jvm.functions.Function3 callback;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public DatePickerConfirmListener(la.Function3 dialogCallback, h0.w0_2 textState) {
+    public DatePickerConfirmListener(kotlin.jvm.functions.Function3 dialogCallback, androidx.compose.runtime.MutableState textState) {
         this.callback = dialogCallback;
         this.textState = textState;
     }
 
     @Override
     public final void onPositiveButtonClick(Object obj) {
-        la.Function3 callback = this.callback;
-        h0.w0_2 textState = this.textState;
+        kotlin.jvm.functions.Function3 callback = this.callback;
+        androidx.compose.runtime.MutableState textState = this.textState;
         Long selectedDate = (Long) obj;
-        va.Intrinsics.checkNotNullParameter(callback, "$callback");
-        va.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
         Calendar cl2 = Calendar.getInstance();
-        va.Intrinsics.checkNotNullExpressionValue(cl2, "getInstance()");
-        va.Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cl2, "getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
         cl2.setTimeInMillis(selectedDate);
         // Field 5 is Calendar.DAY_OF_MONTH, so the stored text is one day after the picked
         // instant. For example, a pick that lands on day 3 is shown as day 4.
@@ -45,7 +45,7 @@ public final class DatePickerConfirmListener implements MaterialPickerOnPositive
         }
         catch (Exception ignored) {}
 
-        va.Intrinsics.checkNotNullExpressionValue(date, "convertDateInto(cl.time)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "convertDateInto(cl.time)");
         textState.setValue(date);
         callback.invoke(textState.getValue(), Boolean.TRUE, PopupState.SAVED);
     }

@@ -1,10 +1,10 @@
 package app.bullet;
 
-import aa.Unit;
-import h0.MutableState;
-import la.Function1;
-import ma.Lambda;
-import va.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors an incoming state's flag into expandedState. It writes only when the value actually
@@ -18,10 +18,10 @@ public final class ExpandedStateListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        w0.a0_2 state = (w0.a0_2) obj;
+        androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) obj;
         Intrinsics.checkNotNullParameter(state, "it");
-        if (expandedState.getValue().booleanValue() != state.a()) {
-            expandedState.setValue(state.a());
+        if (expandedState.getValue().booleanValue() != state.isFocused()) {
+            expandedState.setValue(state.isFocused());
             // Becoming expanded always clears collapseState. Collapsing leaves collapseState
             // untouched.
             if (expandedState.getValue().booleanValue()) {

@@ -1,7 +1,7 @@
 package app.bullet;
 
-import ma.Lambda;
-import la.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless instance.
@@ -20,9 +20,9 @@ public final class FullWidthOffset extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        f2.i_2 reusable = (f2.i_2)obj;
+        androidx.compose.ui.unit.IntSize reusable = (androidx.compose.ui.unit.IntSize)obj;
         // Uses the full value with no division. The first coordinate is always 0.
-        long offset = v1.o_2.c(0, f2.i_2.b(reusable.a));
-        return new f2.g_2(offset);
+        long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, f2.i_2.b(f2.i_2.value(reusable)));
+        return f2.g_2.create(offset);
     }
 }

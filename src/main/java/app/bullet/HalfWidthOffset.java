@@ -1,7 +1,7 @@
 package app.bullet;
 
-import ma.Lambda;
-import la.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless instance.
@@ -21,9 +21,9 @@ public final class HalfWidthOffset extends Lambda implements Function1
 
     @Override
     public Object invoke(Object object) {
-        f2.i_2 intSize = (f2.i_2) object;
+        androidx.compose.ui.unit.IntSize intSize = (androidx.compose.ui.unit.IntSize) object;
         // Half is taken with integer division, so 101 gives 50. The first coordinate is always 0.
-        long offset = v1.o_2.c(0, f2.i_2.b(intSize.a) / 2);
-        return new f2.g_2(offset);
+        long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, f2.i_2.b(f2.i_2.value(intSize)) / 2);
+        return f2.g_2.create(offset);
     }
 }

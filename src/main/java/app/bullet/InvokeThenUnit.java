@@ -1,10 +1,10 @@
 package app.bullet;
 
-public final class InvokeThenUnit extends ma.l_2 implements la.a_2 {
+public final class InvokeThenUnit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final la.a_2<aa.p_2> block;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> block;
 
-    public InvokeThenUnit(la.a_2<aa.p_2> block) {
+    public InvokeThenUnit(kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         super(0);
         this.block = block;
     }
@@ -12,7 +12,7 @@ public final class InvokeThenUnit extends ma.l_2 implements la.a_2 {
     @Override
     public Object invoke() {
         this.block.invoke();
-        // The block's own result is ignored; aa.p_2.a is always returned.
-        return aa.p_2.a;
+        // The block's own result is ignored; kotlin.Unit.INSTANCE is always returned.
+        return kotlin.Unit.INSTANCE;
     }
 }

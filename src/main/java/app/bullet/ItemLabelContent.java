@@ -1,6 +1,6 @@
 package app.bullet;
 
-public final class ItemLabelContent extends ma.l_2 implements la.p_2 {
+public final class ItemLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final ListItem $item;
    public final int $$changed;
 
@@ -12,10 +12,10 @@ public final class ItemLabelContent extends ma.l_2 implements la.p_2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      h0.g_2 nextComposer = (h0.g_2) composer;
+      androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composer;
       ((Number) changed).intValue();
       // OR-ing 1 is the marker that ActionButton's restart branch tests as (changed & 1).
       ItemListKt.ItemTitle(this.$item, nextComposer, this.$$changed | 1);
-      return aa.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

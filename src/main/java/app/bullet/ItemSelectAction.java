@@ -1,8 +1,8 @@
 package app.bullet;
 
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemSelectAction extends Lambda implements Function1 {
     public final BottomSheetState dismissSheet;

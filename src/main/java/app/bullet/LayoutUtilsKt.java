@@ -6,16 +6,16 @@ package app.bullet;
 public final class LayoutUtilsKt {
    /**
     * Sets measure policy, density, layout direction and view configuration in that order. All four
-    * calls sit between composer.v() and composer.i(), and content is returned wrapped for the
+    * calls sit between composer.disableReusing() and composer.enableReusing(), and content is returned wrapped for the
     * materializer.
     */
-   public static h0.w1_2 layoutContent(h0.Composer composer, h0.Composer measurePolicyComposer, m1.w_2 measurePolicy, la.Function2 setMeasurePolicy, h0.Composer densityComposer, f2.b_2 density, la.Function2 setDensity, h0.Composer layoutDirectionComposer, f2.j_2 layoutDirection, la.Function2 setLayoutDirection, h0.Composer viewConfigComposer, androidx.compose.ui.platform.z1_2 viewConfiguration, la.Function2 setViewConfiguration, h0.Composer content) {
-      composer.v();
-      composeutils.ComposeLambdas.set(measurePolicyComposer, measurePolicy, setMeasurePolicy);
-      composeutils.ComposeLambdas.set(densityComposer, density, setDensity);
-      composeutils.ComposeLambdas.set(layoutDirectionComposer, layoutDirection, setLayoutDirection);
-      composeutils.ComposeLambdas.set(viewConfigComposer, viewConfiguration, setViewConfiguration);
-      composer.i();
-      return new h0.w1_2<>(content);
+   public static androidx.compose.runtime.SkippableUpdater layoutContent(androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer measurePolicyComposer, androidx.compose.ui.layout.MeasurePolicy measurePolicy, kotlin.jvm.functions.Function2 setMeasurePolicy, androidx.compose.runtime.Composer densityComposer, androidx.compose.ui.unit.Density density, kotlin.jvm.functions.Function2 setDensity, androidx.compose.runtime.Composer layoutDirectionComposer, androidx.compose.ui.unit.LayoutDirection layoutDirection, kotlin.jvm.functions.Function2 setLayoutDirection, androidx.compose.runtime.Composer viewConfigComposer, androidx.compose.ui.platform.ViewConfiguration viewConfiguration, kotlin.jvm.functions.Function2 setViewConfiguration, androidx.compose.runtime.Composer content) {
+      composer.disableReusing();
+      compose.ComposeLambdas.set(measurePolicyComposer, measurePolicy, setMeasurePolicy);
+      compose.ComposeLambdas.set(densityComposer, density, setDensity);
+      compose.ComposeLambdas.set(layoutDirectionComposer, layoutDirection, setLayoutDirection);
+      compose.ComposeLambdas.set(viewConfigComposer, viewConfiguration, setViewConfiguration);
+      composer.enableReusing();
+      return compose.ValueClassesKt.skippableUpdater(content);
    }
 }

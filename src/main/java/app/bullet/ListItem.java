@@ -4,21 +4,21 @@ public final class ListItem {
     public final int iconRes;
     public final String title;
     public final String description;
-    public final la.a_2<aa.p_2> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
     /**
      * title and onClick are checked for null on entry; description may be null.
      */
-    public ListItem(int iconRes, String title, String description, la.a_2<aa.p_2> onClick) {
-        va.i0_2.f(title, "title");
-        va.i0_2.f(onClick, "onClick");
+    public ListItem(int iconRes, String title, String description, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.iconRes = iconRes;
         this.title = title;
         this.description = description;
         this.onClick = onClick;
     }
 
-    public ListItem(int iconRes, String title, String description, la.a_2 onClick, int defaults) {
+    public ListItem(int iconRes, String title, String description, kotlin.jvm.functions.Function0 onClick, int defaults) {
         this(iconRes, title, null, onClick);
     }
 
@@ -34,7 +34,7 @@ public final class ListItem {
         ListItem listItem = (ListItem) other;
         // onClick is compared by equals, so items built with distinct lambda instances are unequal
         // even when every other field matches.
-        if (iconRes != listItem.iconRes || !va.i0_2.b(title, listItem.title) || !va.i0_2.b(description, listItem.description) || !va.i0_2.b(onClick, listItem.onClick)) {
+        if (iconRes != listItem.iconRes || !kotlin.jvm.internal.Intrinsics.areEqual(title, listItem.title) || !kotlin.jvm.internal.Intrinsics.areEqual(description, listItem.description) || !kotlin.jvm.internal.Intrinsics.areEqual(onClick, listItem.onClick)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class ListItem {
     @Override
     public int hashCode() {
         int i = iconRes * 31;
-        int withTitle = t3.o_2.a(title, i, 31);
+        int withTitle = ((i + title.hashCode()) * 31);
         String str = description;
         // A null description adds 0 to the hash, the same as it contributes nothing to equality
         // checks.
@@ -54,7 +54,7 @@ public final class ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.e_2.a("RVListItem(iconRes=");
+        StringBuilder builder = new StringBuilder("RVListItem(iconRes=");
         builder.append(iconRes);
         builder.append(", title=");
         builder.append(title);

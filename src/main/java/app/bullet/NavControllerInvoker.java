@@ -1,17 +1,17 @@
 package app.bullet;
 
-import la.a_2;
-import la.l_2;
-import va.i0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerInvoker {
-    public final l_2<String, aa.p_2> navigate;
-    public final a_2<aa.p_2> popBackStack;
+    public final Function1<String, kotlin.Unit> navigate;
+    public final Function0<kotlin.Unit> popBackStack;
 
-    public NavControllerInvoker(l_2<? super String, aa.p_2> navigate, a_2<aa.p_2> popBackStack) {
+    public NavControllerInvoker(Function1<? super String, kotlin.Unit> navigate, Function0<kotlin.Unit> popBackStack) {
         // Unchecked cast. It stays valid because navigate is only ever called with String
         // arguments, which a function accepting a supertype of String handles.
-        this.navigate = (l_2<String, aa.p_2>) navigate;
+        this.navigate = (Function1<String, kotlin.Unit>) navigate;
         this.popBackStack = popBackStack;
     }
 
@@ -24,10 +24,10 @@ public final class NavControllerInvoker {
             return false;
         }
         NavControllerInvoker other = (NavControllerInvoker) o;
-        if (!i0_2.b(navigate, other.navigate)) {
+        if (!Intrinsics.areEqual(navigate, other.navigate)) {
             return false;
         }
-        if (!i0_2.b(popBackStack, other.popBackStack)) {
+        if (!Intrinsics.areEqual(popBackStack, other.popBackStack)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class NavControllerInvoker {
 
     @Override
     public String toString() {
-        return android.support.v4.media.e_2.a("RVNavControllerInvoker(navigate=").append(navigate).append(", popBackStack=")
+        return new StringBuilder("RVNavControllerInvoker(navigate=").append(navigate).append(", popBackStack=")
                 .append(popBackStack).append(')').toString();
     }
 }

@@ -2,13 +2,13 @@ package app.bullet;
 
 public final class NavControllerItem {
     public final String route;
-    public final la.p_2<h0.g_2, Integer, aa.p_2> composable;
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> composable;
 
-    public NavControllerItem(String route, la.p_2<? super h0.g_2, ? super Integer, aa.p_2> composable) {
+    public NavControllerItem(String route, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> composable) {
         super();
         this.route = route;
         // The cast only changes the static type; the same object that was passed in is stored.
-        this.composable = (la.p_2<h0.g_2, Integer, aa.p_2>) composable;
+        this.composable = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) composable;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class NavControllerItem {
             return false;
         } else {
             NavControllerItem item = (NavControllerItem) other;
-            if (!va.i0_2.b(this.route, item.route)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route, item.route)) {
                 return false;
             } else {
-                return va.i0_2.b(this.composable, item.composable);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.composable, item.composable);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.bullet;
 
-import aa.Unit;
-import ma.Lambda;
-import la.Function2;
-import t3.NavHostController;
-import va.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance. Both arguments must be non-null or it throws, yet the result is always null
@@ -24,7 +24,7 @@ public final class NullSaver extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        q0.n_2 saverScope = (q0.n_2) object;
+        androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) object;
         NavHostController controller = (NavHostController) object2;
         Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
         Intrinsics.checkNotNullParameter(controller, "it");

@@ -1,14 +1,14 @@
 package app.bullet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.ComposeLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two preview lambdas built once at class load. One draws the chevron icon and the other

@@ -1,12 +1,12 @@
 package app.bullet;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays ChevronIcon with the stored flags plus bit 0, which forces it to run. The flags passed

@@ -9,14 +9,14 @@ public final class RVButton {
     public final ButtonStyle style;
     public final ButtonWeight weight;
     public final ButtonSize size;
-    public final la.a_2<aa.p_2> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-    public RVButton(String text, ButtonStyle style, ButtonWeight weight, ButtonSize size, la.a_2<aa.p_2> onClick) {
-        va.i0_2.f(text, "text");
-        va.i0_2.f(style, "style");
-        va.i0_2.f(weight, "weight");
-        va.i0_2.f(size, "size");
-        va.i0_2.f(onClick, "onClick");
+    public RVButton(String text, ButtonStyle style, ButtonWeight weight, ButtonSize size, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = text;
         this.style = style;
         this.weight = weight;
@@ -29,7 +29,7 @@ public final class RVButton {
      * REGULAR. Text and onClick are never defaulted. For example, a mask of 6 keeps only the given
      * size.
      */
-    public RVButton(String text, ButtonStyle style, ButtonWeight weight, ButtonSize size, la.a_2 onClick, int defaultsMask) {
+    public RVButton(String text, ButtonStyle style, ButtonWeight weight, ButtonSize size, kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
         this(text, (defaultsMask & 2) != 0 ? ButtonStyle.DEFAULT : style, (defaultsMask & 4) != 0 ? ButtonWeight.PRIMARY : weight, (defaultsMask & 8) != 0 ? ButtonSize.REGULAR : size, onClick);
     }
 
@@ -49,7 +49,7 @@ public final class RVButton {
             return false;
         }
         RVButton rvButton = (RVButton) obj;
-        if (!va.i0_2.b(this.text, rvButton.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, rvButton.text)) {
             return false;
         }
         // The enum fields are compared by identity.
@@ -62,7 +62,7 @@ public final class RVButton {
         if (this.size != rvButton.size) {
             return false;
         }
-        if (!va.i0_2.b(this.onClick, rvButton.onClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, rvButton.onClick)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class RVButton {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.e_2.a("RVButton(text=");
+        StringBuilder builder = new StringBuilder("RVButton(text=");
         builder.append(this.text);
         builder.append(", style=");
         builder.append(this.style);

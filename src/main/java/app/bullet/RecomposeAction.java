@@ -4,7 +4,7 @@ package app.bullet;
  * Re-runs ListItem.ItemIcon with the stored config. changedFlags is passed with bit 0 set, and
  * changedArg is read and then dropped.
  */
-public final class RecomposeAction extends ma.l_2 implements la.p_2 {
+public final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ListItemConfig config;
     public final int changedFlags;
 
@@ -16,9 +16,9 @@ public final class RecomposeAction extends ma.l_2 implements la.p_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        h0.g_2 composer = (h0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         ListItem.ItemIcon(config, composer, changedFlags | 1);
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.bullet;
 
-public final class RouteComposableLambda extends ma.l_2 implements la.l_2 {
+public final class RouteComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NavControllerItem item;
     public final BaseViewModel visibilityState;
-    public final s.w_2<f2.g_2> entries;
+    public final androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries;
 
-    public RouteComposableLambda(NavControllerItem item, BaseViewModel visibilityState, s.w_2<f2.g_2> entries) {
+    public RouteComposableLambda(NavControllerItem item, BaseViewModel visibilityState, androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries) {
         super(1);
         this.item = item;
         this.visibilityState = visibilityState;
@@ -14,10 +14,10 @@ public final class RouteComposableLambda extends ma.l_2 implements la.l_2 {
 
     @Override
     public Object invoke(Object scopeArg) {
-        r.l_2 scope = (r.l_2) scopeArg;
-        va.i0_2.f(scope, "$this$composable");
+        androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) scopeArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         // State is read on every invoke, not captured when the lambda is built.
-        int match = RouteMatcher.match(((t3.f_2) scope.a()).b.h, this.item, this.visibilityState.getState());
+        int match = RouteMatcher.match(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).getDestination().getRoute(), this.item, this.visibilityState.getState());
         // Only match results -1 and 1 yield a value; any other result returns null.
         return match == -1 || match == 1 ? r.l_2.h(scope, 0, this.entries, null, 4) : null;
     }

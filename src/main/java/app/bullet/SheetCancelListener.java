@@ -7,20 +7,20 @@ import android.content.DialogInterface;
  * PopupState.DISMISSED.
  */
 public final class SheetCancelListener implements DialogInterface.OnCancelListener {
-    public final la.Function3 callback;
-    public final h0.w0_2 textState;
+    public final kotlin.jvm.functions.Function3 callback;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public SheetCancelListener(la.Function3 dialogCallback, h0.w0_2 textState) {
+    public SheetCancelListener(kotlin.jvm.functions.Function3 dialogCallback, androidx.compose.runtime.MutableState textState) {
         this.callback = dialogCallback;
         this.textState = textState;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        la.Function3 callback = this.callback;
-        h0.j2_2 textState = this.textState;
-        va.Intrinsics.checkNotNullParameter(callback, "$callback");
-        va.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
+        kotlin.jvm.functions.Function3 callback = this.callback;
+        androidx.compose.runtime.State textState = this.textState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "$text$delegate");
         callback.invoke(textState.getValue(), Boolean.FALSE, PopupState.DISMISSED);
     }
 }

@@ -4,12 +4,12 @@ package app.bullet;
  * Transition hook for a route. It returns a value only when RouteMatcher.b gives -1 or 1, and null
  * for any other result.
  */
-public final class SheetRouteBuilder extends ma.Lambda implements la.Function1 {
+public final class SheetRouteBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NavControllerItem host;
     public final TagViewModel session;
-    public final s.w_2<f2.g_2> entries;
+    public final androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries;
 
-    public SheetRouteBuilder(NavControllerItem navControllerItem, TagViewModel session, s.w_2<f2.g_2> animationSpec) {
+    public SheetRouteBuilder(NavControllerItem navControllerItem, TagViewModel session, androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> animationSpec) {
         super(1);
         this.host = navControllerItem;
         this.session = session;
@@ -18,10 +18,10 @@ public final class SheetRouteBuilder extends ma.Lambda implements la.Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        r.l_2 composable = (r.l_2) obj;
-        va.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
         // Matches composable.a() against host and the session's menu items.
-        int i = RouteMatcher.b(((t3.f_2) composable.a()).b.h, this.host, this.session.getMenuItems());
+        int i = RouteMatcher.b(((androidx.navigation.NavBackStackEntry) composable.getTargetState()).getDestination().getRoute(), this.host, this.session.getMenuItems());
         if (i == -1 || i == 1) {
             return r.l_2.h(composable, 1, this.entries, null, 4);
         }

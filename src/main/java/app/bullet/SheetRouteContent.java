@@ -4,12 +4,12 @@ package app.bullet;
  * Counterpart of SheetRouteBuilder. It reads composable.c() and builds its result with l_2.i
  * instead of l_2.h, using the same -1/1 rule.
  */
-public final class SheetRouteContent extends ma.Lambda implements la.Function1 {
+public final class SheetRouteContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NavControllerItem host;
     public final TagViewModel session;
-    public final s.w_2<f2.g_2> entries;
+    public final androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries;
 
-    public SheetRouteContent(NavControllerItem navControllerItem, TagViewModel session, s.w_2<f2.g_2> animationSpec) {
+    public SheetRouteContent(NavControllerItem navControllerItem, TagViewModel session, androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> animationSpec) {
         super(1);
         this.host = navControllerItem;
         this.session = session;
@@ -18,9 +18,9 @@ public final class SheetRouteContent extends ma.Lambda implements la.Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        r.l_2 composable = (r.l_2) obj;
-        va.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        int i = RouteMatcher.b(((t3.f_2) composable.c()).b.h, this.host, this.session.getMenuItems());
+        androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        int i = RouteMatcher.b(((androidx.navigation.NavBackStackEntry) composable.getInitialState()).getDestination().getRoute(), this.host, this.session.getMenuItems());
         if (i == -1 || i == 1) {
             return r.l_2.i(composable, 1, this.entries, null, 4);
         }

@@ -2,7 +2,7 @@ package app.bullet;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Context must be non-null but is not read. Both texts come back as stored, and a null

@@ -9,9 +9,9 @@ public final class StyledText {
     public final com.obrotra.utils.PlaceholderMode color;
 
     public StyledText(final String text, final com.obrotra.utils.TextStyle typography, final com.obrotra.utils.PlaceholderMode color) {
-        va.i0_2.f(text, "text");
-        va.i0_2.f(typography, "typography");
-        va.i0_2.f(color, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typography, "typography");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
         this.text = text;
         this.typography = typography;
         this.color = color;
@@ -34,7 +34,7 @@ public final class StyledText {
             return false;
         }
         final StyledText otherText = (StyledText) other;
-        if (!va.i0_2.b(text, otherText.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, otherText.text)) {
             return false;
         }
         // Typography and color are compared by identity, which matches enum-style constants.
@@ -57,7 +57,7 @@ public final class StyledText {
     @Override
     public String toString() {
         // The printed label is RVText, not the class name.
-        StringBuilder builder = android.support.v4.media.e_2.a("RVText(text=");
+        StringBuilder builder = new StringBuilder("RVText(text=");
         builder.append(text);
         builder.append(", typography=");
         builder.append(typography);

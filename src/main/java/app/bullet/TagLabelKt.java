@@ -1,6 +1,5 @@
 package app.bullet;
 
-import d0.b3_2;
 
 import java.util.Objects;
 
@@ -10,16 +9,16 @@ public final class TagLabelKt {
      * i2 marks defaulted arguments: bit 1 for text, bit 2 for bool. In i, the mask-14 bits
      * describe text and the mask-112 bits describe bool.
      */
-    public static final void TagLabel(String text, Boolean bool, h0.g_2 composer, int i, int i2) {
+    public static final void TagLabel(String text, Boolean bool, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3 = i;
-        va.i0_2.f(text, "text");
-        h0.g_2 yVarQ = composer.q(550207804);
-        la.q_2 groupAction = h0.o_2.a_5;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        androidx.compose.runtime.Composer yVarQ = composer.startRestartGroup(550207804);
+        kotlin.jvm.functions.Function3 groupAction = null;
         // A defaulted text forces the text bits to 6 without calling P(text).
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (yVarQ.P(text) ? 4 : 2) | i;
+            i3 = (yVarQ.changed(text) ? 4 : 2) | i;
         }
         int boolDefault = i2 & 2;
         Boolean showSpacer;
@@ -29,98 +28,98 @@ public final class TagLabelKt {
             showSpacer = bool;
         } else if ((i & 112) == 0) {
             showSpacer = bool;
-            i3 |= yVarQ.P(bool) ? 32 : 16;
+            i3 |= yVarQ.changed(bool) ? 32 : 16;
         } else {
             showSpacer = bool;
         }
         // This holds only when i3 & 91 equals 18. For example, i3 = 18 takes B(); i3 = 34 gives 2
         // and lays out.
-        if ((i3 & 91 ^ 18) == 0 && yVarQ.t()) {
-            yVarQ.B();
+        if ((i3 & 91 ^ 18) == 0 && yVarQ.getSkipping()) {
+            yVarQ.skipToGroupEnd();
         } else {
             if (boolDefault != 0) {
                 // A defaulted bool resolves to TRUE, so the spacer shows unless the caller passes
                 // something else.
                 showSpacer = Boolean.TRUE;
             }
-            // Only a showSpacer matching Boolean.TRUE through va.i0_2.b adds the spacer. Each
+            // Only a showSpacer matching Boolean.TRUE through kotlin.jvm.internal.Intrinsics.areEqual adds the spacer. Each
             // branch opens its own group key.
-            if (va.i0_2.b(showSpacer, Boolean.TRUE)) {
-                yVarQ.f(550207887);
-                d.i_2.e(w.a1_2.j(t0.i_2.a_2.a, 8), yVarQ, 6);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(showSpacer, Boolean.TRUE)) {
+                yVarQ.startReplaceableGroup(550207887);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(w.a1_2.j(androidx.compose.ui.Modifier.Companion, 8), yVarQ, 6);
             } else {
-                yVarQ.f(550207927);
+                yVarQ.startReplaceableGroup(550207927);
             }
-            yVarQ.M();
-            t0.a_2.c_2 verticalAlignment = t0.a_2.a_3.k;
-            yVarQ.f(693286680);
-            t0.i_2.a_2 modifier = t0.i_2.a_2.a;
-            w.a_2 arrangement = w.a_2.a;
-            m1.w_2 rowMeasurePolicy = w.u0_2.a(w.a_2.b, verticalAlignment, yVarQ, 0);
-            yVarQ.f(-1323940314);
-            f2.b_2 density = yVarQ.c(androidx.compose.ui.platform.o0_2.e_4);
-            f2.j_2 layoutDirection = yVarQ.c(androidx.compose.ui.platform.o0_2.k_4);
-            androidx.compose.ui.platform.z1_2 viewConfiguration = yVarQ.c(androidx.compose.ui.platform.o0_2.o_3);
-            o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
+            yVarQ.endReplaceableGroup();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            yVarQ.startReplaceableGroup(693286680);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, yVarQ, 0);
+            yVarQ.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = yVarQ.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = yVarQ.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = yVarQ.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(modifier);
-            if (!(yVarQ.w() instanceof h0.d_2)) {
-                d.k_2.o();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            if (!(yVarQ.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            yVarQ.s();
-            if (yVarQ.n()) {
-                yVarQ.m(nodeFactory);
+            yVarQ.startReusableNode();
+            if (yVarQ.getInserting()) {
+                yVarQ.createNode(nodeFactory);
             } else {
-                yVarQ.G();
+                yVarQ.useNode();
             }
-            d.h_2.a(yVarQ, yVarQ, "composer", nodeCompanion);
-            n6.c_2.U(yVarQ, rowMeasurePolicy, o1.a_2.a_3.e_4);
+            util.ComposerCheck.checkComposerNode(yVarQ, yVarQ, "composer", nodeCompanion);
+            compose.ComposeLambdas.set(yVarQ, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            n6.c_2.U(yVarQ, density, o1.a_2.a_3.d_4);
+            compose.ComposeLambdas.set(yVarQ, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            n6.c_2.U(yVarQ, layoutDirection, o1.a_2.a_3.f);
+            compose.ComposeLambdas.set(yVarQ, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(nodeCompanion);
-            h0.w1_2 rowUpdater = d.f_2.a(yVarQ, viewConfiguration, o1.a_2.a_3.g, yVarQ, "composer", yVarQ);
+            androidx.compose.runtime.SkippableUpdater rowUpdater = util.ComposerHelper.createComposeState(yVarQ, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), yVarQ, "composer", yVarQ);
             Integer rowFlags = 0;
-            ((o0.b_2) (Object) rowContent).y(rowUpdater, yVarQ, rowFlags);
-            yVarQ.f(2058660585);
-            yVarQ.f(-678309503);
+            rowContent.invoke(rowUpdater, yVarQ, rowFlags);
+            yVarQ.startReplaceableGroup(2058660585);
+            yVarQ.startReplaceableGroup(-678309503);
             // The icon and the text use the same tint constant, 4292149270L. Change both together
             // to keep them matched.
-            b1.c_2 exclamationPainter = n6.c_2.P(com.obrotra.R.drawable.ic_circle_exclamation, yVarQ, 0);
-            long iconTint = d.i_2.c(4292149270L);
+            androidx.compose.ui.graphics.painter.Painter exclamationPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.obrotra.R.drawable.ic_circle_exclamation, yVarQ, 0);
+            long iconTint = androidx.compose.ui.graphics.ColorKt.Color(4292149270L);
             d0.e0_2.a(exclamationPainter, "Exclamation", w.a1_2.l(modifier, 18), iconTint, yVarQ, 3512, 0);
-            d.i_2.e(w.a1_2.o(modifier, 9), yVarQ, 6);
-            long textColor = d.i_2.c(4292149270L);
-            z1.l_2 fontFamily = com.obrotra.utils.TextStyles.fontFamily;
-            z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
-            z1.w_2 fontWeight = z1.w_2.g;
-            b3_2.c(text, null, textColor, v1.o_2.i(14), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, yVarQ,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(w.a1_2.o(modifier, 9), yVarQ, 6);
+            long textColor = androidx.compose.ui.graphics.ColorKt.Color(4292149270L);
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.obrotra.utils.TextStyles.fontFamily;
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
+            d0.b3_2.c(text, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, yVarQ,
                     (i3 & 14) | 1576320, 64, 65426);
-            d.g_2.a(yVarQ);
+            util.ComposerCalls.runComposerSequence(yVarQ);
         }
-        h0.u1_2 u1VarY = yVarQ.y();
+        androidx.compose.runtime.ScopeUpdateScope u1VarY = yVarQ.endRestartGroup();
         if (u1VarY != null) {
             Boolean resolvedBool = showSpacer;
             // Recomposes the label with the same arguments.
-            final class RecomposeBlock extends ma.l_2 implements la.p_2 {
+            final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    h0.g_2 composer2 = (h0.g_2) composerArg;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes i with bit 1 set and i2 unchanged, so defaults apply
                     // again on every restart.
                     TagLabelKt.TagLabel(text, resolvedBool, composer2, i | 1, i2);
-                    return aa.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {
                     super(2);
                 }
             }
-            u1VarY.a(new RecomposeBlock());
+            u1VarY.updateScope(new RecomposeBlock());
         }
     }
 }

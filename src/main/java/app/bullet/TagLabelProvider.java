@@ -6,11 +6,11 @@ public interface TagLabelProvider {
 
     public final class TagLabelProviderDefaults {
         /**
-         * The default always returns null. context goes to va.i0_2.f first, and tagLabelProvider
+         * The default always returns null. context goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter first, and tagLabelProvider
          * is not read.
          */
         public static String getDefaultString(TagLabelProvider tagLabelProvider, Context context) {
-            va.i0_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return null;
         }
     }

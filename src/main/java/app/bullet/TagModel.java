@@ -41,9 +41,9 @@ public final class TagModel {
         }
 
         TagModel other = (TagModel) obj;
-        // text is compared through va.i0_2.b, and the enum fields by identity. cornerRadius is
+        // text is compared through kotlin.jvm.internal.Intrinsics.areEqual, and the enum fields by identity. cornerRadius is
         // compared last, through f2.d_2.b.
-        if (!va.i0_2.b(this.text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (this.style != other.style) {
@@ -60,7 +60,7 @@ public final class TagModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.e_2.a("RVTag(text=");
+        StringBuilder builder = new StringBuilder("RVTag(text=");
         builder.append(this.text);
         builder.append(", style=");
         builder.append(this.style);

@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
  * Exposes enabled and visible as LiveData views for observers. Pending navigation actions are held
  * in pendingAction.
  */
-public abstract class TagViewModel extends androidx.lifecycle.c0_2 implements t3.h_2.b_2 {
+public abstract class TagViewModel extends androidx.lifecycle.ViewModel implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final LiveData<Boolean> enabledData;
-    public final androidx.lifecycle.u_2<Boolean> enabled = new androidx.lifecycle.u_2<>();
-    public final androidx.lifecycle.u_2<NavControllerInvoker> pendingAction = new androidx.lifecycle.u_2<>();
-    public final androidx.lifecycle.u_2<Boolean> visible = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> enabled = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<NavControllerInvoker> pendingAction = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> visible = new androidx.lifecycle.MutableLiveData<>();
     public final LiveData<Boolean> visibleData = visible;
 
     public TagViewModel() {
@@ -33,7 +33,7 @@ public abstract class TagViewModel extends androidx.lifecycle.c0_2 implements t3
         // Nothing happens when no action is pending or its popBackStack is null.
         NavControllerInvoker value = this.pendingAction.getValue();
         if (value != null) {
-            la.a_2<aa.p_2> popBackStack = value.popBackStack;
+            kotlin.jvm.functions.Function0<kotlin.Unit> popBackStack = value.popBackStack;
             if (popBackStack != null) {
                 popBackStack.invoke();
             }
@@ -43,7 +43,7 @@ public abstract class TagViewModel extends androidx.lifecycle.c0_2 implements t3
     public void onTextSelected(String value) {
         NavControllerInvoker action = this.pendingAction.getValue();
         if (action != null) {
-            la.l_2<String, aa.p_2> navigate = action.navigate;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> navigate = action.navigate;
             if (navigate != null) {
                 // value is forwarded unchanged to navigate.
                 navigate.invoke(value);
@@ -57,7 +57,7 @@ public abstract class TagViewModel extends androidx.lifecycle.c0_2 implements t3
     }
 
     @Override
-    public void a(t3.h_2 navController, t3.p_2 destination, Bundle bundle) {
-        va.i0_2.f(destination, "destination");
+    public void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
     }
 }

@@ -10,20 +10,20 @@ public final class TipBox {
     public final long titleSize;
     public final long descriptionSize;
     public final float cornerRadius;
-    public final y0.r_2 customBGColor;
+    public final androidx.compose.ui.graphics.Color customBGColor;
 
     // Each set bit of defaults replaces the matching argument with its default value.
-    public TipBox(TipType type, String title, String description, boolean showIcon, long titleSize, long descriptionSize, float cornerRadius, y0.r_2 customBGColor, int defaults) {
+    public TipBox(TipType type, String title, String description, boolean showIcon, long titleSize, long descriptionSize, float cornerRadius, androidx.compose.ui.graphics.Color customBGColor, int defaults) {
         // Bit 1 is never read, so type is always taken as passed. Example: defaults 0x12 sets
-        // title to null and title size to v1.o_2.i(16), and keeps every other argument.
-        long resolvedTitleSize = (defaults & 0x10) != 0 ? v1.o_2.i(16) : titleSize;
-        long resolvedDescriptionSize = (defaults & 0x20) != 0 ? v1.o_2.i(14) : descriptionSize;
+        // title to null and title size to androidx.compose.ui.unit.TextUnitKt.getSp(16), and keeps every other argument.
+        long resolvedTitleSize = (defaults & 0x10) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(16) : titleSize;
+        long resolvedDescriptionSize = (defaults & 0x20) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(14) : descriptionSize;
         String resolvedTitle = (defaults & 2) != 0 ? null : title;
         String resolvedDescription = (defaults & 4) != 0 ? null : description;
         boolean resolvedShowIcon = (defaults & 8) != 0 ? true : showIcon;
         // The default radius is the raw float 8, not passed through a conversion like the sizes.
         float resolvedCornerRadius = (defaults & 0x40) != 0 ? 8 : cornerRadius;
-        y0.r_2 resolvedCustomBGColor = (defaults & 0x80) != 0 ? null : customBGColor;
+        androidx.compose.ui.graphics.Color resolvedCustomBGColor = (defaults & 0x80) != 0 ? null : customBGColor;
         this.type = type;
         this.title = resolvedTitle;
         this.description = resolvedDescription;
@@ -53,7 +53,7 @@ public final class TipBox {
         result = (result + (showIcon != 0 ? 1 : showIcon)) * 31;
         result = (f2.k_2.d(this.titleSize) + result) * 31;
         result = ((f2.k_2.d(this.descriptionSize) + result) * 31 + Float.floatToIntBits(this.cornerRadius)) * 31;
-        y0.r_2 customBGColor = this.customBGColor;
+        androidx.compose.ui.graphics.Color customBGColor = this.customBGColor;
         return result + (customBGColor != null ? y0.r_2.j(customBGColor.a) : 0);
     }
 
@@ -65,8 +65,8 @@ public final class TipBox {
             return false;
         } else {
             // type is compared with ==, so equal types must be the same instance. Nullable fields
-            // go through va.i0_2.b.
-            return this.type == ((TipBox) other).type && va.i0_2.b(this.title, ((TipBox) other).title) && va.i0_2.b(this.description, ((TipBox) other).description) && this.showIcon == ((TipBox) other).showIcon && f2.k_2.a(this.titleSize, ((TipBox) other).titleSize) && f2.k_2.a(this.descriptionSize, ((TipBox) other).descriptionSize) && f2.d_2.b(this.cornerRadius, ((TipBox) other).cornerRadius) && va.i0_2.b(this.customBGColor, ((TipBox) other).customBGColor);
+            // go through kotlin.jvm.internal.Intrinsics.areEqual.
+            return this.type == ((TipBox) other).type && kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((TipBox) other).title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((TipBox) other).description) && this.showIcon == ((TipBox) other).showIcon && f2.k_2.a(this.titleSize, ((TipBox) other).titleSize) && f2.k_2.a(this.descriptionSize, ((TipBox) other).descriptionSize) && f2.d_2.b(this.cornerRadius, ((TipBox) other).cornerRadius) && kotlin.jvm.internal.Intrinsics.areEqual(this.customBGColor, ((TipBox) other).customBGColor);
         }
     }
 }

@@ -3,13 +3,13 @@ package app.bullet;
 /**
  * Restart lambda for DatePickerKt.IconButton. It replays the stored target, value and onClick.
  */
-public final class TipBoxOverlay extends ma.Lambda implements la.Function2 {
-   public final y0.r_2 target;
+public final class TipBoxOverlay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.graphics.Color target;
    public final Integer value;
-   public final la.Function0<aa.Unit> onClick;
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
    public final int changed;
 
-   public TipBoxOverlay(y0.r_2 target, Integer value, la.Function0<aa.Unit> onClick, int changed) {
+   public TipBoxOverlay(androidx.compose.ui.graphics.Color target, Integer value, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changed) {
       super(2);
       this.target = target;
       this.value = value;
@@ -19,11 +19,11 @@ public final class TipBoxOverlay extends ma.Lambda implements la.Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      h0.Composer composer = (h0.Composer)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Number)changedArg).intValue();
       // The incoming changed argument is discarded. The stored flags get bit 0 set, as the TipBox
       // restarts do.
       DatePickerKt.IconButton(this.target, this.value, this.onClick, composer, this.changed | 1);
-      return aa.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class ViewStateUpdater implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final h0.e1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final View view;
 
     @Override
@@ -13,7 +13,7 @@ public final class ViewStateUpdater implements ViewTreeObserver.OnGlobalLayoutLi
         state.setValue(PickerTextField.isKeyboardOpen(view));
     }
 
-    public ViewStateUpdater(h0.e1_2 state, View view) {
+    public ViewStateUpdater(androidx.compose.runtime.MutableState state, View view) {
         this.state = state;
         this.view = view;
     }

@@ -1,13 +1,13 @@
 package app.bullet;
 
-import graphics.AndroidPath;
-import graphics.Outline;
-import graphics.Path;
-import graphics.Shape;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
 import helpers.SharedCalls;
-import jvm.Intrinsics;
-import units.Density;
-import units.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Right-triangle outline anchored at the top-left origin. Both legs have the stored size as their

@@ -15,7 +15,7 @@ import bo.app.y0_2;
 import bo.app.y2_2;
 import bo.app.y4_2;
 
-import com.appboy.events.IEventSubscriber;
+import com.braze.events.IEventSubscriber;
 
 /**
  * kind fixes which event type this subscriber accepts; it must match the event it is subscribed

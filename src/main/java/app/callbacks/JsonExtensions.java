@@ -2,7 +2,7 @@ package app.callbacks;
 
 import bo.app.q1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonExtensions {
     public static String toJsonString(q1_2 json) {

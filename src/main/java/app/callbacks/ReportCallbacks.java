@@ -19,7 +19,7 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.nio.charset.Charset;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callback roles; the shared constant chosen decides the branch, so use each

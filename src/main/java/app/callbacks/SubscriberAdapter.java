@@ -5,7 +5,7 @@ import bo.app.t5_2;
 import bo.app.y4_2;
 import bo.app.y5_2;
 
-import com.appboy.events.IEventSubscriber;
+import com.braze.events.IEventSubscriber;
 
 public final class SubscriberAdapter implements IEventSubscriber {
     public final int kind;

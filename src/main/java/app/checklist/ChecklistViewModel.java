@@ -27,7 +27,7 @@ import com.obrotra.server.requests.builders.GetDriversRequestBuilder;
 
 import app.booking.BookingCache;
 import app.booking.BookingDetailsData;
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 import app.environment.ServerUrls;
 
@@ -88,7 +88,7 @@ public class ChecklistViewModel extends AndroidViewModel {
         File checklistDir = ChecklistUtils.getChecklistDir(getApplication().getApplicationContext(), getBookingId());
         String uuid = (rvLiveData.getValue().getOwnerId() == SessionStore.getInstance().getAccountId(getApplication()) ? "owner" : "renter") + "_" + photoItem.getPhotoType() + "_" + System.currentTimeMillis() + "_" + photoItem.getPhotoFile().getName();  // Make each file unique
         File destinationFile = new File(checklistDir, uuid);
-        BookingCache.instance.copyFile(photoItem.getPhotoFile(), destinationFile);
+        BookingCache.INSTANCE.copyFile(photoItem.getPhotoFile(), destinationFile);
         photoItem.setPhotoLocalUrl(destinationFile.getAbsolutePath());
         photoItem.setComplete(true);
         photoItem.setFilename(uuid);
@@ -192,7 +192,7 @@ public class ChecklistViewModel extends AndroidViewModel {
             bookingLiveData.setValue(booking);
 
             // See if we can get the data from the cache, first
-            cachedData = BookingCache.instance.getCachedBooking(getApplication().getApplicationContext(), booking.getId());
+            cachedData = BookingCache.INSTANCE.getCachedBooking(getApplication().getApplicationContext(), booking.getId());
 
             if (cachedData != null && cachedData.owner != null && cachedData.renter != null && cachedData.rv != null && cachedData.details != null) {
                 // Found the data in the cache!
@@ -211,14 +211,14 @@ public class ChecklistViewModel extends AndroidViewModel {
             } else {
                 // If both profiles are already held, no request is made. Otherwise loadProfiles
                 // reports through usersLoaded.
-                if (ProfileRepository.instance.getProfile(booking.getOwnerId()) != null && ProfileRepository.instance.getProfile(booking.getRenterId()) != null) {
+                if (ProfileCache.instance.getProfile(booking.getOwnerId()) != null && ProfileCache.instance.getProfile(booking.getRenterId()) != null) {
                     usersLoaded.postValue(true);
                 } else {
                     // Get the owner and renter profiles
                     ArrayList<Long> ids = new ArrayList<Long>();
                     ids.add(booking.getOwnerId());
                     ids.add(booking.getRenterId());
-                    ProfileRepository.instance.loadProfiles(getApplication().getApplicationContext(), ids, usersLoaded);
+                    ProfileCache.instance.fetchProfiles(getApplication().getApplicationContext(), ids, usersLoaded);
                 }
 
                 if (requestQueue == null) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appboy.models.cards.Card;
+import com.braze.models.cards.Card;
 
 import cardadapters.CardsAdapter;
 
@@ -23,9 +23,9 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
         // hold on to an activity.
         this.context = context.getApplicationContext();
         dividerHeight = this.context.getResources()
-                .getDimensionPixelSize(com.appboy.ui.R.dimen.com_braze_content_cards_divider_height);
+                .getDimensionPixelSize(com.braze.ui.R.dimen.com_braze_content_cards_divider_height);
         maxWidth = this.context.getResources()
-                .getDimensionPixelSize(com.appboy.ui.R.dimen.com_braze_content_cards_max_width);
+                .getDimensionPixelSize(com.braze.ui.R.dimen.com_braze_content_cards_max_width);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // Determine if card is a control card, which should have no bottom margin
-        final int position = parent.J(view);
+        final int position = parent.getChildAdapterPosition(view);
         Card card;
         // A card from another adapter type, or a null card, counts as not a control card and keeps
         // its bottom margin.

@@ -3,7 +3,7 @@ package app.contentcards;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appboy.models.cards.Card;
+import com.braze.models.cards.Card;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public class SwipeDismissCallback extends ItemTouchHelper.Callback {
         // The card leaves the list before notifyItemRemoved, so the adapter count matches the list
         // when the removal is dispatched.
         Card card = cardsAdapter.cardList.remove(position);
-        card.setIsDismissed(true);
+        card.setDismissed(true);
 
         cardsAdapter.notifyItemRemoved(position);
 

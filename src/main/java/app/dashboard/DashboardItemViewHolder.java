@@ -15,10 +15,10 @@ import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.RVNotificationItem;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.dashboard.DashboardViewModel;
-import com.obrotra.utils.DateUtils;
+import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.UiUtils;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 import app.checklist.ImageLoader;
 import app.clicks.ClickHandler;
@@ -85,7 +85,7 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
             // cache, so a cache miss uses the localized owner or renter label, lowercased with the
             // device locale.
             long otherId = isRenter ? booking.getOwnerId() : booking.getRenterId();
-            Profile profile = ProfileRepository.profileCache.getProfile(otherId);
+            Profile profile = ProfileCache.instance.getProfile(otherId);
             String displayName;
             if (profile == null) {
                 displayName = res.getString(isRenter ? R.string.the_owner : R.string.the_renter);
@@ -103,7 +103,7 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
             dividerView.setVisibility(View.VISIBLE);
 
             Context ctx = this.subtitleView.getContext();
-            dateRangeTextView.setText(DateUtils.bookingSummary(ctx, booking, true));
+            dateRangeTextView.setText(DateUtils2.bookingSummary(ctx, booking, true));
             descriptionTextView.setText(booking.getRvName());
 
             // The item type takes priority; the booking stage is consulted only when the type has
@@ -323,7 +323,7 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
         // Loads only a non-blank path. The path is relative and is appended to the image root URL.
         if (!TextUtils.isEmpty(imageUrl != null ? imageUrl.trim() : null)) {
             imageContainer.setVisibility(View.VISIBLE);
-            String url = ServerUrls.getIMAGE_ROOT_URL() + imageUrl;
+            String url = ServerUrls.getImageUrl() + imageUrl;
             ImageLoader.load(R.mipmap.rv_placeholder_bw, Glide.with(cardImageView).load(url)).into(cardImageView);
         }
 

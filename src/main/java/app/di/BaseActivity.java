@@ -7,7 +7,7 @@ import app.signup.observers.ForgotPasswordActivityCallback;
 import app.signup.observers.LoginActivityCallback;
 import app.signup.observers.SignupActivityCallback;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -15,6 +15,6 @@ import viewmodel.ViewModelFactoryHelper;
  * Gathers every activity-level injector and entry-point interface so that one component class
  * implements them all.
  */
-public abstract class BaseActivity implements ForgotPasswordActivityCallback, LoginActivityCallback, SignupActivityCallback, MainActivityInitializer, MainActivityCallback, BookingDetailsActivityInjector, ViewModelFactoryHelper.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+public abstract class BaseActivity implements ForgotPasswordActivityCallback, LoginActivityCallback, SignupActivityCallback, MainActivityInitializer, MainActivityCallback, BookingDetailsActivityInjector, ViewModelFactoryHelper.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
 }

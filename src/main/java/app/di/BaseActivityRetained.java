@@ -1,12 +1,12 @@
 package app.di;
 
-import component.ActivityRetainedComponentBase;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the retained-activity interfaces for one component class.
  */
-public abstract class BaseActivityRetained implements ActivityRetainedComponentBase, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+public abstract class BaseActivityRetained implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
 }

@@ -1,12 +1,11 @@
 package app.di;
 
-import application.ApplicationEntryPoints;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the application-level interfaces for one component class.
  */
-public abstract class BaseApplication implements ApplicationInjector, ApplicationEntryPoints.ApplicationContextProvider, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
+public abstract class BaseApplication implements ApplicationInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }

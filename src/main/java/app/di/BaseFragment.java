@@ -7,7 +7,7 @@ import app.dashboard.FragmentListener;
 import app.search.drawer.SearchFragmentCallback;
 import app.bookings.details.BookingDetailsInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.ViewModelFactoryHelper;
 

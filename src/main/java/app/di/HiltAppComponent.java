@@ -19,14 +19,10 @@ import app.network.callbacks.ContextModule;
 import app.profile.UserProfileViewModel;
 import app.search.drawer.SearchFragment;
 
-import builders.ActivityBuilder;
-import builders.FragmentBuilder;
-import builders.ServiceBuilder;
-import builders.ViewModelBuilder;
 
-import caching.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -63,13 +59,13 @@ import com.obrotra.viewmodels.UnfinishedListingsViewModel;
 import java.util.Map;
 import java.util.Set;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import more.ui.MoreFragment;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -103,8 +99,8 @@ public final class HiltAppComponent extends BaseApplication {
 
 
     @Override
-    public Set<Boolean> getFlags() {
-        return ImmutableSet.A();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     /**
@@ -118,35 +114,34 @@ public final class HiltAppComponent extends BaseApplication {
         // The id picks the case in SwitchingProvider.get() and must match the type built there: 1
         // builds FormViewModel and 0 builds AppRatingViewModel.
         Provider formViewModelProviderLocal = new SwitchingProvider<>(this, 1);
-        Object defaultValue = DoubleCheck.UNINITIALIZED;
         // DoubleCheck wrapping gives one instance per provider for the life of this component. The
-        // instanceof test keeps an existing DoubleCheck from being wrapped twice, and every field
+        // DoubleCheck.provider leaves an existing DoubleCheck unwrapped, and every field
         // below follows the same pattern.
-        this.formViewModelProvider = !(formViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(formViewModelProviderLocal) : formViewModelProviderLocal;
+        this.formViewModelProvider = DoubleCheck.provider(formViewModelProviderLocal);
 
         Provider appRatingViewModelProviderLocal = new SwitchingProvider<>(this, 0);
-        this.appRatingViewModelProvider = !(appRatingViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(appRatingViewModelProviderLocal) : appRatingViewModelProviderLocal;
+        this.appRatingViewModelProvider = DoubleCheck.provider(appRatingViewModelProviderLocal);
 
         Provider driversViewModelProviderLocal = new SwitchingProvider<>(this, 2);
-        this.driversViewModelProvider = !(driversViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(driversViewModelProviderLocal) : driversViewModelProviderLocal;
+        this.driversViewModelProvider = DoubleCheck.provider(driversViewModelProviderLocal);
 
         Provider rentedBookingsViewModelProviderLocal = new SwitchingProvider<>(this, 4);
-        this.rentedBookingsViewModelProvider = !(rentedBookingsViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(rentedBookingsViewModelProviderLocal) : rentedBookingsViewModelProviderLocal;
+        this.rentedBookingsViewModelProvider = DoubleCheck.provider(rentedBookingsViewModelProviderLocal);
 
         Provider rVViewModelProviderLocal = new SwitchingProvider<>(this, 5);
-        this.rVViewModelProvider = !(rVViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(rVViewModelProviderLocal) : rVViewModelProviderLocal;
+        this.rVViewModelProvider = DoubleCheck.provider(rVViewModelProviderLocal);
 
         Provider unfinishedListingsViewModelProviderLocal = new SwitchingProvider<>(this, 6);
-        this.unfinishedListingsViewModelProvider = !(unfinishedListingsViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(unfinishedListingsViewModelProviderLocal) : unfinishedListingsViewModelProviderLocal;
+        this.unfinishedListingsViewModelProvider = DoubleCheck.provider(unfinishedListingsViewModelProviderLocal);
 
         Provider moreStateViewModelProviderLocal = new SwitchingProvider<>(this, 3);
-        this.moreStateViewModelProvider = !(moreStateViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(moreStateViewModelProviderLocal) : moreStateViewModelProviderLocal;
+        this.moreStateViewModelProvider = DoubleCheck.provider(moreStateViewModelProviderLocal);
 
         Provider requestQueueProviderLocal = new SwitchingProvider<>(this, 8);
-        this.requestQueueProvider = !(requestQueueProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(requestQueueProviderLocal) : requestQueueProviderLocal;
+        this.requestQueueProvider = DoubleCheck.provider(requestQueueProviderLocal);
 
         Provider userProfileViewModelProviderLocal = new SwitchingProvider<>(this, 7);
-        this.userProfileViewModelProvider = !(userProfileViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(userProfileViewModelProviderLocal) : userProfileViewModelProviderLocal;
+        this.userProfileViewModelProvider = DoubleCheck.provider(userProfileViewModelProviderLocal);
     }
 
     /**
@@ -226,7 +221,7 @@ public final class HiltAppComponent extends BaseApplication {
 
                 case 8:
                     // This backs requestQueueProvider, so the component creates only one queue.
-                    return (T) Volley.a(ContextModule.provideContext(component.applicationModule));
+                    return (T) Volley.newRequestQueue(ContextModule.provideContext(component.applicationModule));
 
                 default:
                     throw new AssertionError(id);
@@ -241,11 +236,11 @@ public final class HiltAppComponent extends BaseApplication {
      * Every call returns a new builder that holds only this component.
      */
     @Override
-    public ServiceBuilder c() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(self, null);
     }
 
-    public static final class ServiceComponentBuilder implements ServiceBuilder {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
         public final HiltAppComponent component;
 
@@ -257,7 +252,7 @@ public final class HiltAppComponent extends BaseApplication {
 
     /**
      * Retained-activity component. Its lifecycle object is built once and handed back by every
-     * call to a().
+     * call to getActivityRetainedLifecycle().
      */
     public static final class ActivityRetainedComponent extends BaseActivityRetained {
 
@@ -273,8 +268,7 @@ public final class HiltAppComponent extends BaseApplication {
 
             // The id is not read by this SwitchingProvider, which always builds the same type.
             Provider lifecycleProviderLocal = new SwitchingProvider<>(component, this, 0);
-            Object defaultValue = DoubleCheck.UNINITIALIZED;
-            this.lifecycleProvider = !(lifecycleProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleProviderLocal) : lifecycleProviderLocal;
+            this.lifecycleProvider = DoubleCheck.provider(lifecycleProviderLocal);
         }
 
 
@@ -289,18 +283,18 @@ public final class HiltAppComponent extends BaseApplication {
 
             @Override
             public T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
             }
         }
 
         @Override
-        public ActivityBuilder b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Every call returns a new builder bound to this retained component.
             return new ActivityComponentBuilder(component, self, null);
         }
 
         @Override
-        public ActivityRetainedLifecycle a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The built object must implement ActivityRetainedLifecycle, or this cast throws on
             // the first call.
             return (ActivityRetainedLifecycle) lifecycleProvider.get();
@@ -310,7 +304,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor stores only the two parent components and leaves activity unset.
      */
-    public static final class ActivityComponentBuilder implements ActivityBuilder {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -390,29 +384,29 @@ public final class HiltAppComponent extends BaseApplication {
         public Map<String, Provider<ViewModel>> getViewModelMap() {
 
             // Sized for the 16 entries below.
-            ImmutableMap.Builder builder = ImmutableMap.a(16);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
 
-            builder.c("com.obrotra.ui.main.bookings.details.BookingDetailsViewModel", this.bookingDetailsViewModelProvider);
-            builder.c("com.obrotra.ui.main.bookings.BookingsViewModel", this.bookingsViewModelProvider);
-            builder.c("com.obrotra.ui.main.dashboard.DashboardViewModel", this.dashboardViewModelProvider);
+            builder.put("com.obrotra.ui.main.bookings.details.BookingDetailsViewModel", this.bookingDetailsViewModelProvider);
+            builder.put("com.obrotra.ui.main.bookings.BookingsViewModel", this.bookingsViewModelProvider);
+            builder.put("com.obrotra.ui.main.dashboard.DashboardViewModel", this.dashboardViewModelProvider);
             // The Drivers, RV, RentedBookings and UnfinishedListings entries come from the app
             // component. Every view-model scope gets the instances MoreStateViewModel holds, while
             // the other twelve entries are built anew.
-            builder.c("com.obrotra.viewmodels.DriversViewModel", this.component.driversViewModelProvider);
-            builder.c("com.obrotra.ui.main.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
-            builder.c("com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
-            builder.c("com.obrotra.ui.login.viewmodel.LoginViewModel", this.loginViewModelProvider);
-            builder.c("com.obrotra.ui.main.MainViewModel", this.mainViewModelProvider);
-            builder.c("com.obrotra.ui.main.messages.MessagesViewModel", this.messagesViewModelProvider);
-            builder.c("com.obrotra.ui.main.more.vm.MoreViewModel", this.moreViewModelProvider);
-            builder.c("com.obrotra.ui.main.profile.ProfileViewModel", this.profileViewModelProvider);
-            builder.c("com.obrotra.viewmodels.RVViewModel", this.component.rVViewModelProvider);
-            builder.c("com.obrotra.viewmodels.RentedBookingsViewModel", this.component.rentedBookingsViewModelProvider);
-            builder.c("com.obrotra.ui.main.search.SearchViewModel", this.searchViewModelProvider);
-            builder.c("com.obrotra.ui.login.viewmodel.SignupViewModel", this.signupViewModelProvider);
-            builder.c("com.obrotra.viewmodels.UnfinishedListingsViewModel", this.component.unfinishedListingsViewModelProvider);
+            builder.put("com.obrotra.viewmodels.DriversViewModel", this.component.driversViewModelProvider);
+            builder.put("com.obrotra.ui.main.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
+            builder.put("com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
+            builder.put("com.obrotra.ui.login.viewmodel.LoginViewModel", this.loginViewModelProvider);
+            builder.put("com.obrotra.ui.main.MainViewModel", this.mainViewModelProvider);
+            builder.put("com.obrotra.ui.main.messages.MessagesViewModel", this.messagesViewModelProvider);
+            builder.put("com.obrotra.ui.main.more.vm.MoreViewModel", this.moreViewModelProvider);
+            builder.put("com.obrotra.ui.main.profile.ProfileViewModel", this.profileViewModelProvider);
+            builder.put("com.obrotra.viewmodels.RVViewModel", this.component.rVViewModelProvider);
+            builder.put("com.obrotra.viewmodels.RentedBookingsViewModel", this.component.rentedBookingsViewModelProvider);
+            builder.put("com.obrotra.ui.main.search.SearchViewModel", this.searchViewModelProvider);
+            builder.put("com.obrotra.ui.login.viewmodel.SignupViewModel", this.signupViewModelProvider);
+            builder.put("com.obrotra.viewmodels.UnfinishedListingsViewModel", this.component.unfinishedListingsViewModelProvider);
 
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         /**
@@ -565,8 +559,7 @@ public final class HiltAppComponent extends BaseApplication {
             // key count of getViewModelMap.
             final int viewModelSetSize = 16;
 
-            int setLimit = ImmutableSet.c;
-            Preconditions.c(true, "the total number of elements must fit in an int");
+            Preconditions.checkArgument(true, "the total number of elements must fit in an int");
 
             Object[] tempArray = new Object[viewModelSetSize];
             tempArray[0] = "com.obrotra.ui.main.bookings.details.BookingDetailsViewModel";
@@ -582,7 +575,7 @@ public final class HiltAppComponent extends BaseApplication {
 
             // This holds the same 16 names as the keys of getViewModelMap. A view model added
             // there must also be added here, with the size raised to match.
-            ImmutableSet<String> viewModelsSet = ImmutableSet.t(viewModelSetSize, viewModelSetSize, tempArray);
+            ImmutableSet<String> viewModelsSet = (ImmutableSet) ImmutableSet.copyOf(tempArray);
 
             ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(component, activityRetainedComponent, null);
 
@@ -590,7 +583,7 @@ public final class HiltAppComponent extends BaseApplication {
         }
 
         @Override
-        public FragmentBuilder h() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(component, activityRetainedComponent, self, null);
         }
 
@@ -599,7 +592,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor leaves handle unset.
      */
-    public static final class ViewModelComponentBuilder implements ViewModelBuilder {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -671,7 +664,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor leaves fragment unset.
      */
-    public static final class FragmentComponentBuilder implements FragmentBuilder {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;

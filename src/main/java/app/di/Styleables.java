@@ -96,5 +96,17 @@ public final class Styleables {
             2130969651, 2130969652, 2130969653, 2130969654, 2130969655
     };
 
+    // The custom views' arrays. The literal ids above are attr ids of type 0x04, which aapt v1
+    // cannot produce (it puts attrs in type 0x01), so these come from the generated R; each
+    // lists its attributes in the order of the indices the view reads (res/values/attrs.xml).
+    public static final int[] DrawerButton = com.obrotra.R.styleable.DrawerButton;
+    public static final int[] DateRangeView = com.obrotra.R.styleable.DateRangeView;
+    public static final int[] PHOTO_EDITOR_VIEW = com.obrotra.R.styleable.PhotoEditorView;
+    public static final int[] PLUS_MINUS_NUMBER_PICKER = com.obrotra.R.styleable.PlusMinusNumberPicker;
+    public static final int[] ROUNDED_IMAGE_VIEW = com.obrotra.R.styleable.RoundedImageView;
+    public static final int[] RV_SPEC_VIEW = com.obrotra.R.styleable.RvSpecView;
+    public static final int[] STAR_RATING_VIEW = com.obrotra.R.styleable.StarRatingView;
+    public static final int[] TWO_ROW_SPINNER = com.obrotra.R.styleable.TwoRowSpinner;
+    public static final int[] WRAPPED_TEXT_SPINNER = com.obrotra.R.styleable.WrappedTextSpinner;
 
 }

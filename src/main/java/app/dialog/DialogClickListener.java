@@ -13,7 +13,7 @@ import com.obrotra.ui.checklist.ChecklistPhotoUploadFragment;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the image viewer controls: action 0 deletes the current image, 1 closes the dialog,

@@ -9,7 +9,7 @@ import com.obrotra.R;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.views.ObroTraButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CloseButtonListener;
 

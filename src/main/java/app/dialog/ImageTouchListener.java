@@ -5,7 +5,7 @@ import android.view.View;
 
 import runnables.HideOverlayRunnable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On touch down, cancels pending overlay tasks and running button animations, shows the navigation buttons

@@ -26,7 +26,7 @@ import com.obrotra.R;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen pager over image URLs with a counter, delete and close controls, and next and
@@ -79,12 +79,12 @@ public final class ImageViewerDialog extends Dialog {
         // Every page change refreshes the counter and the button visibility.
         ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 updateCounter();
                 updateNavigationButtons();
             }
         };
-        pager.c.a.add(callback);
+        pager.registerOnPageChangeCallback(callback);
         ((TextView) baseView.findViewById(R.id.deleteButton)).setOnClickListener(new DialogClickListener(this, 0));
         ((ImageView) baseView.findViewById(R.id.closeButton)).setOnClickListener(new DialogClickListener(this, 1));
         updateCounter();
@@ -183,7 +183,7 @@ public final class ImageViewerDialog extends Dialog {
             Intrinsics.checkNotNullParameter(holder, "holder");
             String url = imageUrls.get(position);
             Intrinsics.checkNotNullParameter(url, "url");
-            Glide.with(holder.itemView).e().load(url).into((ImageView) holder.itemView.findViewById(R.id.image));
+            Glide.with(holder.itemView).asDrawable().load(url).into((ImageView) holder.itemView.findViewById(R.id.image));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.environment;
 
-import n6.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EnvironmentSelector {
     public static boolean initialized;
@@ -22,6 +22,35 @@ public final class EnvironmentSelector {
         DEV12,
         DEV13,
         EXPERIMENTAL
+    }
+
+    /**
+     * Case numbers for switches over EnvironmentName: STAGING is 1, DEV1 to DEV13 are 2 to 14,
+     * EXPERIMENTAL is 15 and PRODUCTION is 16 (ServerUrls switches on these).
+     */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[EnvironmentName.values().length];
+            mapping[EnvironmentName.STAGING.ordinal()] = 1;
+            mapping[EnvironmentName.DEV1.ordinal()] = 2;
+            mapping[EnvironmentName.DEV2.ordinal()] = 3;
+            mapping[EnvironmentName.DEV3.ordinal()] = 4;
+            mapping[EnvironmentName.DEV4.ordinal()] = 5;
+            mapping[EnvironmentName.DEV5.ordinal()] = 6;
+            mapping[EnvironmentName.DEV6.ordinal()] = 7;
+            mapping[EnvironmentName.DEV7.ordinal()] = 8;
+            mapping[EnvironmentName.DEV8.ordinal()] = 9;
+            mapping[EnvironmentName.DEV9.ordinal()] = 10;
+            mapping[EnvironmentName.DEV10.ordinal()] = 11;
+            mapping[EnvironmentName.DEV11.ordinal()] = 12;
+            mapping[EnvironmentName.DEV12.ordinal()] = 13;
+            mapping[EnvironmentName.DEV13.ordinal()] = 14;
+            mapping[EnvironmentName.EXPERIMENTAL.ordinal()] = 15;
+            mapping[EnvironmentName.PRODUCTION.ordinal()] = 16;
+            $EnumSwitchMapping$0 = mapping;
+        }
     }
 
     // A null environment falls back to production.
@@ -84,7 +113,7 @@ public final class EnvironmentSelector {
                 // Every enum constant has a case above. This branch is reached only if a constant
                 // is added to EnvironmentName without a matching case here.
                 default:
-                    throw new UnexpectedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return endpoints;

@@ -46,7 +46,7 @@ public class FileUploadRequest extends Request<Void> {
     public Response<Void> parseNetworkResponse(NetworkResponse networkResponse) {
         // The response body is ignored; success is delivered as null together with the cache
         // entry.
-        return new Response<>(null, getCacheEntry());
+        return Response.success(null, getCacheEntry());
     }
 
     @Override // com.android.volley.Request

@@ -1,6 +1,6 @@
 package app.environment;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Endpoints for the staging selection. All values are static, so every instance, including

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.preference.PreferenceManager;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 import app.more.state.RvCall;
 import app.ui.drawer.AnimateDayViewsAction;
@@ -100,7 +100,7 @@ public final class ObserverDispatcher implements Observer {
                 Boolean isOnline = (Boolean) o;
                 if (!isOnline) {
                     ocf.viewModel.wasOffline.postValue(true);
-                    snackbar.o();
+                    snackbar.show();
                 } else {
 
                     // Back online after being offline: reload the selected RV from preferences
@@ -122,7 +122,7 @@ public final class ObserverDispatcher implements Observer {
                         ocf.viewModel.wasOffline.postValue(false);
                     }
 
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
 
                 break;
@@ -132,11 +132,11 @@ public final class ObserverDispatcher implements Observer {
                 LifecycleOwner lifecycleObserver = (LifecycleOwner) target;
                 MyProfile errorOrProfile = (MyProfile) o;
 
-                ProfileRepository repository = ProfileRepository.INSTANCE;
+                ProfileCache repository = ProfileCache.instance;
 
                     // Until the profile is loaded nothing is posted, and this observer stays
                     // registered for the next change.
-                    if (ProfileRepository.myProfile.loaded) {
+                    if (ProfileCache.instance.loaded) {
 
                         // A null profile is reported as FAILURE with no data.
                         if (errorOrProfile != null) {
@@ -146,7 +146,7 @@ public final class ObserverDispatcher implements Observer {
                         }
                        // Removes every observer this owner has on the profile data, so the result
                        // is posted at most once per registration.
-                       ProfileRepository.myProfile.liveData.removeObservers(lifecycleObserver);
+                       ProfileCache.instance.myProfileLiveData.removeObservers(lifecycleObserver);
                     }
 
                 break;

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that holds the Hilt component, wraps the fragment context and
  * performs injection on attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Wraps the fragment's own context; created once and then kept.
      */
@@ -37,15 +38,15 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and sets the flag; later calls reuse them.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = t9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory requestedViewModelFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory injectedViewModelFactory = v9.a_2.b(this, requestedViewModelFactory);
+        ViewModelProvider.Factory injectedViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, requestedViewModelFactory);
         return injectedViewModelFactory;
     }
 
@@ -54,7 +55,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so they resolve through this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inner, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inner, this));
     }
 
     @Override
@@ -64,8 +65,8 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         // explains that retained fragments are not supported.
         ContextWrapper argumentContextWrapper = contextWrapper;
         // a retained fragment must not be attached to a different activity
-        m9.c_2.d(argumentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(argumentContextWrapper) == activity,
+        Preconditions.checkState(argumentContextWrapper == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(argumentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads may run; the steps below do nothing when repeated.
         initContextWrapper();
@@ -87,24 +88,24 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) this.b()).inject((FavoritesFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
         }
     }
 
     /* Lazily created component manager, guarded by double-checked locking. */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field and the second check under the lock ensure one manager is created
         // even if threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

@@ -124,7 +124,7 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
         if (blah.rv.getPhotos() != null && blah.rv.getPhotos().length > 0) {
             // The first photo is requested under the "/450x300" path on the current server base
             // URL. The placeholder shows while it loads, or alone when there are no photos.
-            String photoUrl = ServerUrls.getServer().getBaseUrl() + "/450x300" + blah.rv.getPhotos()[0].getPath();
+            String photoUrl = ServerUrls.getEndpoints().getS3Url() + "/450x300" + blah.rv.getPhotos()[0].getPath();
             ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(blah.photoView).load(photoUrl))
                 .into(blah.photoView);
         } else {

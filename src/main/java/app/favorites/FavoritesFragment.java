@@ -42,7 +42,7 @@ public final class FavoritesFragment extends BaseHiltFragment {
         rootView.findViewById(R.id.no_favorites_view).setVisibility(
                 noFavorites ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.top_action_bar).setVisibility(
-                AuthManager.Companion.getInstance().hasAccessToken(getContext(), false)
+                AuthManager.Holder.getInstance().hasAccessToken(getContext(), false)
                         ? View.VISIBLE
                         : View.GONE);
         rootView.findViewById(R.id.favorites_list_of_lists_recyclerview)
@@ -69,7 +69,7 @@ public final class FavoritesFragment extends BaseHiltFragment {
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.p1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         FavoritesListAdapter adapter = new FavoritesListAdapter((ObroTraAbstractActivity) getActivity(), viewModel);
@@ -85,7 +85,7 @@ public final class FavoritesFragment extends BaseHiltFragment {
 
         // Without an access token the empty state is set here instead of waiting for a list
         // update.
-        if (!AuthManager.Companion.getInstance().hasAccessToken(getContext(), false)) {
+        if (!AuthManager.Holder.getInstance().hasAccessToken(getContext(), false)) {
             updateVisibility(null);
         }
 

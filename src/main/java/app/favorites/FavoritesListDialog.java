@@ -65,7 +65,7 @@ public class FavoritesListDialog extends Dialog {
      * Holds whichever alert is open, either the name-taken error or the delete confirmation, so
      * its buttons can dismiss it.
      */
-    public androidx.appcompat.app.e_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public FavoritesListDialog(
             final ObroTraAbstractActivity context,

@@ -22,11 +22,11 @@ import app.events.SingleLiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogLevel;
+import logcat.LogPriority;
 
-import logging.Logger;
+import logcat.LogcatLogger;
 
-import tagging.Tags;
+import logcat.LogcatKt;
 
 import tracking.EventRecorder;
 
@@ -123,11 +123,11 @@ public class AppRatingViewModel extends BaseViewModel {
         this.submitRequestLive = this.submitRequest;
         this.closeRequestLive = this.closeRequest;
 
-        LogLevel level = LogLevel.DEBUG;
+        LogPriority level = LogPriority.DEBUG;
 
-        Logger logger = Logger.LoggerHolder.instance;
-        if (logger.isEnabled(level)) {
-            logger.log(level, Tags.getTag(this), "init AppRating ");
+        LogcatLogger logger = LogcatLogger.Companion.getLogger();
+        if (logger.isLoggable(level)) {
+            logger.log(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(this), "init AppRating ");
         }
     }
 

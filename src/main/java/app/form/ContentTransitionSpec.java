@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import transition.AnimatedContentScope;
-import transition.ContentTransform;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.ContentTransform;
 import transition.ContentTransitions;
 import transition.FadeTransitions;
-import transition.SizeTransform;
+import androidx.compose.animation.SizeTransform;
 
 import util.AnimationUtils;
 

@@ -1,7 +1,7 @@
 package app.form;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bullet.BaseViewModel;
 
@@ -13,14 +13,14 @@ public class FormViewModel extends BaseViewModel {
     public String title;
     public String subtitle;
     public String buttonText;
-    public u_2<Boolean> firstFlag = new u_2<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> firstFlag = new MutableLiveData<>(Boolean.FALSE);
     /**
      * Captures the current firstFlag object. Because firstFlag is not final, reassigning it later
      * leaves this LiveData on the old instance, and the other two pairs behave the same way.
      */
     public final LiveData<Boolean> firstFlagLive = this.firstFlag;
-    public u_2<Boolean> secondFlag = new u_2<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> secondFlag = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData<Boolean> secondFlagLive = this.secondFlag;
-    public u_2<Boolean> thirdFlag = new u_2<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> thirdFlag = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData<Boolean> thirdFlagLive = this.thirdFlag;
 }

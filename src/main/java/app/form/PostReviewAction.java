@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import logging.LogLevel;
+import logcat.LogPriority;
 
-import logging.Logger;
+import logcat.LogcatLogger;
 
-import tagging.Tags;
+import logcat.LogcatKt;
 
 /**
  * Handles the rate-app tap. With no rating state nothing is logged, but the submit request still
@@ -36,10 +36,10 @@ public final class PostReviewAction extends Lambda implements Function0 {
             if (value != null) {
                 int stars = value.stars;
 
-                LogLevel level = LogLevel.DEBUG;
-                Logger logger = Logger.LoggerHolder.instance;
-                if (logger.isEnabled(level)) {
-                    logger.log(level, Tags.getTag(viewModel), "Post review");
+                LogPriority level = LogPriority.DEBUG;
+                LogcatLogger logger = LogcatLogger.Companion.getLogger();
+                if (logger.isLoggable(level)) {
+                    logger.log(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(viewModel), "Post review");
                 }
 
                 AppRaterTrigger trigger = viewModel.getTrigger();
@@ -54,8 +54,8 @@ public final class PostReviewAction extends Lambda implements Function0 {
                     jsonObject.put("trigger", trigger.getToKeyString());
                 }
                 Analytics.instance.logEvent("AppRaterRateAppClicked", jsonObject);
-                Logger eventLogger = Logger.LoggerHolder.instance;
-                if (eventLogger.isEnabled(level)) {
+                LogcatLogger eventLogger = LogcatLogger.Companion.getLogger();
+                if (eventLogger.isLoggable(level)) {
                     eventLogger.log(level, "AppRaterRateAppClicked", jsonObject.toString());
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeLambdas;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import icons.Icons;
 

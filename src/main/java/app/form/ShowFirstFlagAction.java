@@ -3,7 +3,7 @@ package app.form;
 /**
  * Keeps the view model it was built with; invoking sets secondFlag to TRUE, then hides the dialog.
  */
-public final class ShowFirstFlagAction extends ma.l_2 implements la.a_2 {
+public final class ShowFirstFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FormViewModel vm;
 
     public ShowFirstFlagAction(FormViewModel formViewModel) {
@@ -14,7 +14,7 @@ public final class ShowFirstFlagAction extends ma.l_2 implements la.a_2 {
     @Override
     public Object invoke() {
         this.vm.secondFlag.setValue(Boolean.TRUE);
-        this.vm.setDialogVisible(false);
-        return aa.p_2.a;
+        this.vm.setVisible(false);
+        return kotlin.Unit.INSTANCE;
     }
 }

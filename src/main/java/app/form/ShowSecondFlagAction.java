@@ -3,7 +3,7 @@ package app.form;
 /**
  * Invoking sets thirdFlag to TRUE first, then hides the dialog.
  */
-public final class ShowSecondFlagAction extends ma.l_2 implements la.a_2 {
+public final class ShowSecondFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FormViewModel vm;
 
     public ShowSecondFlagAction(FormViewModel formViewModel) {
@@ -14,7 +14,7 @@ public final class ShowSecondFlagAction extends ma.l_2 implements la.a_2 {
     @Override
     public Object invoke() {
         this.vm.thirdFlag.setValue(Boolean.TRUE);
-        this.vm.setDialogVisible(false);
-        return aa.p_2.a;
+        this.vm.setVisible(false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import transition.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import unit.PackedSize;
 

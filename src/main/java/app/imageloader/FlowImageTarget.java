@@ -5,12 +5,11 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import collections.ListUtils;
+import kotlinx.coroutines.channels.ChannelsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import channels.ChannelExtensions;
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import state.ImageLoadState;
 
@@ -37,20 +36,20 @@ public final class FlowImageTarget extends CustomTarget {
     @Override
     public void h(Drawable errorDrawable) {
         // Failure is terminal: the state is sent first, then the channel closes.
-        ListUtils.sendBlocking(producerScope, new ImageLoadState.Failure(errorDrawable));
-        ChannelExtensions.Defaults.close(producerScope.getChannel(), null, 1, null);
+        ChannelsKt.trySendBlocking(producerScope, new ImageLoadState.Failure(errorDrawable));
+        producerScope.getChannel().close(null);
     }
 
     @Override
     public void j(Drawable placeholder) {
         // Progress starts at 0, and the channel stays open for later states.
-        ListUtils.sendBlocking(producerScope, new ImageLoadState.Loading(0.0F));
+        ChannelsKt.trySendBlocking(producerScope, new ImageLoadState.Loading(0.0F));
     }
 
     @Override
     public void l(Drawable placeholder) {
         // Sends Idle, then closes the channel.
-        ListUtils.sendBlocking(producerScope, ImageLoadState.Idle.INSTANCE);
-        ChannelExtensions.Defaults.close(producerScope.getChannel(), null, 1, null);
+        ChannelsKt.trySendBlocking(producerScope, ImageLoadState.Idle.INSTANCE);
+        producerScope.getChannel().close(null);
     }
 }

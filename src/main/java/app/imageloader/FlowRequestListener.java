@@ -7,10 +7,9 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import collections.ListUtils;
+import kotlinx.coroutines.channels.ChannelsKt;
 
-import channels.ChannelExtensions;
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import state.ImageLoadState;
 
@@ -29,8 +28,8 @@ public final class FlowRequestListener implements RequestListener {
             boolean isFirstResource) {
         // The resource is assumed to be a Drawable; another type throws ClassCastException.
         Drawable drawable = (Drawable) resource;
-        ListUtils.sendBlocking(this.producer, new ImageLoadState.Success(drawable));
-        ChannelExtensions.Defaults.close(this.producer.getChannel(), null, 1, null);
+        ChannelsKt.trySendBlocking(this.producer, new ImageLoadState.Success(drawable));
+        this.producer.getChannel().close(null);
         // Returning true tells Glide the resource was handled, so Glide does not also deliver it
         // to the target.
         return true;

@@ -7,21 +7,21 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import scopes.ImageScope;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import graphics.CustomAlertViewModel;
 

@@ -4,17 +4,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import androidx.compose.ui.platform.z_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.GetDriversRequest;
 
-import functions.DialogCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Glide request for the image model, preferring a builder or request manager provided
@@ -33,7 +32,7 @@ public final class GlideRequestFactory extends Lambda implements Function2 {
         composer.startReplaceableGroup(-293004796);
         Object imageModel = this.imageModel;
         composer.startReplaceableGroup(1252974145);
-        DialogCallback callback = GetDriversRequest.defaultCallback;
+        Function3 callback = GetDriversRequest.defaultCallback;
         // A builder from the composition takes precedence, and then imageModel is not loaded here.
         RequestBuilder builder = composer.consume(GlideLocals.LocalGlideRequestBuilder);
         if (builder == null) {
@@ -42,11 +41,11 @@ public final class GlideRequestFactory extends Lambda implements Function2 {
             if (manager == null) {
                 // The application context ties the request to the application's lifecycle rather
                 // than a screen.
-                manager = Glide.with(composer.consume(z_2.b_4).getApplicationContext());
+                manager = Glide.with(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getApplicationContext());
                 Intrinsics.checkNotNullExpressionValue(manager, "with(LocalContext.current.applicationContext)");
             }
             composer.endReplaceableGroup();
-            builder = manager.e().load(imageModel);
+            builder = manager.asDrawable().load(imageModel);
             Intrinsics.checkNotNullExpressionValue(builder, "getGlideRequestManager()\u2026        .load(imageModel)");
         }
         composer.endReplaceableGroup();

@@ -2,13 +2,13 @@ package app.imageloader;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.GetDriversRequest;
 
-import functions.DialogCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the request options provided through the composition, or default options.
@@ -26,7 +26,7 @@ public final class GlideRequestOptionsFactory extends Lambda implements Function
         // Both groups open and close unconditionally, so slots line up on every call.
         composer.startReplaceableGroup(-293004678);
         composer.startReplaceableGroup(-1690360127);
-        DialogCallback callback = GetDriversRequest.defaultCallback;
+        Function3 callback = GetDriversRequest.defaultCallback;
         RequestOptions options = composer.consume(GlideLocals.LocalRequestOptions);
         // Without a provided value, each call returns fresh default options.
         RequestOptions result = options == null ? new RequestOptions() : options;

@@ -2,11 +2,10 @@ package app.imageloader;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.s_2;
 
-import jvm.AnalyticsConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image load states. Idle is a single shared instance, and the other states compare by their one
@@ -16,7 +15,7 @@ public abstract class ImageState {
     /**
      * The argument is never used; every subclass passes null.
      */
-    public ImageState(AnalyticsConfig marker) {}
+    public ImageState(DefaultConstructorMarker marker) {}
 
     public static final class Idle extends ImageState {
         public static final ImageState.Idle INSTANCE = new ImageState.Idle();
@@ -43,7 +42,7 @@ public abstract class ImageState {
                 return false;
             }
             ImageState.Loading loading = (ImageState.Loading) o;
-            if (!Intrinsics.areEqual(progress, loading.progress)) {
+            if (!Intrinsics.areEqual((Object) progress, loading.progress)) {
                 return false;
             }
             return true;
@@ -57,7 +56,7 @@ public abstract class ImageState {
 
         @Override
         public String toString() {
-            return s_2.a("Loading(progress=", progress, ")");
+            return ("Loading(progress=" + progress + ")");
         }
     }
 

@@ -1,6 +1,6 @@
 package app.inappmessage;
 
-import com.appboy.events.IEventSubscriber;
+import com.braze.events.IEventSubscriber;
 import com.braze.events.InAppMessageEvent;
 import com.braze.events.SdkDataWipeEvent;
 

@@ -21,7 +21,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         final RecyclerView recyclerView = itemView.findViewById(R.id.rvs_recyclerview);
         // Horizontal list
-        final LinearLayoutManager lm = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        final LinearLayoutManager lm = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         // The snap helper below needs this same layout manager to find the centred item.
         recyclerView.setLayoutManager(lm);
         final ReviewsAdapter adapter = new ReviewsAdapter(activity, recyclerView, viewModel);

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.obrotra.server.model.ReviewByRv;
 import com.obrotra.server.model.ReviewsByRv;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class OwnerReviewsListener implements Response.Listener<String> {
             for (ReviewByRv r : i.getReviews()) {
                 // An id is added once per review, so a renter with several reviews can appear more
                 // than once in the list.
-                if (ProfileRepository.instance.getProfile(r.getRenterId()) == null) {
+                if (ProfileCache.instance.getProfile(r.getRenterId()) == null) {
                     // Profile hasn't been fetched
                     profileIdsToFetch.add(r.getRenterId());
                 }
@@ -52,6 +52,6 @@ public class OwnerReviewsListener implements Response.Listener<String> {
             return;
         }
         // Fetch the list of other renter profiles
-        ProfileRepository.instance.fetchProfiles(viewModel.getApplication().getApplicationContext(), profileIdsToFetch, viewModel.reviewsReady);
+        ProfileCache.instance.fetchProfiles(viewModel.getApplication().getApplicationContext(), profileIdsToFetch, viewModel.reviewsReady);
     }
 }

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.obrotra.server.model.Profile;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 
 /**
  * Caches the profile fetched for the view model's profileId, then asks the list to redraw.
@@ -27,11 +27,11 @@ public class ProfileListener implements Response.Listener<String> {
 
         // The lookup uses viewModel.profileId, not the parsed profile's id. An existing entry only
         // has its location replaced.
-        final Profile existingProfile = ProfileRepository.instance.getProfile(viewModel.profileId);
+        final Profile existingProfile = ProfileCache.instance.getProfile(viewModel.profileId);
         if (existingProfile != null) {
             existingProfile.setLocation(profile.getLocation());
         } else {
-            ProfileRepository.instance.cacheProfile(profile);
+            ProfileCache.instance.cacheProfile(profile);
         }
         // Tell the UI to update
         viewModel.reviewsReady.postValue(true);

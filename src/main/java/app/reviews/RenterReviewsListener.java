@@ -11,7 +11,7 @@ import com.obrotra.server.model.Review;
 import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.GetRvsByUserRequestBuilder;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 
 import java.util.ArrayList;
 
@@ -37,14 +37,14 @@ public class RenterReviewsListener implements Response.Listener<String> {
 
         final ArrayList<Long> profileIdsToFetch = new ArrayList<>();
         for (Review review : viewModel.ownerReviews.getOwnerReviews()) {
-            if (ProfileRepository.instance.getProfile(review.getReviewerId()) == null) {
+            if (ProfileCache.instance.getProfile(review.getReviewerId()) == null) {
                 // Profile hasn't been fetched
                 profileIdsToFetch.add(review.getReviewerId());
             }
         }
         // Called even when the id list is empty, unlike OwnerReviewsListener. In that case
         // readiness depends on what fetchProfiles does.
-        ProfileRepository.instance.fetchProfiles(viewModel.getApplication().getApplicationContext(), profileIdsToFetch, viewModel.reviewsReady);
+        ProfileCache.instance.fetchProfiles(viewModel.getApplication().getApplicationContext(), profileIdsToFetch, viewModel.reviewsReady);
 
         // The queue is created on first use and kept on the view model so later steps in the chain
         // reuse it.

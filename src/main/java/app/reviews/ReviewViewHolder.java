@@ -16,10 +16,10 @@ import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.Review;
 import com.obrotra.ui.main.profile.details.ProfileDetailsActivity;
 import com.obrotra.ui.views.StarRatingView;
-import com.obrotra.utils.StringUtils;
+import com.obrotra.utils.StringUtils2;
 import com.obrotra.utils.UiUtils;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.checklist.ImageLoader;
 
 import java.text.SimpleDateFormat;
@@ -52,13 +52,13 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
     public final void bind(final Review review, int position) {
         // The profile may not be cached yet. In that case a placeholder and an empty name are
         // shown until reviewsReady triggers a rebind.
-        final Profile profile = ProfileRepository.instance.getProfile(review.getReviewerId());
+        final Profile profile = ProfileCache.instance.getProfile(review.getReviewerId());
         if (profile != null) {
             ImageLoader.withPlaceholder(
                     R.mipmap.trips_profile_placeholder,
                     Glide.with(avatarView).load(profile.getAvatar())).into(avatarView);
 
-            nameView.setText(StringUtils.capitalizeFullName(profile.getDisplayName()));
+            nameView.setText(StringUtils2.capitalizeFullName(profile.getDisplayName()));
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -81,8 +81,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         RecyclerView recyclerView = recyclerViewRef.get();
 
         if (force && recyclerView != null) {
-            recyclerView.i0(position);
-            recyclerView.k0(1, 0);
+            recyclerView.scrollToPosition(position);
+            recyclerView.smoothScrollBy(1, 0);
         }
 
         // Update selected position
@@ -203,13 +203,11 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == androidx.compose.runtime.a_2.q(1)) {
-            return new OwnerViewHolder(com.google.android.material.datepicker.a_2.a(parent,
-                    R.layout.profile_renter_reviews_carousel_list_item, parent, false),
+            return new OwnerViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_renter_reviews_carousel_list_item, parent, false),
                     viewModel, ReviewsAdapter.this);
         }
 
-        return new ReviewViewHolder(com.google.android.material.datepicker.a_2.a(parent,
-                R.layout.profile_rv_carousel_list_item, parent, false),
+        return new ReviewViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_rv_carousel_list_item, parent, false),
                 viewModel, ReviewsAdapter.this);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Helper class for carousel's reviews - snaps items as user swipes
  * and listens for selection.
  */
-public class ReviewsSnapHelper extends x_2 {
+public class ReviewsSnapHelper extends LinearSnapHelper {
     public static final int INITIAL_POSITION = 0;
 
     public LinearLayoutManager layoutManager;
@@ -29,14 +29,14 @@ public class ReviewsSnapHelper extends x_2 {
         super();
 
         this.layoutManager = layoutManager;
-        a(recyclerView);
+        attachToRecyclerView(recyclerView);
 
         // The no-argument Handler uses the constructing thread's Looper, so this must be built on
         // a thread that has one.
         handler = new Handler();
 
         // On scroll, if a new position is found - notify listener so it can propagate event
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -44,13 +44,13 @@ public class ReviewsSnapHelper extends x_2 {
                 // 0 is the idle scroll state, so selection is only checked once scrolling has
                 // stopped.
                 if (newState == 0) {
-                    View centerView = c(ReviewsSnapHelper.this.layoutManager);
-                    int position = ReviewsSnapHelper.this.layoutManager.R(centerView);
+                    View centerView = findSnapView(ReviewsSnapHelper.this.layoutManager);
+                    int position = ReviewsSnapHelper.this.layoutManager.getPosition(centerView);
                     // Settling again on the same item does not notify the listener.
                     if (position != lastPosition) {
                         lastPosition = position;
 
-                        Log.d("d", "New Position: " + ReviewsSnapHelper.this.layoutManager.R(c(ReviewsSnapHelper.this.layoutManager)));
+                        Log.d("d", "New Position: " + ReviewsSnapHelper.this.layoutManager.getPosition(findSnapView(ReviewsSnapHelper.this.layoutManager)));
 
                         if (listener != null) {
                             // The listener is called 100 ms later through the handler, with the

@@ -2,11 +2,11 @@ package more.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.auth2.AuthManager;
 import app.main.SearchHost;
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both logout-dialog buttons: action 0 cancels, and any other value logs out.
@@ -37,13 +37,13 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private static final void onLogoutClick(MoreFragment fragment, View view) {
         AuthManager.Holder.getInstance().logout(fragment.getActivity());
-        l_2 dialog = fragment.appDialog;
+        AppCompatDialog dialog = fragment.appDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         SearchHost searchHost = fragment.host;
         if (searchHost == null) {
-            i0_2.o("activityFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
             throw null;
         }
         searchHost.onReset();
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Only closes the dialog. appDialog may be null if none was shown.
      */
     private static final void onCancelClick(MoreFragment fragment, View view) {
-        l_2 dialog = fragment.appDialog;
+        AppCompatDialog dialog = fragment.appDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,11 +1,11 @@
 package more.ui;
 
 import app.more.ui.MoreScreen;
-import h0.g_2;
-import la.p_2;
-import ma.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSingletons$ContentLambda extends l_2 implements p_2 {
+public final class ComposableSingletons$ContentLambda extends Lambda implements Function2 {
     public static final ComposableSingletons$ContentLambda INSTANCE = new ComposableSingletons$ContentLambda();
 
     public ComposableSingletons$ContentLambda() {
@@ -14,13 +14,13 @@ public final class ComposableSingletons$ContentLambda extends l_2 implements p_2
 
     @Override
     public Object invoke(Object value, Object changed) {
-        g_2 composer = (g_2) value;
+        Composer composer = (Composer) value;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && composer.t()) {
-            composer.B();
+        if ((((Number) changed).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MoreScreen.Content(composer, 0);
         }
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package more.ui;
 
 import androidx.fragment.app.Fragment;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import la.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the wrapped fragment as the owner for view model lookups.
  */
-public final class FragmentProvider extends l_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates its component manager lazily and injects itself once, on the first attach.
  */
-public abstract class HiltFragment extends Fragment implements x9.b_2 {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,17 +29,17 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. volatile ensures other threads see a fully built manager, and
         // the lock ensures only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
         return this.contextWrapper;
     }
 
-    public e0_2.b_2 getDefaultViewModelProviderFactory() {
-        return v9.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
-            this.contextWrapperInjected = t9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
+            this.contextWrapperInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.b()).inject((MoreFragment) this);
+            ((FragmentInjector)generatedComponent()).inject((MoreFragment) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is wrapped so inflated views get a fragment-bound context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 
     public void onAttach(final Activity activity) {
@@ -98,7 +98,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. Later attaches must target the
         // same activity as the existing wrapper.
-        m9.c_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import la.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the factory that builds view models for the fragment's lazy view model.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
     @Override
@@ -27,12 +27,12 @@ public final class ViewModelFactoryProvider extends l_2 implements a_2 {
         if(factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        i0_2.e(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
 
         return factory;
     }
 
-    public ViewModelFactoryProvider(a_2 ownerProducer, Fragment fragment) {
+    public ViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;

@@ -3,27 +3,27 @@ package more.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import la.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the ViewModelStore of the owner the producer gives. That owner must be a
  * ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
     public Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
-        i0_2.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -18,7 +18,7 @@ public class CameraPermissionRetryListener implements DialogInterface.OnClickLis
         // picker.permissionDialog must still hold the dialog this listener belongs to. Code 0
         // routes the result to the camera case.
         picker.permissionDialog.dismiss();
-        r2.b_2.b(
+        androidx.core.app.ActivityCompat.requestPermissions(
                 picker.activity,
                 new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 0);

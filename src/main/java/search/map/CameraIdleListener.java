@@ -29,13 +29,13 @@ public class CameraIdleListener implements MapboxMap.OnCameraIdleListener {
         // selected marker while the new search runs.
         styleListener.mapController.skipNextResults = true;
         SearchCriteria searchCriteria = styleListener.mapController.viewModel.criteria.getValue();
-        LatLngBoundsZoom bounds = styleListener.mapController.mapboxMap.d(styleListener.mapController.mapboxMap.c());
+        LatLngBoundsZoom bounds = styleListener.mapController.mapboxMap.getLatLngBoundsZoomFromCamera(styleListener.mapController.mapboxMap.getCameraPosition());
         // Once these bounds are set, CriteriaObserver no longer recentres on these criteria.
-        searchCriteria.neLatitude = bounds.a().g().a();
-        searchCriteria.neLongitude = bounds.a().g().b();
-        searchCriteria.swLatitude = bounds.a().h().a();
-        searchCriteria.swLongitude = bounds.a().h().b();
-        SessionStore.getInstance().saveSearchPrefs(styleListener.mapController.fragment.getContext(), new Gson().m(searchCriteria));
+        searchCriteria.neLatitude = bounds.getLatLngBounds().getNorthEast().getLatitude();
+        searchCriteria.neLongitude = bounds.getLatLngBounds().getNorthEast().getLongitude();
+        searchCriteria.swLatitude = bounds.getLatLngBounds().getSouthWest().getLatitude();
+        searchCriteria.swLongitude = bounds.getLatLngBounds().getSouthWest().getLongitude();
+        SessionStore.getInstance().saveSearchPrefs(styleListener.mapController.fragment.getContext(), new Gson().toJson(searchCriteria));
         styleListener.mapController.viewModel.search(searchCriteria, true);
     }
 }

@@ -2,7 +2,7 @@ package search.map;
 
 import androidx.lifecycle.Observer;
 
-import com.mapbox.mapboxsdk.camera.a_2;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.obrotra.ui.main.search.SearchCriteria;
 
@@ -22,6 +22,6 @@ public class CriteriaObserver implements Observer<SearchCriteria> {
         // move.
         if (searchCriteria.latitude != null && searchCriteria.latitude != 0 && searchCriteria.longitude != null && searchCriteria.longitude != 0
                 && searchCriteria.neLatitude == null && searchCriteria.neLongitude == null && searchCriteria.swLongitude == null && searchCriteria.swLatitude == null)
-            styleListener.mapController.mapboxMap.b(new a_2(-1.0, new LatLng(searchCriteria.latitude, searchCriteria.longitude), -1.0, -1.0, null));
+            styleListener.mapController.mapboxMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(searchCriteria.latitude, searchCriteria.longitude)));
     }
 }

@@ -5,7 +5,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 /**
  * Keeps the style listener and the info window shared with the other listeners.
  */
-public class InfoWindowAdapter implements MapboxMap.l_2 {
+public class InfoWindowAdapter implements MapboxMap.OnInfoWindowClickListener {
     public final MapStyleListener styleListener;
     public final MapInfoWindow infoWindow;
 

@@ -54,10 +54,10 @@ public class MapInfoWindow implements MapboxMap.InfoWindowAdapter {
         if (search.getPhotos() != null && search.getPhotos().length > 0) {
             // The URL is the images base, then "/450x300", then the first photo's path, joined
             // with no separator added.
-            String url = ServerUrls.getEndpoints().getImagesUrl() + "/450x300" + search.getPhotos()[0].getPath();
+            String url = ServerUrls.getEndpoints().getS3Url() + "/450x300" + search.getPhotos()[0].getPath();
             // The placeholder shows while the image loads.
             ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw,
-                    Glide.f(photoView).e().E(url)).C(photoView);
+                    Glide.with(photoView).asDrawable().load(url)).into(photoView);
         } else {
             photoView.setImageResource(R.mipmap.rv_placeholder_bw);
         }

@@ -19,18 +19,18 @@ public class MapStyleListener implements Style.OnStyleLoaded {
         // Tied to the fragment's lifecycle, so criteria updates stop once the fragment is
         // destroyed.
         mapController.viewModel.criteria.observe(mapController.fragment, new CriteriaObserver(this));
-        mapController.mapboxMap.d.j(6.0);
-        mapController.mapboxMap.d.i(13.0);
+        mapController.mapboxMap.setMinZoomPreference(6.0);
+        mapController.mapboxMap.setMaxZoomPreference(13.0);
         final MapInfoWindow infoWindow = new MapInfoWindow(mapController.fragment.getContext());
-        mapController.mapboxMap.j.g = new MarkerClickListener(this, infoWindow);
+        mapController.mapboxMap.setOnMarkerClickListener(new MarkerClickListener(this, infoWindow));
         // One MapInfoWindow instance is shared by the click listener, the adapter and the results
         // observer, so all of them see the same rvsById.
-        mapController.mapboxMap.j.c.b = infoWindow;
-        mapController.mapboxMap.j.c.c = new InfoWindowAdapter(this, infoWindow);
+        mapController.mapboxMap.setInfoWindowAdapter(infoWindow);
+        mapController.mapboxMap.setOnInfoWindowClickListener(new InfoWindowAdapter(this, infoWindow));
         CameraMoveStartListener moveStartListener = new CameraMoveStartListener(this);
-        mapController.mapboxMap.e.d.add(moveStartListener);
+        mapController.mapboxMap.addOnCameraMoveStartedListener(moveStartListener);
         CameraIdleListener idleListener = new CameraIdleListener(this);
-        mapController.mapboxMap.e.g.add(idleListener);
+        mapController.mapboxMap.addOnCameraIdleListener(idleListener);
         mapController.viewModel.featuredResults.observe(mapController.fragment, new SearchResultsObserver(this , infoWindow));
     }
 }

@@ -5,7 +5,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 /**
  * Keeps the style listener and the info window shared with the other listeners.
  */
-public class MarkerClickListener implements MapboxMap.o_2 {
+public class MarkerClickListener implements MapboxMap.OnMarkerClickListener {
     public final MapStyleListener styleListener;
     public final MapInfoWindow infoWindow;
 

@@ -8,8 +8,9 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import androidx.lifecycle.Observer;
-import androidx.viewpager2.widget.d_2;
 
+import com.mapbox.mapboxsdk.annotations.Annotation;
+import com.mapbox.mapboxsdk.annotations.IconFactory;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -23,8 +24,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import icons.MarkerIconFactory;
-import sparse.SparseMap;
 
 /**
  * Syncs the map markers with the latest featured results. It removes markers whose listing is gone
@@ -67,23 +66,22 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
         }
 
         // Collect the markers currently shown on the map
-        d_2 annotationContainer = styleListener.mapController.mapboxMap.j.j;
+        List<Annotation> annotations = styleListener.mapController.mapboxMap.getAnnotations();
         List<Marker> markers = new ArrayList<>();
-        // Only Marker entries in the annotation container are considered. Other annotation types
+        // Only Marker entries among the map's annotations are considered. Other annotation types
         // are left alone.
-        for (int i = 0; i < ((SparseMap) annotationContainer.b).size(); i++) {
-            SparseMap annotations = (SparseMap) annotationContainer.b;
-            Object annotation = annotations.get(annotations.keyAt(i));
+        for (int i = 0; i < annotations.size(); i++) {
+            Object annotation = annotations.get(i);
             if (annotation instanceof Marker) {
                 markers.add((Marker) annotation);
             }
         }
         for (Marker marker : markers) {
-            // A marker whose c is not a current listing ID is removed from the map and from
+            // A marker whose title is not a current listing ID is removed from the map and from
             // markerIds.
-            if (!ids.contains(marker.c)) {
-                styleListener.mapController.mapboxMap.h(marker);
-                styleListener.mapController.markerIds.remove(marker.c);
+            if (!ids.contains(marker.getTitle())) {
+                styleListener.mapController.mapboxMap.removeMarker(marker);
+                styleListener.mapController.markerIds.remove(marker.getTitle());
             }
         }
 
@@ -96,7 +94,7 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
             styleListener.mapController.markerIds.add(search.getId());
             LatLng position = new LatLng(search.getLatitude(), search.getLongitude());
             MarkerOptions options = new MarkerOptions();
-            MarkerIconFactory iconFactory = MarkerIconFactory.getInstance(styleListener.mapController.fragment.getContext());
+            IconFactory iconFactory = IconFactory.getInstance(styleListener.mapController.fragment.getContext());
             String priceStr = UiUtils.formatCurrency(search.getAveragePriceIfSetFallbackOnDefault(), /*cents*/ false, /*kMiles*/ false);
 
             // Draw the price label used as the marker icon
@@ -122,12 +120,12 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
             // 40) = 40.
             canvas.drawText(priceStr, canvasWidth / 2f, canvasHeight / 2f - (textBounds.height() - canvasHeight), paint);
 
-            options.d = iconFactory.fromBitmap(bitmap);
-            options.a = position;
-            options.b = search.getId();
+            options.icon(iconFactory.fromBitmap(bitmap));
+            options.position(position);
+            options.title(search.getId());
             // Stores the same price, unformatted, as text.
-            options.c =  "" + search.getAveragePriceIfSetFallbackOnDefault();
-            styleListener.mapController.mapboxMap.a(options);
+            options.snippet("" + search.getAveragePriceIfSetFallbackOnDefault());
+            styleListener.mapController.mapboxMap.addMarker(options);
         }
         // Fades the map in over one second only while it is nearly transparent. A map that is
         // already visible is not animated again.

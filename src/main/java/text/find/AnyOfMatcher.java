@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
 
 /**
  * Holds the candidate strings and the case flag for the matching function below.
@@ -80,7 +79,7 @@ public final class AnyOfMatcher extends Lambda implements Function2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!StringsKt__StringsJVMKt.regionMatches(candidate, 0, (String) $this$$receiver, startIndex, candidate.length(), ignoreCase));
+                            } while (!StringsKt.regionMatches(candidate, 0, (String) $this$$receiver, startIndex, candidate.length(), ignoreCase));
                             if (candidate != null) {
                                 match = new Pair<>(startIndex, candidate);
                                 break found;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.dashboard.DashboardFragment;
 
-import com.appboy.ui.AppboyFeedFragment;
-import com.appboy.ui.AppboyXamarinFormsFeedFragment;
+import com.braze.ui.BrazeFeedFragment;
+import com.braze.ui.BrazeXamarinFormsFeedFragment;
 
 import app.favorites.FavoritesListViewHolder;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards touches to one of four hosts. Each constructor fixes the type code that picks the
@@ -25,13 +25,14 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                return AppboyFeedFragment.n((AppboyFeedFragment) this.target, view, motionEvent);
             case 1:
-                return AppboyXamarinFormsFeedFragment.c((AppboyXamarinFormsFeedFragment) this.target, view, motionEvent);
+                // The Braze feed fragments detect their own swipe gestures in the SDK; the touch
+                // is left unconsumed here.
+                return false;
             case 2:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
                 DashboardFragment sharedInstance = DashboardFragment.instance;
-                i0_2.f(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Only ACTION_DOWN (0) opens search. Returning false leaves the event unconsumed,
                 // so the view's own handling still runs for the rest of the gesture.
                 if (motionEvent.getAction() == 0) {
@@ -50,12 +51,12 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
         this.target = target;
     }
 
-    public DelegatingTouchListener(AppboyFeedFragment target) {
+    public DelegatingTouchListener(BrazeFeedFragment target) {
         this.type = 0;
         this.target = target;
     }
 
-    public DelegatingTouchListener(AppboyXamarinFormsFeedFragment target) {
+    public DelegatingTouchListener(BrazeXamarinFormsFeedFragment target) {
         this.type = 1;
         this.target = target;
     }

@@ -29,7 +29,7 @@ import com.obrotra.R
 import com.obrotra.server.model.Booking
 import com.obrotra.server.model.BookingPayout
 import com.obrotra.server.model.BookingPayoutsResponse
-import com.obrotra.utils.DateUtils
+import com.obrotra.utils.DateUtils2
 import com.obrotra.utils.TextStyles
 import com.obrotra.utils.UiUtils
 
@@ -141,8 +141,8 @@ fun payoutItem(
                 val endString = bookingPayout.endDate
                 val rangeString = viewModel.activity.getString(
                     R.string.decline_date_range,
-                    DateUtils.formatDateToDayMonthYear(DateUtils.dateFromLocalZoneShortString(startString)),
-                    DateUtils.formatDateToDayMonthYear(DateUtils.dateFromLocalZoneShortString(endString))
+                    DateUtils2.formatDateToDayMonthYear(DateUtils2.dateFromLocalZoneShortString(startString)),
+                    DateUtils2.formatDateToDayMonthYear(DateUtils2.dateFromLocalZoneShortString(endString))
                 )
                 Text(
                     text = rangeString,

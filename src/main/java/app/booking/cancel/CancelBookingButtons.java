@@ -3,7 +3,6 @@ package app.booking.cancel;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,27 +22,27 @@ public final class CancelBookingButtons {
      * reader gets.
      */
     public static Function3<RowScope, Composer, Integer, Unit> cancelGoBackButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985559688,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985559688,
                     false, CancelGoBackButton.instance);
 
     public static Function3<RowScope, Composer, Integer, Unit> agreeButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985566883,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985566883,
                     false, AgreeButton.instance);
 
     public static Function3<RowScope, Composer, Integer, Unit> changedMindButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985565127,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985565127,
                     false, ChangedMindButton.instance);
 
     public static Function3<RowScope, Composer, Integer, Unit> addMessageButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985563262,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985563262,
                     false, AddMessageButton.instance);
 
     public static Function3<RowScope, Composer, Integer, Unit> changedMindOutlinedButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985569584,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985569584,
                     false, ChangedMindOutlinedButton.instance);
 
     public static Function3<RowScope, Composer, Integer, Unit> doneButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985567784,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985567784,
                     false, DoneButton.instance);
 
     /**
@@ -51,11 +50,11 @@ public final class CancelBookingButtons {
      * directly.
      */
     public static Function3<RowScope, Composer, Integer, Unit> exitButton =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(-985574793,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985574793,
                     false, ExitButton.instance);
 
     public static Function2<Composer, Integer, Unit> cancelBookingContent =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-985574150,
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985574150,
                     false, CancelBookingContent.instance);
 
     /**

@@ -28,8 +28,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ComposerChecks;
-import util.ComposerHelper;
 
 /**
  * Renders the cancel-booking content in a column padded by 24, fed by a PreviewOwnerCancelState
@@ -71,7 +69,7 @@ public final class CancelBookingContent extends Lambda implements Function2 {
             // The node can only be emitted through an Applier. Any other applier ends in
             // invalidApplier, and the throw marks that branch as never returning normally.
             if (!($composer.getApplier() instanceof Applier)) {
-                ComposerChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -90,10 +88,10 @@ public final class CancelBookingContent extends Lambda implements Function2 {
             ComposeLambdas.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeLambdas.set($composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeLambdas.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = ComposerHelper.finishUpdate($composer, viewConfiguration,
+            SkippableUpdater updater = util.ComposerHelper.createComposeState($composer, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), $composer, "composer", $composer);
             Integer updaterChanged = 0;
-            ((ComposableLambdaImpl) skippableUpdate).invoke(updater, $composer, updaterChanged);
+            skippableUpdate.invoke(updater, $composer, updaterChanged);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             // A fresh FragmentActivity and preview state are built on every pass through this

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.bullet.BottomSheetInvoker;
 
-import h0.Composer;
+import androidx.compose.runtime.Composer;
 
-import aa.Unit;
-import la.Function2;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders StepContent for one form step, using the captured activity, view

@@ -6,27 +6,27 @@ import com.obrotra.server.model.Booking;
 import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.PostCancelBookingFromOwnerBuilder;
 
-import h0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.validation.InputValidator;
 
-import aa.Unit;
-import la.Function0;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit handler for the owner's cancel form. It validates the renter message and reports the
  * result. Only on success does it store the inputs on the view model and queue the cancel request.
  */
 public final class CancelBookingFromOwnerAction extends Lambda implements Function0 {
-    public final w0_2<CancelFormError> $resultCallback;
-    public final w0_2<OwnerCancelReason> $reasonState;
-    public final w0_2<OwnerCancelReason> $detailsState;
-    public final w0_2<String> $messageState;
-    public final w0_2<String> $otherReasonState;
+    public final MutableState<CancelFormError> $resultCallback;
+    public final MutableState<OwnerCancelReason> $reasonState;
+    public final MutableState<OwnerCancelReason> $detailsState;
+    public final MutableState<String> $messageState;
+    public final MutableState<String> $otherReasonState;
     public final CancelBookingViewModel $viewModel;
 
-    public CancelBookingFromOwnerAction(CancelBookingViewModel cancelBookingViewModel, w0_2<OwnerCancelReason> reasonState, w0_2<OwnerCancelReason> detailsState, w0_2<String> messageState, w0_2<String> otherReasonState, w0_2<CancelFormError> resultCallback) {
+    public CancelBookingFromOwnerAction(CancelBookingViewModel cancelBookingViewModel, MutableState<OwnerCancelReason> reasonState, MutableState<OwnerCancelReason> detailsState, MutableState<String> messageState, MutableState<String> otherReasonState, MutableState<CancelFormError> resultCallback) {
         super(0);
         this.$viewModel = cancelBookingViewModel;
         this.$reasonState = reasonState;

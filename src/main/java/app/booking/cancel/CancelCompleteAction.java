@@ -2,9 +2,9 @@ package app.booking.cancel;
 
 import analytics.events.ModalResponse;
 
-import aa.Unit;
-import la.Function0;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that submits the cancellation with the CANCEL_COMPLETE modal response.

@@ -1,13 +1,13 @@
 package app.booking.cancel;
 
-import aa.Unit;
+import kotlin.Unit;
 import analytics.events.Analytics_base;
 import analytics.events.CancelStep;
 import app.bullet.PopupState;
-import h0.w0_2;
-import la.q_2;
-import ma.Lambda;
-import va.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import z1.DialogShowHelper;
 
 import java.util.Objects;
@@ -16,12 +16,12 @@ import java.util.Objects;
  * Callback for the sell-date field. It stores the text, logs an analytics step for the popup
  * state, then pushes the text to rvSellDate.
  */
-public final class CancelFormStateLambda extends Lambda implements q_2 {
-    public final w0_2<String> $cancelFormText;
-    public final w0_2<CancelFormError> $choiceError;
+public final class CancelFormStateLambda extends Lambda implements Function3 {
+    public final MutableState<String> $cancelFormText;
+    public final MutableState<CancelFormError> $choiceError;
     public final CancelBookingViewModel $viewModel;
 
-    public CancelFormStateLambda(CancelBookingViewModel cancelBookingViewModel, w0_2<String> mutableStateHolder, w0_2<CancelFormError> mutableStateHolder2) {
+    public CancelFormStateLambda(CancelBookingViewModel cancelBookingViewModel, MutableState<String> mutableStateHolder, MutableState<CancelFormError> mutableStateHolder2) {
         super(3);
         this.$viewModel = cancelBookingViewModel;
         this.$cancelFormText = mutableStateHolder;
@@ -29,7 +29,7 @@ public final class CancelFormStateLambda extends Lambda implements q_2 {
     }
 
     @Override
-    public Object y(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((String) obj, ((Boolean) obj2).booleanValue(), (PopupState) obj3);
         return Unit.INSTANCE;
     }

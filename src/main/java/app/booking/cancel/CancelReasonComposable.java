@@ -1,10 +1,10 @@
 package app.booking.cancel;
 
-import h0.Composer;
+import androidx.compose.runtime.Composer;
 
-import aa.Unit;
-import la.Function2;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders StepDetails for the captured step. The second invoke argument is ignored, and bit 1 is

@@ -1,21 +1,21 @@
 package app.booking.cancel;
 
-import aa.Unit;
+import kotlin.Unit;
 import app.bullet.TagLabelProvider;
-import h0.w0_2;
-import la.Function1;
-import ma.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection callback that stores the picked reason, clears only the secondary-choice error, and
  * empties the other-reason text.
  */
 public final class CancelReasonResetLambda extends Lambda implements Function1 {
-    public final w0_2<CancelFormError> $choiceError;
-    public final w0_2<String> $otherReasonText;
-    public final w0_2<OwnerCancelReason> $primaryReason;
+    public final MutableState<CancelFormError> $choiceError;
+    public final MutableState<String> $otherReasonText;
+    public final MutableState<OwnerCancelReason> $primaryReason;
 
-    public CancelReasonResetLambda(w0_2<OwnerCancelReason> mutableStateHolder, w0_2<CancelFormError> mutableStateHolder2, w0_2<String> mutableStateHolder3) {
+    public CancelReasonResetLambda(MutableState<OwnerCancelReason> mutableStateHolder, MutableState<CancelFormError> mutableStateHolder2, MutableState<String> mutableStateHolder3) {
         super(1);
         this.$primaryReason = mutableStateHolder;
         this.$choiceError = mutableStateHolder2;

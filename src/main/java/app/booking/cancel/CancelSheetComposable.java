@@ -1,10 +1,10 @@
 package app.booking.cancel;
 
-import h0.Composer;
+import androidx.compose.runtime.Composer;
 
-import aa.Unit;
-import la.Function2;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders ErrorContent for the view model, passing the captured changed flags with bit 1 set.

@@ -1,9 +1,9 @@
 package app.booking.cancel;
 
-import aa.Unit;
-import la.Function2;
-import ma.Lambda;
-import va.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the first-step result callback. It forwards every result, and on success stores the

@@ -4,5 +4,5 @@ public final class CancelUiStateHolder {
     /**
      * This is static, so every user shares one screen state for the whole process.
      */
-    public static final androidx.lifecycle.u_2<ScreenState> screenState = new androidx.lifecycle.u_2<>();
+    public static final androidx.lifecycle.MutableLiveData<ScreenState> screenState = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -14,9 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialText;
 
-import util.ComposeUtilsKt;
 
 /**
  * Outlined variant of the changed-my-mind label. It uses the same string at 16sp but weight 500
@@ -38,11 +36,11 @@ public final class ChangedMindOutlinedButton extends Lambda implements Function3
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skipped as a group when nothing changed and the composer is skipping.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            String stringResource = ComposeUtilsKt.getStringResource(R.string.owner_cancel_button_changed_my_mind, $composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.owner_cancel_button_changed_my_mind, $composer, 0);
             FontFamily fontFamily = TextStyles.fontFamily;
             FontWeight.Companion companion = FontWeight.Companion;
             FontWeight medium = FontWeight.Companion.getW500();
-            MaterialText.Text(stringResource, null, 0L, TextUnitKt.getSp(16), null, medium,
+            d0.b3_2.c(stringResource, null, 0L, TextUnitKt.getSp(16), null, medium,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, null, null,
                     $composer, 1575936, 64, 65430);
         } else {

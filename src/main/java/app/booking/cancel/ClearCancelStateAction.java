@@ -4,9 +4,9 @@ import analytics.events.OwnerCancellationModalClosedEvent;
 
 import app.utils.EventLogger;
 
-import aa.Unit;
-import la.Function0;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearCancelStateAction extends Lambda implements Function0 {
     public final CancelBookingViewModel $viewModel;

@@ -41,6 +41,6 @@ public final class ColumnLayoutHelper {
         ComposeLambdas.set(layoutDirectionComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeLambdas.set(viewConfigurationComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        return new SkippableUpdater<>(resultComposer);
+        return compose.ValueClassesKt.skippableUpdater(resultComposer);
     }
 }

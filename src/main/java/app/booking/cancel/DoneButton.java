@@ -15,9 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialText;
 
-import util.ComposeUtilsKt;
 
 /**
  * Label for the done button. It uses the done_button string at 16sp, weight 700, in the shared
@@ -40,12 +38,12 @@ public final class DoneButton extends Lambda implements Function3 {
         // Emits the text unless the mask reports no change while the composer is skipping, in
         // which case the group is skipped.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            String stringResource = ComposeUtilsKt.getStringResource(R.string.done_button, $composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.done_button, $composer, 0);
             FontFamily fontFamily = TextStyles.fontFamily;
             FontWeight.Companion companion = FontWeight.Companion;
             FontWeight bold = FontWeight.Companion.getW700();
-            MaterialText.Text(stringResource, null, 0L, TextUnitKt.getSp(16), null, bold,
-                    fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null,
+            d0.b3_2.c(stringResource, null, 0L, TextUnitKt.getSp(16), null, bold,
+                    fontFamily, 0L, null, e2.c_2.create(3), 0L, 0, false, 0, null, null,
                     $composer, 1075317760, 64, 64918);
         } else {
             $composer.skipToGroupEnd();

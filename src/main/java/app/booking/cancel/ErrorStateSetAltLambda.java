@@ -1,19 +1,19 @@
 package app.booking.cancel;
 
-import aa.Unit;
-import h0.w0_2;
-import la.Function2;
-import ma.Lambda;
-import va.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback that writes the error only on failure. A success leaves the current error as it
  * is.
  */
 public final class ErrorStateSetAltLambda extends Lambda implements Function2 {
-    public final w0_2<CancelFormError> $errorState;
+    public final MutableState<CancelFormError> $errorState;
 
-    public ErrorStateSetAltLambda(w0_2<CancelFormError> mutableStateHolder) {
+    public ErrorStateSetAltLambda(MutableState<CancelFormError> mutableStateHolder) {
         super(2);
         this.$errorState = mutableStateHolder;
     }

@@ -15,9 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialText;
 
-import util.ComposeUtilsKt;
 
 /**
  * Label for the exit button. It uses the exit string at 16sp, weight 700, in the shared TextStyles
@@ -40,12 +38,12 @@ public final class ExitButton extends Lambda implements Function3 {
         // When nothing changed and the composer is skipping, the group is skipped rather than
         // redrawn.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            String stringResource = ComposeUtilsKt.getStringResource(R.string.exit, $composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit, $composer, 0);
             FontFamily fontFamily = TextStyles.fontFamily;
             FontWeight.Companion companion = FontWeight.Companion;
             FontWeight bold = FontWeight.Companion.getW700();
-            MaterialText.Text(stringResource, null, 0L, TextUnitKt.getSp(16), null, bold,
-                    fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null,
+            d0.b3_2.c(stringResource, null, 0L, TextUnitKt.getSp(16), null, bold,
+                    fontFamily, 0L, null, e2.c_2.create(3), 0L, 0, false, 0, null, null,
                     $composer, 1075317760, 64, 64918);
         } else {
             $composer.skipToGroupEnd();

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 
 import com.obrotra.ui.main.WebActivity;
 
-import aa.Unit;
-import la.Function0;
-import ma.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens WebActivity for a result.

@@ -1,19 +1,19 @@
 package app.booking.cancel;
 
-import aa.Unit;
-import h0.w0_2;
-import la.Function2;
-import ma.Lambda;
-import va.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-change handler for the other-reason field. The boolean argument is ignored.
  */
 public final class OtherReasonTextLambda extends Lambda implements Function2 {
-    public final w0_2<CancelFormError> $choiceError;
-    public final w0_2<String> $otherReasonText;
+    public final MutableState<CancelFormError> $choiceError;
+    public final MutableState<String> $otherReasonText;
 
-    public OtherReasonTextLambda(w0_2<CancelFormError> mutableStateHolder, w0_2<String> mutableStateHolder2) {
+    public OtherReasonTextLambda(MutableState<CancelFormError> mutableStateHolder, MutableState<String> mutableStateHolder2) {
         super(2);
         this.$choiceError = mutableStateHolder;
         this.$otherReasonText = mutableStateHolder2;

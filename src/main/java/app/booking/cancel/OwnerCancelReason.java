@@ -9,10 +9,10 @@ import com.obrotra.server.requests.builders.PostCancelBookingFromOwnerBuilder;
 import java.util.List;
 
 import app.bullet.TagLabelProvider;
-import ba.EmptyList;
-import m9.ListUtils;
-import ma.AnalyticsConfig;
-import va.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation reasons an owner can pick. Each maps to the DeclineOrCancelReason and
@@ -286,7 +286,7 @@ public enum OwnerCancelReason implements CancelReasonProvider, TagLabelProvider 
         @Override
         public List<OwnerCancelReason> getOptions() {
             // Four children, with REASON_OTHER last. All four are declared above this constant.
-            return ListUtils.listOf(new OwnerCancelReason[]{BOOKED_ON_ANOTHER_PLATFORM, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
+            return CollectionsKt.listOf(new OwnerCancelReason[]{BOOKED_ON_ANOTHER_PLATFORM, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
         }
 
         @Override
@@ -525,7 +525,7 @@ public enum OwnerCancelReason implements CancelReasonProvider, TagLabelProvider 
         public List<OwnerCancelReason> getOptions() {
             // Six children. Five of them are declared above this constant, and REASON_OTHER comes
             // last.
-            return ListUtils.listOf(new OwnerCancelReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD, BROKEN_AWNING, EXTERIOR_DAMAGE, REASON_OTHER});
+            return CollectionsKt.listOf(new OwnerCancelReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD, BROKEN_AWNING, EXTERIOR_DAMAGE, REASON_OTHER});
         }
 
         @Override
@@ -574,7 +574,7 @@ public enum OwnerCancelReason implements CancelReasonProvider, TagLabelProvider 
             // when it is called, after every constant exists. Moving the list into a field or a
             // constructor argument would evaluate it before those constants are created. A new
             // eight-entry list is built on every call.
-            return ListUtils.listOf(new OwnerCancelReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP, RENTER_IS_TAKING_MY_RV_TOO_FAR, RENTER_IS_TAKING_MY_RV_ON_A_ROAD_THAT_IS_UNFIT_FOR_RV_TRAVEL, RENTER_IS_TAKING_MY_RV_TO_A_FESTIVAL_OR_EVENT, MINIMUM_RENTAL_DAYS_NOT_MET, NO_LONGER_RENTING_FOR_TWO_DAY_TRIPS, REASON_OTHER});
+            return CollectionsKt.listOf(new OwnerCancelReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP, RENTER_IS_TAKING_MY_RV_TOO_FAR, RENTER_IS_TAKING_MY_RV_ON_A_ROAD_THAT_IS_UNFIT_FOR_RV_TRAVEL, RENTER_IS_TAKING_MY_RV_TO_A_FESTIVAL_OR_EVENT, MINIMUM_RENTAL_DAYS_NOT_MET, NO_LONGER_RENTING_FOR_TWO_DAY_TRIPS, REASON_OTHER});
         }
 
         @Override
@@ -931,7 +931,7 @@ public enum OwnerCancelReason implements CancelReasonProvider, TagLabelProvider 
         public List<OwnerCancelReason> getOptions() {
             // Same late binding as the concerns list: NATURAL_DISASTER and MEDICAL_ISSUES are
             // declared after this constant. Three children, with REASON_OTHER last.
-            return ListUtils.listOf(new OwnerCancelReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
+            return CollectionsKt.listOf(new OwnerCancelReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
         }
 
         @Override
@@ -1031,7 +1031,7 @@ public enum OwnerCancelReason implements CancelReasonProvider, TagLabelProvider 
         }
     };
 
-    OwnerCancelReason(AnalyticsConfig config) {}
+    OwnerCancelReason(DefaultConstructorMarker config) {}
 
     /**
      * Every constant returns null from getSecondaryString, so callers must accept null.

@@ -6,8 +6,8 @@ import com.obrotra.server.requests.builders.PostCancelBookingFromOwnerBuilder;
 
 import java.util.Map;
 
-import text.find.Charsets;
-import va.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owner-cancellation POST with the same body, headers and content type as

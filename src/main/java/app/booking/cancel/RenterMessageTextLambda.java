@@ -1,19 +1,19 @@
 package app.booking.cancel;
 
-import aa.Unit;
-import h0.w0_2;
-import la.Function2;
-import ma.Lambda;
-import va.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-change handler for the message to the renter. The boolean argument is ignored.
  */
 public final class RenterMessageTextLambda extends Lambda implements Function2 {
-    public final w0_2<CancelFormError> $messageError;
-    public final w0_2<String> $renterMessage;
+    public final MutableState<CancelFormError> $messageError;
+    public final MutableState<String> $renterMessage;
 
-    public RenterMessageTextLambda(w0_2<CancelFormError> mutableStateHolder, w0_2<String> mutableStateHolder2) {
+    public RenterMessageTextLambda(MutableState<CancelFormError> mutableStateHolder, MutableState<String> mutableStateHolder2) {
         super(2);
         this.$messageError = mutableStateHolder;
         this.$renterMessage = mutableStateHolder2;

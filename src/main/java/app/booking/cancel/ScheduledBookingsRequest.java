@@ -6,7 +6,7 @@ import com.obrotra.server.requests.builders.GetScheduledBookingsByDate;
 
 import java.util.Map;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GET (method 0) for the bookings scheduled on a date. It has no body, so only the headers are

@@ -1,11 +1,11 @@
 package app.booking.cancel;
 
-import aa.Unit;
+import kotlin.Unit;
 import app.view.ViewUtilsKt;
-import h0.w0_2;
-import la.Function0;
-import ma.Lambda;
-import va.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -13,11 +13,11 @@ import java.util.Objects;
  * Second step. It validates the renter message, stores it and moves to step THIRD on success.
  */
 public final class SubmitRenterMessageAction extends Lambda implements Function0 {
-    public final w0_2<CancelFormError> $errorState;
-    public final w0_2<String> $renterMessage;
+    public final MutableState<CancelFormError> $errorState;
+    public final MutableState<String> $renterMessage;
     public final CancelBookingViewModel $viewModel;
 
-    public SubmitRenterMessageAction(CancelBookingViewModel cancelBookingViewModel, w0_2<String> mutableStateHolder, w0_2<CancelFormError> mutableStateHolder2) {
+    public SubmitRenterMessageAction(CancelBookingViewModel cancelBookingViewModel, MutableState<String> mutableStateHolder, MutableState<CancelFormError> mutableStateHolder2) {
         super(0);
         this.$viewModel = cancelBookingViewModel;
         this.$renterMessage = mutableStateHolder;

@@ -1,21 +1,21 @@
 package app.booking.changes;
 
-import aa.p_2;
+import kotlin.Unit;
 
 import app.booking.details.BookingDetailsFlowSection;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A click callback that only calls onBackPressed on the section it holds.
  */
-public final class BackClickHandler extends l_2 implements la.a_2 {
+public final class BackClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final BookingDetailsFlowSection viewModel;
 
     @Override
     public Object invoke() {
         viewModel.onBackPressed();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public BackClickHandler(BookingDetailsFlowSection viewModel) {

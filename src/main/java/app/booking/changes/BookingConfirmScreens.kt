@@ -30,15 +30,15 @@ import app.bullet.styledText
 import app.booking.details.ChangeSummary
 import app.booking.details.ConfirmEditMainInfo
 import app.booking.details.ConfirmEditViewModel
-import app.profile.net.ApiUrls
+import app.environment.ServerUrls
 
 import com.obrotra.R
 import com.obrotra.server.model.BookingDetailsResponse
 import com.obrotra.utils.PlaceholderMode
 import com.obrotra.utils.TextStyle
 
-import util.ColorModifierContent
-import util.shiftColorBits
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun showConfirmScreen(viewModelConfirm : ConfirmEditViewModel) {
@@ -47,7 +47,7 @@ fun showConfirmScreen(viewModelConfirm : ConfirmEditViewModel) {
     val showTopBar : Boolean by viewModelConfirm.showTopBar.collectAsState(initial = true)
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = shiftColorBits(0xFFFFFFFFL)
+        color = Color(0xFFFFFFFFL)
     ) {
         Column {
             AppBarWithTitle(
@@ -94,20 +94,20 @@ fun showChangeSummary(item: ChangeSummary) {
         styledText(content = StyledText(item.title, TextStyle.STRONG_1))
         // Each 8dp spacer is added only with its text, so a missing body or caption leaves no gap.
         item.body?.let {
-            ColorModifierContent(modifier = Modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
             styledText(content = StyledText(it, TextStyle.BODY_1))
         }
         item.caption?.let {
-            ColorModifierContent(modifier = Modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
             styledText(content = StyledText(it, TextStyle.CAPTION, placeholderMode = PlaceholderMode.PLACEHOLDER_DISABLED))
         }
 
         // The 24dp gap and the divider appear together, only when `showDivider` is set.
         if (item.showDivider) {
-            ColorModifierContent(modifier = Modifier.height(24.dp))
+            Spacer(modifier = Modifier.height(24.dp))
             Divider(
                 thickness = 1.dp,
-                color = shiftColorBits(0xFFD4E2FEL)
+                color = Color(0xFFD4E2FEL)
             )
         }
     }
@@ -128,7 +128,7 @@ fun showConfirmDetails(viewModelConfirm : ConfirmEditViewModel) {
             "${viewModelConfirm.otherFirstName()} ${(viewModelConfirm.getProfile()?.lastName ?: " ").first()}."),
         usersName = viewModelConfirm.otherFirstName(),
         usersLastName = viewModelConfirm.getProfile()?.lastName ?: " ",
-        rvImage = viewModelConfirm.getBooking()?.let { ApiUrls.getImageUrl() + it.avatar },
+        rvImage = viewModelConfirm.getBooking()?.let { ServerUrls.getImageUrl() + it.avatar },
         userImage = viewModelConfirm.getProfile()?.avatar
     )
 
@@ -150,7 +150,7 @@ fun showConfirmDetails(viewModelConfirm : ConfirmEditViewModel) {
                 }
             }
 
-            ColorModifierContent(modifier = Modifier.width(16.dp))
+            Spacer(modifier = Modifier.width(16.dp))
 
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 styledText(content = StyledText(info.title, TextStyle.STRONG_1))

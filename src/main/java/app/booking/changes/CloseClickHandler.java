@@ -1,21 +1,21 @@
 package app.booking.changes;
 
-import aa.p_2;
+import kotlin.Unit;
 
 import app.booking.details.BookingDetailsFlowSection;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A click callback that hides the dialog instead of navigating back.
  */
-public final class CloseClickHandler extends l_2 implements la.a_2 {
+public final class CloseClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final BookingDetailsFlowSection viewModel;
 
     @Override
     public Object invoke() {
         viewModel.setDialogVisible(false);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseClickHandler(BookingDetailsFlowSection viewModel) {

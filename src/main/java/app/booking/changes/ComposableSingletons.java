@@ -2,30 +2,29 @@ package app.booking.changes;
 
 import com.obrotra.R;
 
-import compose.ComposeLambdas;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = null;
     /**
      * Created once when the class loads and shared, so every caller gets the same lambda instance.
      */
-    public static Function4<Modifier, String, Composer, Integer, Unit> placeholderIconLambda = (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) ComposeLambdas.composableLambda(-985531653, false, ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1.INSTANCE);
+    public static Function4<Modifier, String, Composer, Integer, Unit> placeholderIconLambda = (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985531653, false, ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1.INSTANCE);
 
-    public static final class ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1 extends Lambda implements Function4<Modifier, String, Composer, Integer, Unit> {
+    public static final class ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1 extends Lambda<Unit> implements Function4<Modifier, String, Composer, Integer, Unit> {
         public static final ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1 INSTANCE = new ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1();
 
         public ComposableSingletons$PlaceHolderIcon$placeholderIconLambda$1() {
@@ -53,7 +52,7 @@ public final class ComposableSingletons {
             if (($changed & 731) != 146 || !$composer.getSkipping()) {
                 // contentDescription bits pass through as they are. Modifier bits shift by 6 into
                 // Image's third slot, so 4 becomes 256, which mask 896 keeps.
-                ImageKt.Image(ComposeLambdas.painterResource(R.mipmap.rv_placeholder_bw, $composer, 0), contentDescription, modifier, null, ContentScale.Companion.Fit, 0.0f, null, $composer, ($changed & 112) | 8 | (($changed << 6) & 896), 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.rv_placeholder_bw, $composer, 0), contentDescription, modifier, null, ContentScale.Companion.getFit(), 0.0f, null, $composer, ($changed & 112) | 8 | (($changed << 6) & 896), 104);
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -1,13 +1,13 @@
 package app.booking.changes;
 
-import la.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Text change callback that ignores the entered text. */
-public final class NoOpTextChange extends l_2 implements p_2 {
+public final class NoOpTextChange extends Lambda implements Function2 {
     public static final NoOpTextChange INSTANCE = new NoOpTextChange();
 
     @Override
@@ -16,8 +16,8 @@ public final class NoOpTextChange extends l_2 implements p_2 {
         // discarded.
         String text = (String) textArg;
         ((Boolean) flagArg).booleanValue();
-        i0_2.f(text, "$noName_0");
-        return aa.p_2.a;
+        Intrinsics.checkNotNullParameter(text, "$noName_0");
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpTextChange() {

@@ -18,11 +18,11 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.PutRenterUpdateInvoiceRequestBuilder;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.bookings.details.LoadState;
-import com.obrotra.utils.CommonUtils;
+import com.obrotra.utils.UiUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ import app.bookings.details.BookingDetailsErrorListener;
 import app.bookings.details.BookingDetailsResponseListener;
 import app.bookings.details.PutRenterUpdateInvoiceRequest;
 
-import text.find.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Helper that reads and updates the state held by a booking details view model.
@@ -65,7 +65,7 @@ public abstract class BookingDetailsHelper extends TagViewModel {
     @NonNull
     public final String formatAmount(@NonNull final Context context, double amount, boolean addBracket, boolean isVO) {
         if (isVO) {
-            final String amountStr = CommonUtils.formatCurrencyAmount(amount, true, addBracket, true);
+            final String amountStr = UiUtils.formatCurrencyOptions(amount, true, addBracket, true);
 
             String currencyStr = "CAD";
             final BookingDetailsResponse response = getBookingDetailsResponse();
@@ -74,14 +74,14 @@ public abstract class BookingDetailsHelper extends TagViewModel {
                 country = "CAD";
             // Locale.ROOT keeps the lowercasing independent of the device language.
             final Locale locale = Locale.ROOT;
-            if (StringUtils2.matches(country.toLowerCase(locale), "us",true)) {
+            if (StringsKt.equals(country.toLowerCase(locale), "us",true)) {
                 currencyStr = "USD";
-            } else if (StringUtils2.matches(country.toLowerCase(locale), "ca",true)) {
+            } else if (StringsKt.equals(country.toLowerCase(locale), "ca",true)) {
                 currencyStr = "CAD";
             }
             return context.getString(R.string.number_and_currency_str, new Object[]{amountStr, currencyStr});
         }
-        final String amountStr = CommonUtils.formatCurrencyAmount(amount, true, addBracket, true);
+        final String amountStr = UiUtils.formatCurrencyOptions(amount, true, addBracket, true);
         return amountStr;
     }
 
@@ -93,7 +93,7 @@ public abstract class BookingDetailsHelper extends TagViewModel {
 
         long profileId = isOwner() ? booking.getOwnerId() : booking.getRenterId();
 
-        return ProfileRepository.instance.getProfile(profileId);
+        return ProfileCache.instance.getProfile(profileId);
     }
 
     @Nullable

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obrotra.server.model.checklist.Checklist;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holder of observable booking-detail flags. Every field starts with no value, so getValue returns

@@ -12,7 +12,7 @@ import com.obrotra.server.model.Booking
 import com.obrotra.server.model.BookingDetailsResponse
 import com.obrotra.server.model.TaxAmount
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
-import com.obrotra.utils.DateUtils
+import com.obrotra.utils.DateUtils2
 import com.obrotra.utils.NumberEntryFactory
 import com.obrotra.utils.NumberEntryPair
 import com.obrotra.utils.StyledText
@@ -55,9 +55,9 @@ class BookingPaymentSectionsBuilder(
                         // Nights are the days between start and end, so a start on the 1st and an
                         // end on the 4th gives 3. The same count drives the daily add-on pricing
                         // further down.
-                        val totalNights = DateUtils.daysBetween(
-                            DateUtils.parseDateTime(it.dateStart),
-                            DateUtils.parseDateTime(it.dateEnd)
+                        val totalNights = DateUtils2.daysBetween(
+                            DateUtils2.parseDateTime(it.dateStart),
+                            DateUtils2.parseDateTime(it.dateEnd)
                         )
                         // The plural form is chosen by the count, and the count is then formatted
                         // into it (3 gives the "nights" form with 3 filled in).
@@ -473,9 +473,9 @@ class BookingPaymentSectionsBuilder(
                                         // Computed the same way as the night count in the rental
                                         // line.
                                         val numNights =
-                                            DateUtils.daysBetween(
-                                                DateUtils.parseDateTime(it.dateStart),
-                                                DateUtils.parseDateTime(it.dateEnd)
+                                            DateUtils2.daysBetween(
+                                                DateUtils2.parseDateTime(it.dateStart),
+                                                DateUtils2.parseDateTime(it.dateEnd)
                                             )
                                         it.bookingFinancial.addOns.forEach { addOn ->
                                             val key = (if (preAccordance.hasCustomRentalAmount()) "  - " else "") +
@@ -766,7 +766,7 @@ class BookingPaymentSectionsBuilder(
                                 NumberEntryFactory.defaultPair(
                                         context.getString(
                                                 R.string.booking_details_pay_later,
-                                                DateUtils.formatDateToDayMonth(it.bookingFinancial.payLaterOnAsDate)
+                                                DateUtils2.formatDateToDayMonth(it.bookingFinancial.payLaterOnAsDate)
                                         ),
                                         formatCurrencyAmount(
                                                 it.bookingFinancial.payLater,
@@ -781,11 +781,11 @@ class BookingPaymentSectionsBuilder(
                            // The deposit line appears only when the deposits total is positive.
                            transfer?.takeIf { it.bookingFinancial.totalSecurityDeposits > 0 }?.let {
                                 // the deposit is due three days before the trip starts
-                                val depositDue = DateUtils.toCalendar(DateUtils.toCalendar(it.dateStartAsDate, true).time, true).apply { add(Calendar.DATE, -3) }
+                                val depositDue = DateUtils2.toCalendar(DateUtils2.toCalendar(it.dateStartAsDate, true).time, true).apply { add(Calendar.DATE, -3) }
                                 NumberEntryFactory.defaultPair(
                                         context.getString(
                                                 R.string.booking_details_security_deposit,
-                                                DateUtils.formatDateToDayMonth(depositDue.time)
+                                                DateUtils2.formatDateToDayMonth(depositDue.time)
                                         ),
                                         formatCurrencyAmount(
                                                 it.bookingFinancial.totalSecurityDeposits,

@@ -7,12 +7,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
-import app.booking.ProfileRepository
+import app.booking.ProfileCache
 import app.environment.ServerUrls
 import app.text.buildAnnotatedString
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
 import com.obrotra.utils.AnnotatedStringParams
-import com.obrotra.utils.DateUtils
+import com.obrotra.utils.DateUtils2
 import com.obrotra.utils.appFontFamily
 
 class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelper(model) {
@@ -44,9 +44,9 @@ class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelp
         val rvImage = booking?.let { "${ServerUrls.getImageUrl()}${it.avatar}" }
         // Picks the other party's profile: the owner when the current user is the renter, and the
         // renter otherwise.
-        val profileImage = booking?.let { ProfileRepository.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.avatar
-        val firstName = booking?.let { ProfileRepository.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
-        val lastName = booking?.let { ProfileRepository.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
+        val profileImage = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.avatar
+        val firstName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
+        val lastName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
         val rentalDescription = latestMessageInfo(context)?.annotatedString ?: AnnotatedString("")
         val rvDescription = booking?.let {
             buildAnnotatedString(listOf(
@@ -55,7 +55,7 @@ class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelp
         }
         // An empty price description is treated as no payment amount.
         val paymentAmount = latestMessageInfo(context)?.priceDescription?.takeIf { it.isNotEmpty() }
-        val rentalDate = booking?.let { DateUtils.bookingDetailsText(context, DateUtils.toDateTime(it.dateStart), DateUtils.toDateTime(it.dateEnd)) }
+        val rentalDate = booking?.let { DateUtils2.bookingDetailsText(context, DateUtils2.parseDateTime(it.dateStart), DateUtils2.parseDateTime(it.dateEnd)) }
         return if (rvDescription != null && rentalDate != null) MainInfo(
                 bookingTitle = bookingTitle,
                 rvImage = rvImage,

@@ -64,7 +64,7 @@ public class ChecklistSummaryPresenter extends BookingDetailsHelper {
         if (booking == null) {
             return null;
         }
-        Map checklistState = SessionStore.Holder.getInstance().getChecklistState(context, booking.getId());
+        Map checklistState = SessionStore.getInstance().getChecklistState(context, booking.getId());
         ChecklistUploadWorker.UploadStatus uploadStatus = ChecklistUploadWorker.UploadStatus.Unknown;
         if (ChecklistUtils.hasDepartureChecklist(booking, !isOwner(), false)) {
             return ChecklistUploadWorker.UploadStatus.Successful;
@@ -109,7 +109,7 @@ public class ChecklistSummaryPresenter extends BookingDetailsHelper {
         if (booking == null) {
             return null;
         }
-        Map checklistState = SessionStore.Holder.getInstance().getChecklistState(context, booking.getId());
+        Map checklistState = SessionStore.getInstance().getChecklistState(context, booking.getId());
         ChecklistUploadWorker.UploadStatus uploadStatus = ChecklistUploadWorker.UploadStatus.Unknown;
         if (ChecklistUtils.hasReturnChecklist(booking, !isOwner(), false)) {
             return ChecklistUploadWorker.UploadStatus.Successful;

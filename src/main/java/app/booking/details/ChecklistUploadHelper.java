@@ -39,7 +39,7 @@ public class ChecklistUploadHelper extends BookingDetailsHelper {
         // not the owner, the renter when they are.
         ChecklistUploadWorker.UploadStatus contractUploadStatus = (!isOwner() && booking.isRentalContractSignedByOwner()) || (isOwner() && booking.isRentalContractSignedByRenter()) ? ChecklistUploadWorker.UploadStatus.Successful : ChecklistUploadWorker.UploadStatus.Unknown;
 
-        Map<Checklist.ChecklistType, ChecklistUploadWorker.UploadStatus> checklistUploadStatuses = SessionStore.Holder.getInstance().getChecklistState(context, booking.getId());
+        Map<Checklist.ChecklistType, ChecklistUploadWorker.UploadStatus> checklistUploadStatuses = SessionStore.getInstance().getChecklistState(context, booking.getId());
 
         // A checklist the booking already shows for this side counts as Successful. Otherwise the
         // status stored for this booking is used, or Unknown when none is stored.

@@ -55,7 +55,7 @@ public final class ConfirmEditMainInfo {
     }
 
     public int hashCode() {
-        int a = t3.o_2.a(this.lastName, t3.o_2.a(this.firstName, t3.o_2.a(this.description, this.title.hashCode() * 31, 31), 31), 31);
+        int a = ((((((this.title.hashCode() * 31 + this.description.hashCode()) * 31) + this.firstName.hashCode()) * 31) + this.lastName.hashCode()) * 31);
         String str = this.rvImage;
         int i = 0;
         // rvImage and profileImage contribute 0 when null, so two objects that both lack images
@@ -70,7 +70,7 @@ public final class ConfirmEditMainInfo {
 
     public String toString() {
         // All six fields are listed in constructor order and closed with a parenthesis.
-        StringBuilder a = android.support.v4.media.e_2.a("ConfirmEditMainInfo(title=");
+        StringBuilder a = new StringBuilder("ConfirmEditMainInfo(title=");
         a.append(this.title);
         a.append(", description=");
         a.append(this.description);

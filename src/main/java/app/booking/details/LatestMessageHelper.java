@@ -33,7 +33,7 @@ public class LatestMessageHelper extends BookingDetailsHelper {
         if (null == latestMessage)
             return null;
 
-        final long profileId = SessionStore.Holder.getInstance().getAccountId(context);
+        final long profileId = SessionStore.getInstance().getAccountId(context);
         return latestMessage.getSenderProfileId() != profileId ? MessageDirection.INCOMING : MessageDirection.OUTGOING;
     }
 

@@ -1,10 +1,10 @@
 package app.booking.details;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that marks the approval dialog as shown. It does nothing when the owner's

@@ -64,7 +64,7 @@ public class SummaryPresenter extends BookingDetailsHelper {
          * objects hash alike.
          */
         public int hashCode() {
-            return this.experienceDescription.hashCode() + t3.o_2.a(this.experienceTitle, t3.o_2.a(this.rvDescription, t3.o_2.a(this.rvTitle, this.summaryTitle.hashCode() * 31, 31), 31), 31);
+            return this.experienceDescription.hashCode() + ((((((this.summaryTitle.hashCode() * 31 + this.rvTitle.hashCode()) * 31) + this.rvDescription.hashCode()) * 31) + this.experienceTitle.hashCode()) * 31);
         }
 
         /**
@@ -72,7 +72,7 @@ public class SummaryPresenter extends BookingDetailsHelper {
          * constructor order.
          */
         public String toString() {
-            StringBuilder a = android.support.v4.media.e_2.a("BDSummary(summaryTitle=");
+            StringBuilder a = new StringBuilder("BDSummary(summaryTitle=");
             a.append(this.summaryTitle);
             a.append(", rvTitle=");
             a.append(this.rvTitle);

@@ -4,9 +4,9 @@ import app.booking.details.DeveloperOptionsSection;
 
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 
-import h0.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class BookingDetailsScreenLambda extends ma.Lambda implements la.Function2 {
+public final class BookingDetailsScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BookingDetailsViewModel $bookingDetails;
     public final int $changed;
     public final DeveloperOptionsSection $viewModel;
@@ -21,8 +21,8 @@ public final class BookingDetailsScreenLambda extends ma.Lambda implements la.Fu
     @Override
     public Object invoke(Object obj, Object changed) {
         Composer composerWithTrace = (Composer) obj;
-        if ((((Number) changed).intValue() & 11) == 2 && composerWithTrace.t()) {
-            composerWithTrace.B();
+        if ((((Number) changed).intValue() & 11) == 2 && composerWithTrace.getSkipping()) {
+            composerWithTrace.skipToGroupEnd();
         } else {
             DeveloperOptionsSection developerOptionsSection = this.$viewModel;
             BookingDetailsViewModel bookingDetailsViewModel = this.$bookingDetails;
@@ -31,6 +31,6 @@ public final class BookingDetailsScreenLambda extends ma.Lambda implements la.Fu
             // when state is null.
             BookingDetailsScreenKt.BookingDetailsScreen(developerOptionsSection, bookingDetailsViewModel == null ? null : bookingDetailsViewModel.stateView, composerWithTrace, (this.$changed & 14) | 64, 0);
         }
-        return aa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

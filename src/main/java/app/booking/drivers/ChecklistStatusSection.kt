@@ -32,13 +32,13 @@ fun ChecklistStatusContent(
 
     if (booking != null) {
         val status = viewModel.getDepartureUploadStatus(ctx)
-        // Unknown adds no bullet. Failure maps to FAILURE and Pending to LOADING. Any other status
+        // Unknown adds no bullet. Failed maps to FAILURE and Uploading to LOADING. Any other status
         // is shown as SUCCESS.
         if (status != UploadStatus.Unknown) {
             views.add(
                 when (status) {
-                    UploadStatus.Failure -> BulletView(BulletStatus.FAILURE, text = ctx.getString(R.string.checklist_departure_completed), subText = viewModel.getDepartureSummary(ctx))
-                    UploadStatus.Pending -> BulletView(BulletStatus.LOADING, text = ctx.getString(R.string.checklist_departure_completed), subText = viewModel.getDepartureSummary(ctx))
+                    UploadStatus.Failed -> BulletView(BulletStatus.FAILURE, text = ctx.getString(R.string.checklist_departure_completed), subText = viewModel.getDepartureSummary(ctx))
+                    UploadStatus.Uploading -> BulletView(BulletStatus.LOADING, text = ctx.getString(R.string.checklist_departure_completed), subText = viewModel.getDepartureSummary(ctx))
                     else -> BulletView(BulletStatus.SUCCESS, text = ctx.getString(R.string.checklist_departure_completed), subText = viewModel.getDepartureSummary(ctx))
                 }
             )
@@ -52,8 +52,8 @@ fun ChecklistStatusContent(
         if (status != UploadStatus.Unknown) {
             views.add(
                 when (status) {
-                    UploadStatus.Failure -> BulletView(BulletStatus.FAILURE, text = ctx.getString(R.string.checklist_return_completed), subText = viewModel.getReturnSummary(ctx))
-                    UploadStatus.Pending -> BulletView(BulletStatus.LOADING, text = ctx.getString(R.string.checklist_return_completed), subText = viewModel.getReturnSummary(ctx))
+                    UploadStatus.Failed -> BulletView(BulletStatus.FAILURE, text = ctx.getString(R.string.checklist_return_completed), subText = viewModel.getReturnSummary(ctx))
+                    UploadStatus.Uploading -> BulletView(BulletStatus.LOADING, text = ctx.getString(R.string.checklist_return_completed), subText = viewModel.getReturnSummary(ctx))
                     else -> BulletView(BulletStatus.SUCCESS, text = ctx.getString(R.string.checklist_return_completed), subText = viewModel.getReturnSummary(ctx))
                 }
             )

@@ -82,12 +82,12 @@ fun DocumentsContent(
                     }
                     val docType: Int = when (doc.documentType) {
                         Document.DocumentType.Other -> R.string.document_other
-                        Document.DocumentType.Insurance_Certificate -> R.string.document_insurance_certificate
-                        Document.DocumentType.Roadside_Certificate -> R.string.document_roadside_certificate
-                        Document.DocumentType.Booking_Voucher -> R.string.document_booking_voucher
-                        Document.DocumentType.Payout_Receipt -> R.string.document_payout_receipt
-                        Document.DocumentType.Booking_Invoice -> R.string.document_booking_invoice
-                        Document.DocumentType.Checklist -> R.string.booking_details_checklist_pre_arrival_button
+                        Document.DocumentType.InsuranceCertificate -> R.string.document_insurance_certificate
+                        Document.DocumentType.RoadsideCertificate -> R.string.document_roadside_certificate
+                        Document.DocumentType.BookingVoucher -> R.string.document_booking_voucher
+                        Document.DocumentType.PayoutReceipt -> R.string.document_payout_receipt
+                        Document.DocumentType.BookingInvoice -> R.string.document_booking_invoice
+                        Document.DocumentType.RVChecklist -> R.string.booking_details_checklist_pre_arrival_button
                         // `Unknown` documents get no row at all. The `continue` skips the add
                         // below, so a list of only `Unknown` entries leaves `out` empty.
                         Document.DocumentType.Unknown -> continue

@@ -69,17 +69,17 @@ fun DriversSection(viewModel: DriverListHelper, data: LiveData<LoadState>? = nul
                             // with the unknown-state label.
                             val tag =
                                 when (state) {
-                                    Driver.Status.APPROVED -> TagModel(
+                                    Driver.Status.Approved -> TagModel(
                                         context.getString(R.string.driver_approved),
                                         ButtonKind.SUCCESS
                                     )
 
-                                    Driver.Status.PENDING -> TagModel(
+                                    Driver.Status.InProcessByObroTra -> TagModel(
                                         context.getString(R.string.driver_pending_review),
                                         ButtonKind.DEFAULT
                                     )
 
-                                    Driver.Status.DECLINED -> TagModel(
+                                    Driver.Status.NotApproved -> TagModel(
                                         context.getString(R.string.driver_not_approved),
                                         ButtonKind.DANGER
                                     )

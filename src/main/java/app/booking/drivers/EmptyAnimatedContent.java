@@ -2,24 +2,24 @@ package app.booking.drivers;
 
 import app.bullet.AnimatedVisibilityState;
 
-import h0.Composer;
+import androidx.compose.runtime.Composer;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for AnimatedVisibility that draws nothing. The constructor argument is not kept, and the
  * third invoke argument is read and discarded.
  */
-public final class EmptyAnimatedContent extends ma.Lambda implements la.Function3 {
+public final class EmptyAnimatedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     @Override
-    public Object y(Object scope, Object composer, Object changed) {
-        r.w_2 animatedScope = (r.w_2) scope;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         Composer composerWithTrace = (Composer) composer;
         ((Number) changed).intValue();
-        Intrinsics.f(animatedScope, "$this$AnimatedVisibility");
-        composerWithTrace.f(-27496813);
-        composerWithTrace.M();
-        return aa.Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+        composerWithTrace.startReplaceableGroup(-27496813);
+        composerWithTrace.endReplaceableGroup();
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyAnimatedContent(AnimatedVisibilityState animatedVisibilityState) {

@@ -5,7 +5,7 @@ import app.booking.details.BookingSummarySection;
 /**
  * Hides the dialog on every call. Repeated calls pass false again and leave it hidden.
  */
-public final class HideSheetAction extends ma.Lambda implements la.Function0 {
+public final class HideSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BookingSummarySection dialogState;
 
     public HideSheetAction(BookingSummarySection bookingSummarySection) {
@@ -13,9 +13,9 @@ public final class HideSheetAction extends ma.Lambda implements la.Function0 {
         this.dialogState = bookingSummarySection;
     }
 
-    @Override // la.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         this.dialogState.setDialogVisible(false);
-        return aa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

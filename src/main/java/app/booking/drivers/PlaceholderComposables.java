@@ -1,14 +1,13 @@
 package app.booking.drivers;
 
-import composeutil.ComposeLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one shared composable lambda for the placeholder image, so every caller gets the same
@@ -16,6 +15,6 @@ import ui.Modifier;
  */
 public final class PlaceholderComposables {
     public static final PlaceholderComposables instance = null;
-    public static Function4<Modifier, String, Composer, Integer, Unit> placeholderComposable = (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) ComposeLambdas.composableLambdaInstance(-985532127,
+    public static Function4<Modifier, String, Composer, Integer, Unit> placeholderComposable = (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532127,
             false, PlaceholderLambda.instance);
 }

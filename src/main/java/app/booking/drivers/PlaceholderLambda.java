@@ -2,23 +2,22 @@ package app.booking.drivers;
 
 import com.obrotra.R;
 
-import composeutil.ComposeLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the rv_placeholder_bw image with ContentScale Fit inside the given modifier, using
@@ -27,7 +26,7 @@ import ui.Modifier;
 public final class PlaceholderLambda extends Lambda implements Function4 {
     public static final PlaceholderLambda instance = new PlaceholderLambda();
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object modifierArg, Object descriptionArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         String contentDescription = (String) descriptionArg;
@@ -47,11 +46,11 @@ public final class PlaceholderLambda extends Lambda implements Function4 {
         // Skips only when the masked state equals 146 = 2 | 16 | 128, meaning all three slots are
         // unchanged, and the composer allows skipping.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            int i = ContentScale.flags;
-            ContentScale fit = ContentScale.Companion.Fit;
+            int i = 0;
+            ContentScale fit = ContentScale.Companion.getFit();
             // contentDescription's bits stay in place, while modifier's bits move from 1-3 to 7-9
             // for Image's third parameter. Example: 4 << 6 = 256.
-            ImageKt.Image(ComposeLambdas.painterResource(R.mipmap.rv_placeholder_bw, composer, 0), contentDescription, modifier, null, fit, 0.0f, null, composer,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.rv_placeholder_bw, composer, 0), contentDescription, modifier, null, fit, 0.0f, null, composer,
                     (dirty & 112) | 8 | ((dirty << 6) & 896), 104);
         } else {
             composer.skipToGroupEnd();

@@ -1,31 +1,27 @@
 package app.booking.drivers;
 
-import composeutil.ComposeLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ContentDefaults;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ModifierLayouts;
 
-import material.ButtonKt;
-import material.IconKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.IconKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.ComposableSingletons;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SummaryButtonKt {
     /**
@@ -37,7 +33,7 @@ public final class SummaryButtonKt {
         int i = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(-868636079);
-        Function3 callback = ComposableSingletons.instance;
+        Function3 callback = null;
         int modifierDefault = defaultFlags & 1;
         Modifier modifier3;
         if (modifierDefault != 0) {
@@ -69,8 +65,8 @@ public final class SummaryButtonKt {
         // 16 | 128 | 1024, with every parameter unchanged, allows skipping.
         if ((i & 5851) != 1170 || !composerStartRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                int i2 = Modifier.zero;
-                modifier3 = Modifier.Companion.INSTANCE;
+                int i2 = 0;
+                modifier3 = Modifier.Companion;
             }
             if (iconSizeDefault != 0) {
                 iconSize = 44;
@@ -78,7 +74,7 @@ public final class SummaryButtonKt {
             final float size = iconSize;
             final int dirty = i;
             class SummaryButtonContent extends Lambda implements Function2 {
-                @Override // functions.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object composer2, Object changed2) {
                     Composer composer3 = (Composer) composer2;
                     // The content skips only when its own state reads 2 and the composer allows
@@ -87,13 +83,13 @@ public final class SummaryButtonKt {
                         composer3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
-                    int i3 = Modifier.zero;
-                    Modifier iconModifier = ModifierLayouts.size(Modifier.Companion.INSTANCE, size);
+                    int i3 = 0;
+                    Modifier iconModifier = w.a1_2.l(Modifier.Companion, size);
                     // (dirty >> 3) & 14 moves iconRes's bits down to the first slot. Example:
                     // unchanged 16 becomes 2.
-                    Painter painter = ComposeLambdas.painterResource(iconRes, composer3, (dirty >> 3) & 14);
-                    ContentDefaults.Companion companion = ContentDefaults.DEFAULT;
-                    IconKt.Icon(painter, null, iconModifier, ContentDefaults.iconColor, composer3, 56, 0);
+                    Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer3, (dirty >> 3) & 14);
+                    androidx.compose.ui.graphics.Color.Companion companion = androidx.compose.ui.graphics.Color.Companion;
+                    d0.e0_2.a(painter, null, iconModifier, y0.r_2.h, composer3, 56, 0);
                     return Unit.INSTANCE;
                 }
 
@@ -103,7 +99,7 @@ public final class SummaryButtonKt {
             }
             // The button is always 44 by 44, whatever iconSize is. onClick's bits move from 10-12
             // to 1-3 for Button's first parameter. Example: changed 2048 >> 9 = 4.
-            ButtonKt.Button(onClick, ModifierLayouts.size(modifier3, 44), false, null, (Function2) ComposeLambdas.rememberComposableLambda(composerStartRestartGroup, -819895274, true, new SummaryButtonContent()),
+            IconButtonKt.IconButton(onClick, w.a1_2.l(modifier3, 44), false, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819895274, true, new SummaryButtonContent()),
                     composerStartRestartGroup, (i >> 9 & 14) | 24576, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -115,7 +111,7 @@ public final class SummaryButtonKt {
         final Modifier modifier4 = modifier3;
         final float iconSize2 = iconSize;
         class SummaryButtonUpdate extends Lambda implements Function2 {
-            @Override // functions.Function2
+            @Override // kotlin.jvm.functions.Function2
             public Object invoke(Object value1, Object value2) {
                 Composer composer2 = (Composer) value1;
                 ((Number) value2).intValue();

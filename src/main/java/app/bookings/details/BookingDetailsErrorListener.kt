@@ -2,7 +2,7 @@ package app.bookings.details
 
 import android.util.Log
 import app.booking.BookingCache
-import app.booking.ProfileRepository
+import app.booking.ProfileCache
 import app.booking.SessionStore
 import com.android.volley.Response
 import com.android.volley.VolleyError
@@ -35,7 +35,7 @@ class BookingDetailsErrorListener(
                 viewModel.selectedBookingId
               }
           // A cache miss, or a cached entry without details, leaves every LiveData unchanged.
-          val cached = BookingCache.instance.getCachedBooking(viewModel.appContext, bookingId)
+          val cached = BookingCache.getCachedBooking(viewModel.appContext, bookingId)
           if (cached?.details != null) {
             val details = cached.details
             // Check if this user is the renter.
@@ -43,8 +43,8 @@ class BookingDetailsErrorListener(
             viewModel.isDeclined = cached.booking.renterId == userId
             viewModel.bookingLiveData.postValue(cached.booking)
             viewModel.bookingDetailsLiveData.postValue(details)
-            cached.owner?.let { ProfileRepository.instance.cacheProfile(it) }
-            cached.renter?.let { ProfileRepository.instance.cacheProfile(it) }
+            cached.owner?.let { ProfileCache.instance.cacheProfile(it) }
+            cached.renter?.let { ProfileCache.instance.cacheProfile(it) }
             viewModel.errorLiveData.postValue(true)
             // Drivers are restored only for editable bookings whose cached entry has them.
             // Documents are reset to null at the same time.

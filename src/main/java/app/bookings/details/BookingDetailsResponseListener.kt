@@ -3,8 +3,8 @@ package app.bookings.details
 import android.os.Bundle
 import android.util.Log
 import app.booking.ProfileErrorListener
-import app.booking.ProfileRepository
-import app.booking.RequestErrorListeners
+import app.booking.ProfileCache
+import app.booking.ProfilesErrorListener
 import app.booking.SessionStore
 import app.environment.ServerUrls
 import app.main.VolleyErrorListener
@@ -64,12 +64,12 @@ class BookingDetailsResponseListener(
                   viewModel,
                   url,
                   responseListener,
-                  RequestErrorListeners.messagesLoad)
+                  ProfilesErrorListener.messagesLoad)
           AbstractRequestBuilder.configRetryPolicy(request)
           // requestQueue must already exist here. Unlike kind 1, this branch never creates it.
           viewModel.requestQueue!!.add(request)
           // Try loading any notification items for the booking from the server.
-          val fmtUrl = ServerUrls.getEndpoints().baseUrl +
+          val fmtUrl = ServerUrls.getEndpoints().notificationUrl +
               "/api/notifications/booking/<bookingId>"
           // With no selected booking, the -1 default ends up in the path as /booking/-1.
           val bookingUrl =
@@ -122,11 +122,11 @@ class BookingDetailsResponseListener(
                   viewModel,
                   rvUrl,
                   rvListener,
-                  RequestErrorListeners.rvByIdLoad)
+                  ProfilesErrorListener.rvByIdLoad)
           AbstractRequestBuilder.configRetryPolicy(rvRequest)
           viewModel.requestQueue!!.add(rvRequest)
           // Get any cached profiles.
-          val profileRepository = ProfileRepository.instance
+          val profileRepository = ProfileCache.instance
           val ownerProfile = profileRepository.getProfile(booking.ownerId)
           val renterProfile = profileRepository.getProfile(booking.renterId)
           // Both IDs are requested even when only one profile is missing from the repository.
@@ -149,7 +149,7 @@ class BookingDetailsResponseListener(
                     viewModel,
                     profilesUrl,
                     profilesListener,
-                    ProfilesErrorListener)
+                    ProfilesErrorListener.profilesLoad)
             AbstractRequestBuilder.configRetryPolicy(profilesRequest)
             viewModel.requestQueue!!.add(profilesRequest)
           }
@@ -237,7 +237,7 @@ class BookingDetailsResponseListener(
           // An empty array posts nothing, so errorLiveData observers are not notified.
           if (!profiles.isEmpty()) {
             Log.i(TAG, "Retrieved profiles")
-            ProfileRepository.instance.cacheProfiles(profiles)
+            ProfileCache.instance.cacheProfiles(profiles)
             viewModel.errorLiveData.postValue(true)
           } else {
             Log.e(TAG, "Empty profile response")

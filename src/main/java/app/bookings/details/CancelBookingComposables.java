@@ -21,13 +21,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.obrotra.R;
-import com.obrotra.utils.AppFonts;
+import com.obrotra.utils.TextStyles;
 
-import composehelpers.ComposeLambdas;
-import composeutils.ComposeRuntimeKt;
-import util.ComposeUtilsKt;
+import compose.ComposeLambdas;
 import util.ComposerHelper;
-import textunits.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,27 +46,27 @@ public final class CancelBookingComposables
      * unchecked, so the instance must really take (RowScope, Composer, Integer).
      */
     public static Function3<RowScope, Composer, Integer, Unit> goBackButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985544797,
             false,
             GoBackButtonContent.INSTANCE
         );
 
     public static Function3<RowScope, Composer, Integer, Unit> cancelBookingButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985543874,
             false,
             CancelBookingButtonContent.INSTANCE
         );
 
     public static Function2<Composer, Integer, Unit> pricePreviewContent =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985543296,
             false,
             PricePreviewContent.INSTANCE
         );
 
-    public static final class GoBackButtonContent extends Lambda implements
+    public static final class GoBackButtonContent extends Lambda<Unit> implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final GoBackButtonContent INSTANCE = new GoBackButtonContent();
@@ -89,22 +86,22 @@ public final class CancelBookingComposables
                 // The label is read from a string resource through the composer. Changing the
                 // resource id changes the button text.
                 final String legacyStringResource =
-                        ComposeUtilsKt.getStringResource(R.string.renter_cancel_go_back, composer);
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.renter_cancel_go_back, composer, 0);
 
-                final FontFamily fontFamily = AppFonts.fontFamily;
-                final FontWeight fontWeight = FontWeight.i;
+                final FontFamily fontFamily = TextStyles.fontFamily;
+                final FontWeight fontWeight = FontWeight.Companion.getW700();
 
-                TextKt.c(
+                d0.b3_2.c(
                     legacyStringResource,
                     null,
                     0L,
-                    TextUnits.sp(16),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     null,
                     fontWeight,
                     fontFamily,
                     0L,
                     null,
-                    new TextAlign(3),
+                    e2.c_2.create(3),
                     0L,
                     0,
                     false,
@@ -127,7 +124,7 @@ public final class CancelBookingComposables
         }
     }
 
-    public static final class CancelBookingButtonContent extends Lambda implements
+    public static final class CancelBookingButtonContent extends Lambda<Unit> implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final CancelBookingButtonContent INSTANCE = new CancelBookingButtonContent();
@@ -145,22 +142,22 @@ public final class CancelBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    ComposeUtilsKt.getStringResource(R.string.renter_cancel_cancel_booking, composer);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.renter_cancel_cancel_booking, composer, 0);
 
-                final FontFamily fontFamily = AppFonts.fontFamily;
-                final FontWeight fontWeight = FontWeight.i;
+                final FontFamily fontFamily = TextStyles.fontFamily;
+                final FontWeight fontWeight = FontWeight.Companion.getW700();
 
-                TextKt.c(
+                d0.b3_2.c(
                     legacyStringResource,
                     null,
                     0L,
-                    TextUnits.sp(16),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     null,
                     fontWeight,
                     fontFamily,
                     0L,
                     null,
-                    new TextAlign(3),
+                    e2.c_2.create(3),
                     0L,
                     0,
                     false,
@@ -183,7 +180,7 @@ public final class CancelBookingComposables
         }
     }
 
-    public static final class PricePreviewContent extends Lambda implements
+    public static final class PricePreviewContent extends Lambda<Unit> implements
         Function2<Composer, Integer, Unit>
     {
         public static final PricePreviewContent INSTANCE = new PricePreviewContent();
@@ -199,7 +196,7 @@ public final class CancelBookingComposables
             } else
             {
                 // The padding modifier is applied to the column node through materializer below.
-                final Modifier modifier = ComposeLambdas.paddingAll(Modifier.Companion, 24);
+                final Modifier modifier = ComposeLambdas.padding(Modifier.Companion, 24);
 
                 // Every group and node started from here is closed in reverse order at the end. A
                 // missing or reordered end call corrupts the composer's group tracking.
@@ -223,7 +220,7 @@ public final class CancelBookingComposables
                 boolean hasApplier = composer.getApplier() instanceof Applier;
                 if (!hasApplier)
                 {
-                    ComposeRuntimeKt.composeRuntimeError();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -242,17 +239,17 @@ public final class CancelBookingComposables
                 // The setters run in this order: measure policy, density, layout direction, then
                 // view configuration through createComposeState.
                 composer.disableReusing();
-                ComposeLambdas.updaterSet(
+                ComposeLambdas.set(
                     composer,
                     columnMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy()
                 );
-                ComposeLambdas.updaterSet(
+                ComposeLambdas.set(
                     composer,
                     localDensity,
                     ComposeUiNode.Companion.getSetDensity()
                 );
-                ComposeLambdas.updaterSet(
+                ComposeLambdas.set(
                     composer,
                     localLayoutDirection,
                     ComposeUiNode.Companion.getSetLayoutDirection()

@@ -16,9 +16,9 @@ import com.obrotra.ui.main.bookings.details.ValidationError;
  * Receives the validation result. The caller's callback always gets it first. Only on success does
  * this record the reason, hide the modal and queue the decline or cancel request.
  */
-public final class CancelSubmitCallback extends ma.l_2 implements la.p_2 {
+public final class CancelSubmitCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final la.p_2<Boolean, ValidationError, aa.p_2> callback;
+    public final kotlin.jvm.functions.Function2<Boolean, ValidationError, kotlin.Unit> callback;
     public final BookingCancellationViewModel viewModel;
     public final BookingDeclineReason reason;
     public final BookingDeclineReason secondaryReason;
@@ -26,7 +26,7 @@ public final class CancelSubmitCallback extends ma.l_2 implements la.p_2 {
     public final boolean flag;
 
     public CancelSubmitCallback(
-            la.p_2<? super Boolean, ? super ValidationError, aa.p_2> resultCallback,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super ValidationError, kotlin.Unit> resultCallback,
             BookingCancellationViewModel viewModel,
             BookingDeclineReason reason,
             BookingDeclineReason secondaryReason,
@@ -34,7 +34,7 @@ public final class CancelSubmitCallback extends ma.l_2 implements la.p_2 {
             boolean flag
     ) {
         super(2);
-        this.callback = (la.p_2<Boolean, ValidationError, aa.p_2>) resultCallback;
+        this.callback = (kotlin.jvm.functions.Function2<Boolean, ValidationError, kotlin.Unit>) resultCallback;
         this.viewModel = viewModel;
         this.reason = reason;
         this.secondaryReason = secondaryReason;
@@ -106,6 +106,6 @@ public final class CancelSubmitCallback extends ma.l_2 implements la.p_2 {
                 }
             }
         }
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

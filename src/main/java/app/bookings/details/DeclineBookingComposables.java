@@ -24,13 +24,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.obrotra.R;
-import com.obrotra.utils.AppFonts;
+import com.obrotra.utils.TextStyles;
 
-import composehelpers.ComposeLambdas;
-import composeutils.ComposeRuntimeKt;
-import util.ComposeUtilsKt;
+import compose.ComposeLambdas;
 import util.ComposerHelper;
-import textunits.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,34 +50,34 @@ public final class DeclineBookingComposables
      * String, Composer, Integer).
      */
     public static Function4<Modifier, String, Composer, Integer, Unit> placeholderImageContent =
-        (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) ComposeLambdas.composableLambda(
+        (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985532272,
             false,
             PlaceholderImage.INSTANCE
         );
 
     public static Function3<RowScope, Composer, Integer, Unit> declineAndBlockButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985541063,
             false,
             DeclineAndBlockButtonContent.INSTANCE
         );
 
     public static Function3<RowScope, Composer, Integer, Unit> declineBookingButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985539967,
             false,
             DeclineBookingButtonContent.INSTANCE
         );
 
     public static Function2<Composer, Integer, Unit> renterPreviewContent =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985539430,
             false,
             RenterPreviewContent.INSTANCE
         );
 
-    public static final class PlaceholderImage extends Lambda implements
+    public static final class PlaceholderImage extends Lambda<Unit> implements
         Function4<Modifier, String, Composer, Integer, Unit>
     {
         public static final PlaceholderImage INSTANCE = new PlaceholderImage();
@@ -118,7 +115,7 @@ public final class DeclineBookingComposables
             } else
             {
                 final Painter placeholderPainterState =
-                    ComposeLambdas.painterResource(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                         R.mipmap.rv_placeholder_bw,
                         composer,
                         0
@@ -131,7 +128,7 @@ public final class DeclineBookingComposables
                     contentDescription,
                     modifier,
                     null,
-                    ContentScale.Companion.b,
+                    ContentScale.Companion.getCrop(),
                     0f,
                     null,
                     composer,
@@ -149,7 +146,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class DeclineAndBlockButtonContent extends Lambda implements
+    public static final class DeclineAndBlockButtonContent extends Lambda<Unit> implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final DeclineAndBlockButtonContent INSTANCE =
@@ -166,18 +163,18 @@ public final class DeclineBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    ComposeUtilsKt.getStringResource(R.string.decline_and_block_dates, composer);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.decline_and_block_dates, composer, 0);
 
-                final FontFamily fontFamily = AppFonts.fontFamily;
+                final FontFamily fontFamily = TextStyles.fontFamily;
                 // Unlike the other labels, this one passes null where they pass new TextAlign(3),
                 // and its last three integers differ from theirs.
-                final FontWeight fontWeight = FontWeight.g;
+                final FontWeight fontWeight = FontWeight.Companion.getW500();
 
-                TextKt.c(
+                d0.b3_2.c(
                     legacyStringResource,
                     null,
                     0L,
-                    TextUnits.sp(16),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     null,
                     fontWeight,
                     fontFamily,
@@ -206,7 +203,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class DeclineBookingButtonContent extends Lambda implements
+    public static final class DeclineBookingButtonContent extends Lambda<Unit> implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final DeclineBookingButtonContent INSTANCE = new DeclineBookingButtonContent();
@@ -224,22 +221,22 @@ public final class DeclineBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    ComposeUtilsKt.getStringResource(R.string.decline_booking_title, composer);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.decline_booking_title, composer, 0);
 
-                final FontFamily fontFamily = AppFonts.fontFamily;
-                final FontWeight fontWeight = FontWeight.g;
+                final FontFamily fontFamily = TextStyles.fontFamily;
+                final FontWeight fontWeight = FontWeight.Companion.getW500();
 
-                TextKt.c(
+                d0.b3_2.c(
                     legacyStringResource,
                     null,
                     0L,
-                    TextUnits.sp(16),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     null,
                     fontWeight,
                     fontFamily,
                     0L,
                     null,
-                    new TextAlign(3),
+                    e2.c_2.create(3),
                     0L,
                     0,
                     false,
@@ -262,7 +259,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class RenterPreviewContent extends Lambda implements
+    public static final class RenterPreviewContent extends Lambda<Unit> implements
         Function2<Composer, Integer, Unit>
     {
         public static final RenterPreviewContent INSTANCE = new RenterPreviewContent();
@@ -277,7 +274,7 @@ public final class DeclineBookingComposables
                 composer.skipToGroupEnd();
             } else
             {
-                final Modifier modifier = ComposeLambdas.paddingAll(Modifier.Companion, 24);
+                final Modifier modifier = ComposeLambdas.padding(Modifier.Companion, 24);
 
                 composer.startReplaceableGroup(-483455358);
 
@@ -298,7 +295,7 @@ public final class DeclineBookingComposables
                 boolean hasApplier = composer.getApplier() instanceof Applier;
                 if (!hasApplier)
                 {
-                    ComposeRuntimeKt.composeRuntimeError();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -315,17 +312,17 @@ public final class DeclineBookingComposables
                 }
 
                 composer.disableReusing();
-                ComposeLambdas.updaterSet(
+                ComposeLambdas.set(
                     composer,
                     columnMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy()
                 );
-                ComposeLambdas.updaterSet(
+                ComposeLambdas.set(
                     composer,
                     localDensity,
                     ComposeUiNode.Companion.getSetDensity()
                 );
-                ComposeLambdas.updaterSet(
+                ComposeLambdas.set(
                     composer,
                     localLayoutDirection,
                     ComposeUiNode.Companion.getSetLayoutDirection()

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Focus callback for a validated field. An error is recorded only when the field loses focus.
  */
-public final class ErrorStateHandler extends Lambda implements Function2<Boolean, ValidationError, Unit>
+public final class ErrorStateHandler extends Lambda<Unit> implements Function2<Boolean, ValidationError, Unit>
 {
     public final MutableState<ValidationError> errorState;
 

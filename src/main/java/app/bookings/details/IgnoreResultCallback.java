@@ -1,7 +1,7 @@
 package app.bookings.details;
 
 // Result callback that ignores the validation outcome
-public final class IgnoreResultCallback extends ma.l_2 implements la.p_2 {
+public final class IgnoreResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * The callback holds no state, so this one shared instance serves all callers.
      */
@@ -14,6 +14,6 @@ public final class IgnoreResultCallback extends ma.l_2 implements la.p_2 {
     @Override
     // Function2
     public Object invoke(Object p1, Object p2) {
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

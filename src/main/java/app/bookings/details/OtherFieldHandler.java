@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Text-change callback for the "other" field. It stores the new text and ignores the focus flag.
  */
-public final class OtherFieldHandler extends Lambda implements Function2<String, Boolean, Unit>
+public final class OtherFieldHandler extends Lambda<Unit> implements Function2<String, Boolean, Unit>
 {
     public final MutableState<String> textState;
     public final MutableState<ValidationError> errorState;

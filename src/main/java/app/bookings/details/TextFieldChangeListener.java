@@ -1,17 +1,17 @@
 package app.bookings.details;
 
-import h0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * p1 must be a non-null String.
  */
-public final class TextFieldChangeListener extends ma.l_2 implements la.p_2 {
-    public final w0_2<Boolean> hasTextState;
-    public final w0_2<String> textState;
+public final class TextFieldChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final MutableState<Boolean> hasTextState;
+    public final MutableState<String> textState;
 
     public TextFieldChangeListener(
-            w0_2<Boolean> hasTextState,
-            w0_2<String> textState
+            MutableState<Boolean> hasTextState,
+            MutableState<String> textState
     ) {
         super(2);
         this.hasTextState = hasTextState;
@@ -30,6 +30,6 @@ public final class TextFieldChangeListener extends ma.l_2 implements la.p_2 {
                 show
         );
         textState.setValue(text);
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

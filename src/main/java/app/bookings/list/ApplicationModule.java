@@ -6,17 +6,17 @@ import app.dashboard.CustomAlertViewModel;
 
 import java.util.Objects;
 
-import factories.ProviderFactory;
-import modules.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class ApplicationModule implements ProviderFactory {
+public final class ApplicationModule {
 
     /**
      * Resolves the Application from the module's context. A null result throws
      * NullPointerException because the provider is declared non-null.
      */
-    public static Application provideApplication(ContextModule module) {
-        Application application = CustomAlertViewModel.applicationOf(module.applicationContext);
+    public static Application provideApplication(ApplicationContextModule module) {
+        Application application = CustomAlertViewModel.applicationOf(ApplicationContextModule_ProvideContextFactory.provideContext(module));
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.checklist.ImageLoader;
 import app.environment.ServerUrls;
 
@@ -22,7 +22,7 @@ import com.obrotra.server.model.ListOwnerBookingsResponse;
 import com.obrotra.server.model.Profile;
 import com.obrotra.server.requests.builders.ListBookingsRequestBuilder;
 import com.obrotra.ui.main.bookings.BookingsViewModel;
-import com.obrotra.utils.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
 /**
  * Shows viewModel.bookings and also fills that list from every bookings response it observes.
@@ -86,7 +86,7 @@ public class BookingsAdapter extends RecyclerView.Adapter {
         Booking booking = viewModel.bookings.get(position);
         holder.booking = booking;
         holder.rvNameText.setText(booking.getRvName());
-        holder.detailsText.setText(DateUtils.bookingSummary(holder.detailsText.getContext(), booking, true));
+        holder.detailsText.setText(DateUtils2.bookingSummary(holder.detailsText.getContext(), booking, true));
         String imgUrl = ServerUrls.INSTANCE.getImageUrl() + booking.getAvatar();
         ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(holder.rvImage).load(imgUrl))
                 .into(holder.rvImage);
@@ -101,10 +101,10 @@ public class BookingsAdapter extends RecyclerView.Adapter {
             userId = booking.getRenterId();
         }
 
-        ProfileRepository repo = ProfileRepository.instance;
+        ProfileCache repo = ProfileCache.instance;
         // The profile comes from the cache and may be absent. In that case the fallback text and
         // placeholder image are used.
-        Profile profile = ProfileRepository.profiles.getProfile(userId);
+        Profile profile = ProfileCache.instance.getProfile(userId);
         if (holder.isTripsFilter) {
             holder.bookedByText.setText(resources.getString(R.string.you_have_booked));
         } else {

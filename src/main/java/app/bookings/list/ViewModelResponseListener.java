@@ -26,9 +26,9 @@ import com.obrotra.ui.main.messages.MessagesViewModel;
 import app.auth2.AuthManager;
 import app.booking.AppendToCachedBookingsJob;
 import app.booking.BookingCache;
-import app.booking.BookingDetailsErrorListener;
-import app.booking.ProfileRepository;
-import app.booking.RvErrorListener;
+import app.booking.ProfileErrorListener;
+import app.booking.ProfileCache;
+import app.booking.ProfilesErrorListener;
 import app.environment.ServerUrls;
 import app.main.VolleyErrorListener;
 
@@ -37,10 +37,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import util.ExceptionFormatter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Shared Volley listener for three view models. The constructor used fixes `kind` (0 bookings, 1
@@ -110,7 +113,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         }
                     }
                     if (!profileIds.isEmpty()) {
-                        ProfileRepository.INSTANCE.fetchProfiles(
+                        ProfileCache.instance.fetchProfiles(
                                 bookingsViewModel.app.getApplicationContext(), profileIds,
                                 bookingsViewModel.profilesListener);
                     }
@@ -149,7 +152,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                 // currentPage was just set to requestedPage. Account items are added only on the
                 // first page and only for a logged-in user.
                 if (dashboardViewModel.currentPage == 0
-                        && AuthManager.Companion.getInstance().isLoggedIn(dashboardViewModel.app.getApplicationContext(), false)) {
+                        && AuthManager.Holder.getInstance().hasAccessToken(dashboardViewModel.app.getApplicationContext(), false)) {
                     dashboardViewModel.addAccountItemsAndPost(items);
                 } else {
                     dashboardViewModel.items.postValue(items);
@@ -163,11 +166,10 @@ public final class ViewModelResponseListener implements Response.Listener {
                 if (results != null) {
                     Context applicationContext = dashboardViewModel.app.getApplicationContext();
                     // The append job receives its own copy of the array.
-                    List bookingList = ListUtils.listOf(Arrays.copyOf(results, results.length));
-                    ExceptionFormatter.launch(ExceptionFormatter.createScope(BackgroundDispatchers.background), null, 0,
-                            new AppendToCachedBookingsJob(applicationContext, bookingList, null), 3, null);
+                    List bookingList = CollectionsKt.listOf(Arrays.copyOf(results, results.length));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppendToCachedBookingsJob(applicationContext, bookingList, null));
                     // Request details, RV and drivers for every booking on this page
-                    Iterator iterator = ListUtils.iterator(results);
+                    Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(results);
                     // Each booking queues three requests (details, RV, drivers), so a page of 10
                     // bookings sends 30. The last listener argument tags the kind: 1 details, 2
                     // RV, 0 drivers.
@@ -185,7 +187,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         String detailsUrl = detailsBuilder.buildUrl();
                         DashboardResponseListener detailsListener = new DashboardResponseListener(dashboardViewModel, bookingId, 1);
                         BookingDetailsRequest detailsRequest = new BookingDetailsRequest(detailsBuilder, dashboardViewModel,
-                                detailsUrl, detailsListener, BookingDetailsErrorListener.INSTANCE);
+                                detailsUrl, detailsListener, ProfileErrorListener.bookingDetailsFetch);
                         AbstractRequestBuilder.configRetryPolicy(detailsRequest);
                         dashboardViewModel.requestQueue.add(detailsRequest);
 
@@ -194,9 +196,9 @@ public final class ViewModelResponseListener implements Response.Listener {
                         if (dashboardViewModel.requestQueue == null) {
                             dashboardViewModel.requestQueue = Volley.newRequestQueue(dashboardViewModel.app.getApplicationContext());
                         }
-                        String rvUrl = ServerUrls.getRvUrl(rvId);
+                        String rvUrl = ServerUrls.getRvListingUrl(rvId);
                         DashboardResponseListener rvListener = new DashboardResponseListener(dashboardViewModel, rvBookingId, 2);
-                        RvRequest rvRequest = new RvRequest(rvUrl, rvListener, RvErrorListener.INSTANCE);
+                        RvRequest rvRequest = new RvRequest(rvUrl, rvListener, ProfilesErrorListener.rvDetailsLoad);
                         AbstractRequestBuilder.configRetryPolicy(rvRequest);
                         dashboardViewModel.requestQueue.add(rvRequest);
 
@@ -237,7 +239,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                 Log.d("MessagesViewModel", "Retrieved " + length + " messages");
                 messagesViewModel.totalPages = messagesResponse.getTotalPage();
                 if (length > 0) {
-                    ProfileRepository profileRepository = ProfileRepository.INSTANCE;
+                    ProfileCache profileRepository = ProfileCache.instance;
                     // Only fetch participant profiles that are not cached yet
                     ArrayList<Long> profileIds = new ArrayList<>();
                     ConversationSummary[] results = messagesResponse.getResults();
@@ -255,7 +257,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         }
                     }
                     if (!profileIds.isEmpty()) {
-                        ProfileRepository.INSTANCE.fetchProfiles(
+                        ProfileCache.instance.fetchProfiles(
                                 messagesViewModel.app.getApplicationContext(), profileIds,
                                 messagesViewModel.profilesListener);
                     }

@@ -64,7 +64,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
             h.bindMessage(false);
             h.bindBalloon(false);
             // Own messages take the avatar of the stored profile id, not the sender id.
-            h.bindAvatar(false, SessionStore.getInstance().getMyProfileId(h.itemView.getContext()));
+            h.bindAvatar(false, SessionStore.getInstance().getAccountId(h.itemView.getContext()));
             h.disclaimer.setVisibility(showDisclaimer ? View.VISIBLE : View.GONE);
         } else {
             boolean showDisclaimer = position == 0;
@@ -78,8 +78,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.a_2.a(parent, R.layout.conversation_msg_list_item,
-                parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.conversation_msg_list_item, parent, false);
         return new MessageViewHolder(view);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.compat.ContextUtils;
 
 import com.bumptech.glide.Glide;
@@ -60,13 +60,13 @@ public class MessageViewHolder extends RecyclerView.ViewHolder
     public final void bindAvatar(boolean isFromThem, long senderProfileId) {
         themAvatar.setVisibility(isFromThem ? View.VISIBLE : View.GONE);
         meAvatar.setVisibility(isFromThem ? View.GONE : View.VISIBLE);
-        ProfileRepository repository = ProfileRepository.empty;
-        Profile senderProfile = ProfileRepository.instance.profilesById.get(senderProfileId);
+        ProfileCache repository = ProfileCache.instance;
+        Profile senderProfile = ProfileCache.instance.profilesById.get(senderProfileId);
         RoundedImageView avatar = isFromThem ? themAvatar : meAvatar;
         if (senderProfile != null) {
             // The placeholder is also shown while Glide loads the image.
             Glide.with(avatar).load(senderProfile.getAvatar())
-                    .apply(new RequestOptions().k(R.mipmap.trips_profile_placeholder))
+                    .apply(new RequestOptions().placeholder(R.mipmap.trips_profile_placeholder))
                     .into(avatar);
         } else {
             avatar.setImageResource(R.mipmap.trips_profile_placeholder);

@@ -1,18 +1,18 @@
 package app.more.state;
 
 /**
- * Forwards to the wrapped callback, discards its result and always returns aa.p_2.a.
+ * Forwards to the wrapped callback, discards its result and always returns kotlin.Unit.INSTANCE.
  */
-public final class InvokeCallbackWrapper extends ma.l_2 implements la.a_2 {
-    public final la.a_2<aa.p_2> $callback;
+public final class InvokeCallbackWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
 
     @Override
     public Object invoke() {
         this.$callback.invoke();
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public InvokeCallbackWrapper(la.a_2<aa.p_2> callback) {
+    public InvokeCallbackWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.$callback = callback;
     }

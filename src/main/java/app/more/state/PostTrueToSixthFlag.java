@@ -5,13 +5,13 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 /**
  * Deferred action: sixthFlag is set to true only when invoked, not at construction.
  */
-public final class PostTrueToSixthFlag extends ma.l_2 implements la.a_2 {
+public final class PostTrueToSixthFlag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MoreViewModel $this_loadDashboardData;
 
     @Override
     public Object invoke() {
         this.$this_loadDashboardData.flags.sixthFlag.postValue(true);
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -5,13 +5,13 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 /**
  * Same effect as PostTrueToThirdFlag: both set thirdFlag to true when invoked.
  */
-public final class PostTrueToThirdFlagAlt extends ma.l_2 implements la.a_2 {
+public final class PostTrueToThirdFlagAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MoreViewModel $this_loadDashboardData;
 
     @Override
     public Object invoke() {
         this.$this_loadDashboardData.flags.thirdFlag.postValue(true);
-        return aa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.more.state;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrotra.ui.main.more.vm.RequestStatus;
 
@@ -15,7 +15,7 @@ public final class RvCall {
     public final RequestStatus result;
 
     public RvCall(RequestStatus result, Object data) {
-        i0_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.data = data;
     }
@@ -26,7 +26,7 @@ public final class RvCall {
     }
 
     /**
-     * Status is compared by reference, data by i0_2.b; hashCode uses the same two fields, so null
+     * Status is compared by reference, data by Intrinsics.areEqual; hashCode uses the same two fields, so null
      * data hashes to 0.
      */
     public boolean equals(Object other) {
@@ -40,7 +40,7 @@ public final class RvCall {
         if (this.result != call.result) {
             return false;
         }
-        if (!i0_2.b(this.data, call.data)) {
+        if (!Intrinsics.areEqual(this.data, call.data)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class RvCall {
     }
 
     public static final class Companion {
-        public Companion(ma.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

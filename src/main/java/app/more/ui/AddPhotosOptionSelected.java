@@ -1,6 +1,6 @@
 package app.more.ui;
 
-import aa.Unit;
+import kotlin.Unit;
 
 import app.bullet.BottomSheetInvoker;
 import app.bullet.SimpleListItem;
@@ -8,15 +8,15 @@ import app.bullet.TagLabelProvider;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddPhotosOptionSelected extends Lambda implements Function1 {
     public final BottomSheetInvoker $onDismiss;
     public final MoreViewModel $viewModel;
 
-    @Override // la.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         TagLabelProvider option = (TagLabelProvider) o;
         // The sheet is hidden first on every call, including a null option, which closes it

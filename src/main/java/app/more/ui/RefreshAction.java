@@ -1,21 +1,21 @@
 package app.more.ui;
 
-import aa.Unit;
+import kotlin.Unit;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the view model's refresh as a callback with no arguments, so each invocation triggers a
  * new refresh.
  */
-public final class RefreshAction extends Lambda implements Function0<Unit> {
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreViewModel $viewModel;
 
-    @Override // la.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         execute();
         return Unit.INSTANCE;

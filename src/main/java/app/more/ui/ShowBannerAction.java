@@ -1,17 +1,17 @@
 package app.more.ui;
 
-import aa.Unit;
+import kotlin.Unit;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowBannerAction extends Lambda implements Function0<Unit> {
+public final class ShowBannerAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreViewModel $viewModel;
 
-    @Override // la.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         execute();
         return Unit.INSTANCE;

@@ -1,23 +1,23 @@
 package app.more.ui;
 
-import aa.Unit;
+import kotlin.Unit;
 
 import com.obrotra.server.model.RVNotificationItem;
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
 import java.util.Objects;
 
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowUnfinishedListingAction extends Lambda implements Function0<Unit> {
+public final class ShowUnfinishedListingAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreViewModel $viewModel;
     public final RVNotificationItem $it;
 
-    @Override // la.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         execute();
         return Unit.INSTANCE;

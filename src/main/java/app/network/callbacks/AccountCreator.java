@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ba.a0_2;
+import kotlin.collections.MapsKt;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -114,7 +114,7 @@ public final class AccountCreator implements AuthManager.AuthCallback {
             if (!(AnalyticsUtils.facebookLogger == null || AnalyticsUtils.isNonProduction(appCompatActivity))) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("fb_registration_method", socialProvider.toString().toLowerCase());
-                AnalyticsUtils.facebookLogger.a.d("fb_mobile_complete_registration", bundle2);
+                AnalyticsUtils.facebookLogger.logEvent("fb_mobile_complete_registration", bundle2);
             }
             float density = UiUtils.density;
             // Locale text such as "en_US", taken from the activity's configuration.
@@ -127,7 +127,7 @@ public final class AccountCreator implements AuthManager.AuthCallback {
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("email", account.getEmail());
             jSONObject2.put("phone", account.getPhoneNumber());
-            jSONObject2.put("name", a0_2.w(new Pair<>(firstName, "first"), new Pair<>(lastName, "last")));
+            jSONObject2.put("name", MapsKt.mapOf(new Pair<>(firstName, "first"), new Pair<>(lastName, "last")));
             jSONObject2.put("createdAt", account.getCreatedAt());
             Date date = new Date();
             String[] isoDateFormats = DateUtils2.ISO_DATE_FORMATS;

@@ -29,9 +29,9 @@ import com.obrotra.viewmodels.DriversViewModel
 import com.obrotra.viewmodels.RVViewModel
 import com.obrotra.viewmodels.RentedBookingsViewModel
 import com.obrotra.viewmodels.UnfinishedListingsViewModel
-import db.LogLevel
-import db.Logger
-import app.utils.ListUtils
+import logcat.LogPriority
+import logcat.LogcatLogger
+
 import app.profile.UserProfileViewModel
 
 /**
@@ -92,8 +92,7 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
                 val fragment = target as BookingsAndCalendarFragment
                 val jsonResponse = rawResponse as String
 
-                val holder = SessionStore.SingletonHolder
-                val sessionStore = holder.getInstance()
+                val sessionStore = SessionStore.getInstance()
                 // The raw JSON is stored before the refresh trigger is posted.
                 sessionStore.saveOwnerRVs(fragment.context, jsonResponse)
 
@@ -205,8 +204,7 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
                 // session store is written.
                 val rvs = gson.fromJson(jsonResponse, Array<RV>::class.java)
 
-                val holder = SessionStore.SingletonHolder
-                val sessionStore = holder.getInstance()
+                val sessionStore = SessionStore.getInstance()
                 sessionStore.saveOwnerRVs(viewModel.application, jsonResponse)
 
                 viewModel.isLoading = false
@@ -229,12 +227,12 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
                 val viewModel = target as UnfinishedListingsViewModel
                 val jsonResponse = rawResponse as String
 
-                val lLevel = LogLevel.DEBUG
-                val logger = Logger.instance
+                val lLevel = LogPriority.DEBUG
+                val logger = LogcatLogger.logger
                 // The tag and message are built only when DEBUG is loggable.
                 if (logger.isLoggable(lLevel)) {
                     val message = "Retrieved extra dashboard items"
-                    val tag = ListUtils.tagFor(viewModel)
+                    val tag = viewModel.javaClass.simpleName
 
                     logger.log(lLevel, tag, message)
                 }

@@ -68,9 +68,9 @@ public final class SignupResponseListener implements Response.Listener {
         switch (socialProvider) {
             case Facebook: {
                 AuthManager authManager = AuthManager.Holder.getInstance();
-                AccessToken accessToken = AccessToken.o.b();
-                // Passes null as the token when AccessToken.o.b() returns null.
-                authManager.externalLogin(appCompatActivity, accountCreator, "Facebook", accessToken == null ? null : accessToken.e);
+                AccessToken accessToken = AccessToken.getCurrentAccessToken();
+                // Passes null as the token when AccessToken.getCurrentAccessToken() returns null.
+                authManager.externalLogin(appCompatActivity, accountCreator, "Facebook", accessToken == null ? null : accessToken.getToken());
                 break;
             }
             case Google:

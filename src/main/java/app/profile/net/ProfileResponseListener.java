@@ -9,7 +9,7 @@ import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.RV;
 import com.obrotra.ui.main.profile.ProfileViewModel;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 
 /**
@@ -31,7 +31,7 @@ public final class ProfileResponseListener implements Response.Listener {
 				String json = (String)object;
 				Log.d("ProfileViewModel", "Retrieved user profile");
 				Profile[] profilesResp = Primitives.wrap(Profile[].class).cast(new Gson().fromJson(json, Profile[].class));
-				ProfileRepository.empty.cacheProfiles(profilesResp);
+				ProfileCache.instance.cacheProfiles(profilesResp);
 				// postValue hands the update to the main thread later, so observers see the cache
 				// as filled only after this returns.
 				model.cachedLiveData.postValue(Boolean.TRUE);
@@ -44,7 +44,7 @@ public final class ProfileResponseListener implements Response.Listener {
 				RV[] response = Primitives.wrap(RV[].class).cast(new Gson().fromJson(rvs, RV[].class));
 				// The raw JSON string, not the parsed array, is what gets stored for the owner's
 				// RVs.
-				SessionStore.SingletonHolder.getInstance().saveOwnerRVs(model.context, rvs);
+				SessionStore.getInstance().saveOwnerRVs(model.context, rvs);
 				model.rvsLiveData.postValue(response);
 				return;
 			}

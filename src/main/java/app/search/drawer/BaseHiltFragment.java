@@ -10,18 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.ExceptionFormatter;
-import components.ComponentHolder;
-import contextfix.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt wiring for a Fragment. inject() casts this to SearchFragment, so only that subclass may
  * extend it.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     // Keeps track of the injection state to avoid injecting twice when onAttach gets called multiple times.
     public boolean injected = false;
 
@@ -68,8 +67,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     public final void initializeContextWrapper() {
         // Created once from the first base context and kept for the Fragment's lifetime.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a Hilt context wrapper so inflated views can reach this
         // Fragment's components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +105,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
 
         // A Fragment re-attached to a different Activity is rejected.
         ContextWrapper wrapper = contextWrapper;
-        ExceptionFormatter.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

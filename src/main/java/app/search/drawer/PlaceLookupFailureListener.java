@@ -20,7 +20,7 @@ public class PlaceLookupFailureListener implements OnFailureListener {
     public void onFailure(Exception exception) {
         if (exception instanceof ApiException) {
             ApiException apiException = (ApiException) exception;
-            Log.e(PlacesSuggestionAdapter.TAG, "Place not found: " + apiException.a.b);
+            Log.e(PlacesSuggestionAdapter.TAG, "Place not found: " + apiException.getStatusCode());
 
         }
     }

@@ -154,7 +154,7 @@ public final class SearchFragment extends BaseHiltFragment {
       Intrinsics.checkNotNullExpressionValue(searchCriteria, "searchCriteria");
       searchViewModel.search(searchCriteria, true);
     } else if (getSearchViewModel().searchCriteria.getValue() == null) {
-      String searchPrefs = SessionStore.SingletonHolder.getInstance().getSearchPrefs(getActivity());
+      String searchPrefs = SessionStore.getInstance().getSearchPrefs(getActivity());
       String trimmedPrefs;
       if (searchPrefs != null) {
         // trim characters <= ' ' from both ends

@@ -224,7 +224,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (item.getPhotos() != null && item.getPhotos().length > 0) {
                         // Only the first photo is used, with its path appended to the image base
                         // URL.
-                        String photoUrl = ServerUrls.getImageBaseUrl() + item.getPhotos()[0].getPath();
+                        String photoUrl = ServerUrls.getImageUrl() + item.getPhotos()[0].getPath();
                         ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(vh.photo).load(photoUrl)).into(vh.photo);
                     } else {
                         vh.photo.setImageResource(R.mipmap.rv_placeholder_bw);

@@ -28,7 +28,7 @@ public final class EmailLoginCallback implements AuthManager.AuthCallback {
     public void onCancel() {
         // This path completes the login. It reports the stored account, if any, with the system
         // locale, then closes the screen.
-        Account account = SessionStore.SingletonHolder.getInstance().getAccount(this.activity);
+        Account account = SessionStore.getInstance().getAccount(this.activity);
         if (account != null) {
             String locale = UiUtils.getSystemLocale(this.activity).toString();
             Intrinsics.checkNotNullExpressionValue(locale, "getSystemLocale(this@LoginActivity).toString()");

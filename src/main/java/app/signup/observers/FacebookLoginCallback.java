@@ -31,7 +31,7 @@ public final class FacebookLoginCallback implements AuthManager.AuthCallback {
     public void onCancel() {
         // This path completes the login. If an account is stored, it sends a Login with the system
         // locale, then closes the screen.
-        Account account = SessionStore.SingletonHolder.getInstance().getAccount(this.activity);
+        Account account = SessionStore.getInstance().getAccount(this.activity);
         if (account != null) {
             String locale = UiUtils.getSystemLocale(this.activity).toString();
             Intrinsics.checkNotNullExpressionValue(locale, "getSystemLocale(this@LoginActivity).toString()");

@@ -49,7 +49,7 @@ public final class FacebookLoginListener implements FacebookCallback<LoginResult
         LoginActivity loginActivity = this.activity;
         FacebookLoginCallback facebookLoginCallback = new FacebookLoginCallback(loginActivity, this.loginActivity);
         // If no current token is available, null is passed to externalLogin.
-        AccessToken accessToken = AccessToken.o.b();
-        instance.externalLogin(loginActivity, facebookLoginCallback, "Facebook", accessToken == null ? null : accessToken.e);
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        instance.externalLogin(loginActivity, facebookLoginCallback, "Facebook", accessToken == null ? null : accessToken.getToken());
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.obrotra.ui.login.view.ForgotPasswordActivity;
 import com.obrotra.ui.login.view.Hilt_ForgotPasswordActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection when the activity's context becomes available.
  */
-public class ForgotPasswordActivityInjector implements ContextAvailableListener {
+public class ForgotPasswordActivityInjector implements OnContextAvailableListener {
     public final Hilt_ForgotPasswordActivity activity;
 
     public ForgotPasswordActivityInjector(Hilt_ForgotPasswordActivity hilt_ForgotPasswordActivity) {
         this.activity = hilt_ForgotPasswordActivity;
     }
 
-    @Override // context.ContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void inject(Context context) {
         // The injected flag limits this to one run per activity instance. It is set before the
         // callback, so a re-entrant call does nothing.

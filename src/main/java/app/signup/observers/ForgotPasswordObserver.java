@@ -58,7 +58,7 @@ public final class ForgotPasswordObserver implements Observer {
                 alertDialogBuilder2.setTitle(R.string.generic_success_message);
                 alertDialogBuilder2.setMessage(R.string.request_recovery_code_sent_message);
                 alertDialogBuilder2.setPositiveButton(R.string.ok_button, new CloseButtonListener(forgotPasswordActivity2));
-                androidx.appcompat.app.e_2 dialog = alertDialogBuilder2.create();
+                androidx.appcompat.app.AlertDialog dialog = alertDialogBuilder2.create();
                 // The success dialog is kept on the activity. Its OK button gets a
                 // CloseButtonListener for that activity.
                 forgotPasswordActivity2.dialog = dialog;

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.obrotra.ui.login.view.Hilt_LoginActivity;
 import com.obrotra.ui.login.view.LoginActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class LoginActivityInjector implements ContextAvailableListener {
+public class LoginActivityInjector implements OnContextAvailableListener {
     public final Hilt_LoginActivity activity;
 
     public LoginActivityInjector(Hilt_LoginActivity hilt_LoginActivity) {
         this.activity = hilt_LoginActivity;
     }
 
-    @Override // context.ContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void inject(Context context) {
         // The flag is set before injecting, so repeated context-available events inject this
         // activity only once.

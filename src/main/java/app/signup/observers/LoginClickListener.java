@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The callback manager and listener are registered only on the first Facebook
                 // click, so repeated clicks add no duplicate callbacks.
                 if (loginActivity2.callbackManager == null) {
-                    int factoryConstant = CallbackManager.Factory.a;
+                    CallbackManager.Factory factory = CallbackManager.Factory.INSTANCE;
                     loginActivity2.callbackManager = new CallbackManagerImpl();
                     LoginManager.getInstance().registerCallback(loginActivity2.callbackManager, new FacebookLoginListener(loginActivity2, loginActivity2));
                 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.obrotra.ui.login.view.Hilt_SignUpActivity;
 import com.obrotra.ui.login.view.SignUpActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class SignUpActivityInjector implements ContextAvailableListener {
+public class SignUpActivityInjector implements OnContextAvailableListener {
     public final Hilt_SignUpActivity activity;
 
     public SignUpActivityInjector(Hilt_SignUpActivity hilt_SignUpActivity) {
         this.activity = hilt_SignUpActivity;
     }
 
-    @Override // context.ContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void inject(Context context) {
         // The flag is set before injecting, so repeated context-available events inject this
         // sign-up activity only once.

@@ -24,7 +24,6 @@ import com.obrotra.server.requests.builders.CreateAccountFromTokenRequestBuilder
 import com.obrotra.ui.login.view.SignUpActivity;
 import com.obrotra.ui.login.viewmodel.SignupViewModel;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
-import com.obrotra.utils.NameValidator;
 
 import common.Signal;
 
@@ -39,7 +38,7 @@ import app.auth2.ErrorParser;
 
 import org.json.JSONObject;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the sign-up screen's LiveData; {@code id} selects which reaction runs.
@@ -407,7 +406,7 @@ public final class SignUpObserver implements Observer {
                                     // unparseable phone leaves the previous value in place.
                                     viewModel.region = upperRegion;
                                     // Regions other than US and CA are sent as "ROW"
-                                    if (!StringUtils2.equals(upperRegion, "US", true) && !StringUtils2.equals(viewModel.region, "CA", true)) {
+                                    if (!StringsKt.equals(upperRegion, "US", true) && !StringsKt.equals(viewModel.region, "CA", true)) {
                                         viewModel.region = "ROW";
                                     }
                                 } else {
@@ -420,9 +419,9 @@ public final class SignUpObserver implements Observer {
                             // either name is checked.
                             if (!isValid) {
                                 viewModel.phoneInvalid.setValue(Signal.INSTANCE);
-                            } else if (NameValidator.isBlank(firstName)) {
+                            } else if (StringsKt.isBlank(firstName)) {
                                 viewModel.firstNameRequired.setValue(Signal.INSTANCE);
-                            } else if (NameValidator.isBlank(lastName)) {
+                            } else if (StringsKt.isBlank(lastName)) {
                                 viewModel.lastNameRequired.setValue(Signal.INSTANCE);
                             }
                         }

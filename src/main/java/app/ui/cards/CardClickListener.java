@@ -12,7 +12,8 @@ import app.dashboard.DismissibleNotificationViewHolder;
 import app.network.callbacks.ResponseDispatcher;
 
 import com.android.volley.RequestQueue;
-import com.appboy.models.cards.Card;
+import com.braze.models.cards.Card;
+import com.braze.ui.actions.UriAction;
 import com.braze.ui.contentcards.view.BaseContentCardView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrotra.server.model.DashboardItem;
@@ -26,8 +27,6 @@ import com.obrotra.utils.UiUtils;
 
 import java.util.ArrayList;
 
-import actions.ContentCardActionHandler;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public final class CardClickListener implements View.OnClickListener {
     public final Object second;
     public final Object third;
 
-    public CardClickListener(BaseContentCardView cardView, Card card, ContentCardActionHandler actionHandler) {
+    public CardClickListener(BaseContentCardView cardView, Card card, UriAction actionHandler) {
         this.caseId = 0;
         this.first = cardView;
         this.second = card;
@@ -70,9 +69,10 @@ public final class CardClickListener implements View.OnClickListener {
             case 0:
                 BaseContentCardView baseContentCardView = (BaseContentCardView) this.first;
                 Card card = (Card) this.second;
-                ContentCardActionHandler contentCardActionHandler = (ContentCardActionHandler) this.third;
-                int staticValue = BaseContentCardView.a;
-                baseContentCardView.handleCardClick(baseContentCardView.mContext, card, contentCardActionHandler, baseContentCardView.getClassLogTag());
+                UriAction contentCardActionHandler = (UriAction) this.third;
+                // As the card view does on a click: the click is logged and the card's action runs.
+                card.logClick();
+                contentCardActionHandler.execute(baseContentCardView.getContext());
                 return;
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.first;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appboy.ui.R;
+import com.braze.ui.R;
 
 public class ContentCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView actionHint;

@@ -24,7 +24,7 @@ import com.obrotra.ui.views.ObroTraButton;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom drawer for editing the days selected in the owner calendar. setDrawerOpen(true) derives
@@ -157,7 +157,7 @@ public class CalendarDrawer {
             }
         } else {
             String rateString = rateText.getText().toString().trim();
-            if (!android.support.v4.media.e_2.a("").append((int)selectedDays.get(0).price).toString().equals(rateString)) {
+            if (!new StringBuilder("").append((int)selectedDays.get(0).price).toString().equals(rateString)) {
                 updateButton.setEnabled(isRateValid());
             }
         }
@@ -251,7 +251,7 @@ public class CalendarDrawer {
                 }
 
                 if ((hasAvailable || hasBlocked) && !hasMixedValues) {
-                    String price = android.support.v4.media.e_2.a("").append((int) selectedDays.get(0).price).toString();
+                    String price = new StringBuilder("").append((int) selectedDays.get(0).price).toString();
                     rateText.setText("" + price);
                 } else {
                     rateText.setText("");

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrotra.ui.main.calendar.OwnerCalendarFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class shared by several LiveData sources, with kind choosing the reaction.

@@ -25,7 +25,7 @@ public class FeaturedListViewHolder extends RecyclerView.ViewHolder {
         this.carousel.setHasFixedSize(true);
         this.nameText = (TextView) view.findViewById(R.id.featured_list_name_text_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
-        linearLayoutManager.p1(0);
+        linearLayoutManager.setOrientation(0);
         this.carousel.setLayoutManager(linearLayoutManager);
         // Each row holder creates its own adapter, and each adapter registers its own favorites
         // observer.

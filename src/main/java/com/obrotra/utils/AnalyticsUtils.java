@@ -234,7 +234,7 @@ public class AnalyticsUtils
     {
         Map<String, Object> payloadData = new HashMap<>();
         Map<String, Object> contentMap = new HashMap<>();
-        contentMap.put("signupStep", androidx.compose.runtime.a_2.w(signupStep));
+        contentMap.put("signupStep", Integer.valueOf(signupStep));
 
         // Any provider other than Facebook or Google is reported as "email".
         String signupType = "email";
@@ -250,7 +250,7 @@ public class AnalyticsUtils
         }
 
         contentMap.put("signupType", signupType);
-        contentMap.put("userType", androidx.compose.runtime.a_2.x(userType));
+        contentMap.put("userType", Integer.valueOf(userType));
 
         Gson gson = new Gson();
         String contentJson = gson.toJson(contentMap);
@@ -274,12 +274,12 @@ public class AnalyticsUtils
 
         if (AnalyticsUtils.firebaseAnalytics != null)
         {
-            AnalyticsUtils.firebaseAnalytics.a.g(null, eventName, params, false, true, null);
+            AnalyticsUtils.firebaseAnalytics.logEvent(eventName, params);
         }
 
         if (AnalyticsUtils.facebookLogger != null)
         {
-            AnalyticsUtils.facebookLogger.a.d(eventName, params);
+            AnalyticsUtils.facebookLogger.logEvent(eventName, params);
         }
     }
 
@@ -292,7 +292,7 @@ public class AnalyticsUtils
 
         if (AnalyticsUtils.firebaseAnalytics != null)
         {
-            AnalyticsUtils.firebaseAnalytics.a.e(null, name, value, false);
+            AnalyticsUtils.firebaseAnalytics.setUserProperty(name, value);
         }
     }
 
@@ -308,7 +308,7 @@ public class AnalyticsUtils
 
         if (AnalyticsUtils.firebaseAnalytics != null)
         {
-            AnalyticsUtils.firebaseAnalytics.a.d(Long.toString(userId));
+            AnalyticsUtils.firebaseAnalytics.setUserId(Long.toString(userId));
         }
     }
 

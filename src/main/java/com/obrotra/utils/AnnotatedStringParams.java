@@ -2,7 +2,7 @@ package com.obrotra.utils;
 
 import java.util.Objects;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Value class. equals, hashCode and toString use all four fields, and because compare is another
@@ -10,15 +10,15 @@ import text.TextStyleSpec;
  */
 public final class AnnotatedStringParams {
     public final CharSequence text;
-    public final TextStyleSpec style;
+    public final SpanStyle style;
     public final AnnotatedStringParams compare;
     public final String clickableTag;
 
     // bits 2, 4 and 8 of defaultsMask replace style, compare and clickableTag with their defaults
-    public AnnotatedStringParams(CharSequence text, TextStyleSpec style, AnnotatedStringParams compare, String clickableTag, int defaultsMask) {
+    public AnnotatedStringParams(CharSequence text, SpanStyle style, AnnotatedStringParams compare, String clickableTag, int defaultsMask) {
         // Only bits 2, 4 and 8 are checked here. text is always kept as passed.
         if ((defaultsMask & 2) != 0) {
-            style = new TextStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16383);
+            style = u1.q_2.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16383);
         }
 
         if ((defaultsMask & 4) != 0) {

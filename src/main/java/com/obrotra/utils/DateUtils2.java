@@ -181,6 +181,46 @@ public class DateUtils2 {
         return formatter.format(d);
     }
 
+    /**
+     * "Jan 5, 2024"; a null date gives an empty string.
+     */
+    public static String formatDateToDayMonthYear(Date d) {
+        if (d == null) {
+            return "";
+        }
+        return new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(d).replace(".", "");
+    }
+
+    /**
+     * "Jan 5"; a null date gives an empty string.
+     */
+    public static String formatDateToDayMonth(Date d) {
+        if (d == null) {
+            return "";
+        }
+        return new SimpleDateFormat("MMM d", Locale.getDefault()).format(d).replace(".", "");
+    }
+
+    /**
+     * Reads the "yyyy-MM-dd" start of a server date (any time part is ignored) as a day in the
+     * local time zone. Null or unparseable input gives null.
+     */
+    public static Date dateFromLocalZoneShortString(String dateString) {
+        if (dateString == null || dateString.length() < 10) {
+            return null;
+        }
+        return parseDateWithFormat(dateString.substring(0, 10), "yyyy-MM-dd", false);
+    }
+
+    /**
+     * Gives the "yyyy-MM-dd" form of a date string; text that does not start with such a date is
+     * returned unchanged.
+     */
+    public static String convertStringToYMD(String dateString) {
+        Date date = dateFromLocalZoneShortString(dateString);
+        return date == null ? dateString : formatDate(date);
+    }
+
     public static boolean isDifferentMonth(final Calendar t1, final Calendar t2) {
         return t1.get( Calendar.MONTH) != t2.get( Calendar.MONTH) ||
                 t1.get( Calendar.YEAR) != t2.get( Calendar.YEAR);

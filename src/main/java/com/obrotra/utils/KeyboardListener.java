@@ -1,8 +1,8 @@
 package com.obrotra.utils;
 
 /**
- * Declares no methods. Listeners given to KeyboardVisibilityListener must also implement
- * KeyboardHelper.KeyboardVisibilityCallback.
+ * Told by KeyboardVisibilityListener when the soft keyboard opens or closes.
  */
 public interface KeyboardListener {
+    void onVisibilityChanged(boolean visible);
 }

@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import keyboard.KeyboardHelper;
 
 /**
- * The listener must also be a KeyboardHelper.KeyboardVisibilityCallback, or the casts below fail.
+ * Tells the listener whether the soft keyboard is shown after each layout pass.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
   public final View decorView;
@@ -58,18 +57,18 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // Visible when the frame bottom sits more than 15% above the decor height. With height
         // 2000 and bottom 1500, 500 > 300.
         if ((double)(heightDiff - r.bottom) > (double)heightDiff * 0.15D) {
-        ((KeyboardHelper.KeyboardVisibilityCallback) listener).onVisibilityChanged(true);
+        listener.onVisibilityChanged(true);
       } else {
-        ((KeyboardHelper.KeyboardVisibilityCallback) listener).onVisibilityChanged(false);
+        listener.onVisibilityChanged(false);
       }
     } else {
       int heightDiff = decorView.getHeight();
       // Here the shrink is the root height minus the decor height and both insets, compared with
       // 10% of the decor height.
       if ((decorView.getRootView().getHeight() - heightDiff - topInset - bottomInset) > (double) heightDiff * 0.1D) {
-        ((KeyboardHelper.KeyboardVisibilityCallback) listener).onVisibilityChanged(true);
+        listener.onVisibilityChanged(true);
       } else {
-        ((KeyboardHelper.KeyboardVisibilityCallback) listener).onVisibilityChanged(false);
+        listener.onVisibilityChanged(false);
       }
     }
   }

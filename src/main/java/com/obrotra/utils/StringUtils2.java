@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StringUtils2 {
     /**
@@ -124,7 +124,7 @@ public final class StringUtils2 {
                     stringRes = R.string.rv_type_toy_hauler;
                     break;
                 default:
-                    throw new UnexpectedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

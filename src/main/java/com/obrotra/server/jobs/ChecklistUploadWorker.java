@@ -138,7 +138,7 @@ public final class ChecklistUploadWorker extends Worker {
             if(checklistFile != null)
                 checklistFile.delete();
 
-            SessionStore.SingletonHolder.getInstance().saveChecklistStatus(
+            SessionStore.getInstance().saveChecklistStatus(
                 context, UploadStatus.Failed,
                 bookingId, checklistType);
             return new Result.Failure();
@@ -456,13 +456,13 @@ public final class ChecklistUploadWorker extends Worker {
         }
 
         // Delete cached checklist from local storage.
-        SessionStore sessionStore = SessionStore.SingletonHolder.getInstance();
+        SessionStore sessionStore = SessionStore.getInstance();
         Context targetContext = this.getApplicationContext();
         // The cached checklist entry is removed before the status is saved. Both happen only after
         // the values post has finished, one way or the other.
         sessionStore.getChecklistCachePrefs(targetContext).edit().remove(sessionStore.getChecklistKey(targetContext, bookingId, checklistType)).apply();
 
-        SessionStore statusStore = SessionStore.SingletonHolder.getInstance();
+        SessionStore statusStore = SessionStore.getInstance();
         Context statusContext = this.getApplicationContext();
         UploadStatus uploadStatus = uploadFailed ? UploadStatus.Failed : UploadStatus.Successful;
         statusStore.saveChecklistStatus(statusContext, uploadStatus, (long) bookingId, checklistType);

@@ -1,8 +1,8 @@
 package com.obrotra.server.model;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Identity transform used when joining add-on display names.
 final class AddOnNameIdentity extends Lambda<CharSequence> implements Function1<String, CharSequence> {

@@ -6,14 +6,14 @@ import addons.AddOnDisplayNames;
 
 import app.bullet.TagLabelProvider;
 
-import ba.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.obrotra.R;
-import com.obrotra.utils.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -563,7 +563,7 @@ public final class BookingDetailsResponse {
     public Date getDateStartAsDate() {
         if (this.dateStartAsDate == null) {
             try {
-                this.dateStartAsDate = DateUtils.parseDateTime(getDateStart());
+                this.dateStartAsDate = DateUtils2.parseDateTime(getDateStart());
             } catch (Exception ignored) {
                 //do nothing
             }
@@ -586,7 +586,7 @@ public final class BookingDetailsResponse {
     public Date getDateEndAsDate() {
         if (this.dateEndAsDate == null) {
             try {
-                this.dateEndAsDate = DateUtils.parseDateTime(getDateEnd());
+                this.dateEndAsDate = DateUtils2.parseDateTime(getDateEnd());
             } catch (Exception ignored) {
                 //do nothing
             }
@@ -648,10 +648,10 @@ public final class BookingDetailsResponse {
         switch (type) {
             case DATES:
                 // Parse errors propagate from here, unlike the cached getters, which swallow them.
-                previous = DateUtils.bookingDetailsText(
+                previous = DateUtils2.bookingDetailsText(
                         context,
-                        DateUtils.parseDateTime(getDateStart()),
-                        DateUtils.parseDateTime(getDateEnd())
+                        DateUtils2.parseDateTime(getDateStart()),
+                        DateUtils2.parseDateTime(getDateEnd())
                 );
                 break;
             case OCCUPANTS:
@@ -662,7 +662,7 @@ public final class BookingDetailsResponse {
                 break;
             // Reached only if an entry type is added to the enum without a matching case here.
             default:
-                throw new UnexpectedBranchException(2);
+                throw new NoWhenBranchMatchedException();
         }
         // A null is returned as is and never wrapped in the previous-value template.
         if (previous == null) return null;
@@ -679,9 +679,9 @@ public final class BookingDetailsResponse {
 
         // An empty add-on list gives null rather than an empty string.
         if (addOnsString.size() > 0) {
-            // Mask 31 leaves separator, prefix, postfix, limit and truncation at their defaults
-            // (", " separator, no prefix or postfix, no limit). Only the transform is supplied.
-            return CollectionsKt.joinToString$default(addOnsString, null, null, null, 0, null, AddOnNameIdentity.INSTANCE, 31);
+            // The defaults: ", " separator, no prefix or postfix, no limit. Only the transform is
+            // supplied.
+            return CollectionsKt.joinToString(addOnsString, ", ", "", "", -1, "...", AddOnNameIdentity.INSTANCE);
         }
 
         return null;

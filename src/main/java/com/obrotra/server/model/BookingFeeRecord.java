@@ -1,6 +1,6 @@
 package com.obrotra.server.model;
 
-import app.core.util.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -48,7 +48,7 @@ public class BookingFeeRecord {
     @Expose
     public double payLater;
     /**
-     * Raw date text as received. getPayLaterOnAsDate parses it with DateUtils.parseDate.
+     * Raw date text as received. getPayLaterOnAsDate parses it with DateUtils2.parseDate.
      */
     @SerializedName("PayLaterOn")
     @Expose
@@ -156,7 +156,7 @@ public class BookingFeeRecord {
     public Date getPayLaterOnAsDate() {
         if (payLaterOnAsDate == null) {
             try {
-                payLaterOnAsDate = DateUtils.parseDate(payLaterOn);
+                payLaterOnAsDate = DateUtils2.parseDate(payLaterOn);
             } catch (Exception ex) {
                 // throw away exception
             }

@@ -2,7 +2,7 @@ package com.obrotra.server.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.obrotra.utils.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -170,7 +170,7 @@ public class BookingFinancial {
     public Date getPayLaterOnAsDate() {
         if (payLaterOnAsDate == null) {
             try {
-                payLaterOnAsDate = DateUtils.parseDateTime(payLaterOn);
+                payLaterOnAsDate = DateUtils2.parseDateTime(payLaterOn);
             } catch (Exception e) {
             }
         }

@@ -4,16 +4,23 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * bookingStage is read from the JSON key "Stage"; the other properties use their own names.
+ * Each property is read from its PascalCase JSON key; bookingStage from "Stage".
  */
 data class BookingPayout(
-    val Avatar: String?,
-    val BookingId: Int,
-    val EndDate: String,
-    val OwnerPayoutTotal: Double,
-    val RenterFirstName: String,
-    val RenterLastName: String,
-    val StartDate: String,
+    @SerializedName("Avatar")
+    val avatar: String?,
+    @SerializedName("BookingId")
+    val bookingId: Int,
+    @SerializedName("EndDate")
+    val endDate: String,
+    @SerializedName("OwnerPayoutTotal")
+    val ownerPayoutTotal: Double,
+    @SerializedName("RenterFirstName")
+    val renterFirstName: String,
+    @SerializedName("RenterLastName")
+    val renterLastName: String,
+    @SerializedName("StartDate")
+    val startDate: String,
     @Expose
     @SerializedName("Stage")
     val bookingStage: Booking.BookingStage? = null

@@ -2,7 +2,7 @@ package com.obrotra.server.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.obrotra.utils.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
 import java.util.Date;
 
@@ -74,9 +74,9 @@ public class CalendarEvent {
             try {
                 // The start date's format decides how the end date is parsed
                 if (startDate.contains("T")) {
-                    endDateAsDate = DateUtils.parseDateTime(endDate);
+                    endDateAsDate = DateUtils2.parseDateTime(endDate);
                 } else {
-                    endDateAsDate = DateUtils.parseDate(endDate);
+                    endDateAsDate = DateUtils2.parseDate(endDate);
                 }
             } catch (Exception e) {
             }
@@ -109,9 +109,9 @@ public class CalendarEvent {
             try {
                 // A "T" means a date-time string; otherwise the string is parsed as a date only.
                 if (startDate.contains("T")) {
-                    startDateAsDate = DateUtils.parseDateTime(startDate);
+                    startDateAsDate = DateUtils2.parseDateTime(startDate);
                 } else {
-                    startDateAsDate = DateUtils.parseDate(startDate);
+                    startDateAsDate = DateUtils2.parseDate(startDate);
                 }
             } catch (Exception e) {
             }

@@ -2,7 +2,7 @@ package com.obrotra.server.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.obrotra.utils.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
 import java.util.Date;
 
@@ -152,7 +152,7 @@ public class ConversationSummary {
     public Date getLastMessageDate() {
         if (lastMessageDateAsDate == null) {
             try {
-                lastMessageDateAsDate = DateUtils.parseIsoDate(lastMessageDate);
+                lastMessageDateAsDate = DateUtils2.parseIsoDate(lastMessageDate);
             } catch (Exception e) {
             }
         }

@@ -2,7 +2,7 @@ package com.obrotra.server.model;
 
 import android.content.Context;
 
-import app.core.util.ViewHelper;
+import com.obrotra.utils.UiUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -164,7 +164,7 @@ public class DashboardExtraItem {
         if (message == null) {
             return "";
         }
-        String language = ViewHelper.getLanguage(context);
+        String language = UiUtils.getLanguageCode(context);
         if (language.equals("fr")) {
             return message.french;
         }
@@ -179,7 +179,7 @@ public class DashboardExtraItem {
         if (title == null) {
             return "";
         }
-        String language = ViewHelper.getLanguage(context);
+        String language = UiUtils.getLanguageCode(context);
         if (language.equals("fr")) {
             return title.french;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrotra.R;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 
 import java.util.Locale;
@@ -106,7 +106,7 @@ public final class DashboardItem {
      */
     public final boolean isRenter(Context context) {
         Booking booking = this.booking;
-        return booking != null && booking.getRenterId() == SessionStore.Holder.getInstance().getAccountId(context);
+        return booking != null && booking.getRenterId() == SessionStore.getInstance().getAccountId(context);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class DashboardItem {
         Booking booking = this.booking;
         boolean isRenter = isRenter(context);
         long accountId = isRenter ? booking.getOwnerId() : booking.getRenterId();
-        Profile profile = ProfileRepository.profileCache.getProfile(accountId);
+        Profile profile = ProfileCache.instance.getProfile(accountId);
         if (profile != null) {
             str = profile.getFirstName();
         } else {

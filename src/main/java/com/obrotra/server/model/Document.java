@@ -55,6 +55,7 @@ public class Document {
         PayoutReceipt,
         RoadsideCertificate,
         RVChecklist,
-        RentalContract
+        RentalContract,
+        Unknown
     }
 }

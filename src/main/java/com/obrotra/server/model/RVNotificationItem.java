@@ -183,7 +183,7 @@ public final class RVNotificationItem {
             case RenterHasCredit: {
                 // A "fr" language code adds a "/fr" path prefix. Any other code uses the
                 // unprefixed path.
-                return ServerUrls.getEnvironmentName().getMyRvsUrl() + ("fr".equals(UiUtils.getLanguageCode(context)) ? "/fr/rv-search" : "/rv-search");
+                return ServerUrls.getEndpoints().getDevUrl() + ("fr".equals(UiUtils.getLanguageCode(context)) ? "/fr/rv-search" : "/rv-search");
             }
             case RvInsured: {
                 // Insured and under-review both open the insurance page for this rvId.
@@ -194,7 +194,7 @@ public final class RVNotificationItem {
             }
             case ImproveListing: {
                 // rvId is put into the path as it stands, so it must be set for this type.
-                return ServerUrls.getEnvironmentName().getMyRvsUrl() + ("fr".equals(UiUtils.getLanguageCode(context)) ? "/fr/dashboard/rvs/" + rvId + "/pricing" : "/dashboard/rvs/" + rvId + "/pricing");
+                return ServerUrls.getEndpoints().getDevUrl() + ("fr".equals(UiUtils.getLanguageCode(context)) ? "/fr/dashboard/rvs/" + rvId + "/pricing" : "/dashboard/rvs/" + rvId + "/pricing");
             }
             default:
                 return null;

@@ -2,7 +2,7 @@ package com.obrotra.server.model;
 
 import android.content.Context;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourcesKt {
     /**

@@ -155,7 +155,7 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
 
       positionSliderLabel();
 
-      slider.y(new Slider.OnChangeListener() {
+      slider.addOnChangeListener(new Slider.OnChangeListener() {
         @Override
         public void a(Object source, float value, boolean fromUser) {
           // Only user drags write to the model and mark the item complete. Values set in code only

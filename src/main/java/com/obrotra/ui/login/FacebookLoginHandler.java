@@ -16,7 +16,7 @@ import dialogs.AlertDialogBuilder;
 
 import loginflow.LoginNavigator;
 
-import ktruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventPublisher;
 
@@ -35,7 +35,7 @@ public final class FacebookLoginHandler implements AuthManager.AuthCallback {
     public void onCancel() {
         // A stored account publishes a Login event with the device locale. Without an account
         // nothing is published, but the screen still finishes.
-        Account account = SessionStore.SingletonHolder.getInstance().getAccount(this.activity);
+        Account account = SessionStore.getInstance().getAccount(this.activity);
         if (account != null) {
             String locale = UiUtils.getSystemLocale(this.activity).toString();
             Intrinsics.checkNotNullExpressionValue(locale, "getSystemLocale(this@SignUpOrLogInLandingActivity).toString()");

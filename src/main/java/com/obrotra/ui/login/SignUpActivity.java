@@ -16,7 +16,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.core.storage.PreferenceStore;
+import app.booking.SessionStore;
 import app.core.session.ErrorParser;
 import app.core.session.SessionManager;
 import app.core.ui.dialog.AlertDialogBuilder;
@@ -320,7 +320,7 @@ public class SignUpActivity extends ObroTraAbstractActivity
         }
 
         // Request a session id first when none is stored, otherwise create the account directly
-        PreferenceStore preferenceStore = PreferenceStore.getInstance();
+        SessionStore preferenceStore = SessionStore.getInstance();
         String sessionId = preferenceStore.getSessionId(view.getContext());
         // With no stored session id, a session-id request is sent and createAccount is not called
         // from here. Only an existing session id leads straight to account creation.
@@ -388,7 +388,7 @@ public class SignUpActivity extends ObroTraAbstractActivity
                 // The Facebook token is taken from the SDK's current access token, not from the
                 // intent extras.
                 AccessToken accessToken = AccessToken.getCurrentAccessToken();
-                String fbToken = accessToken.token;
+                String fbToken = accessToken.getToken();
 
                 requestBuilder.setToken(fbToken);
             }
@@ -436,7 +436,7 @@ public class SignUpActivity extends ObroTraAbstractActivity
                     case Facebook:
                         sessionType = "Facebook";
                         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-                        String fbToken = accessToken.token;
+                        String fbToken = accessToken.getToken();
                         sessionManager.loginWithToken(SignUpActivity.this, successListener, sessionType, fbToken);
                         break;
                     case Google:

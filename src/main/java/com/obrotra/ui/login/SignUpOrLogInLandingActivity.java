@@ -34,16 +34,16 @@ import app.auth3.SocialProvider;
 
 import java.util.List;
 
-import ktinternal.AnalyticsConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ktcollections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
 import loginflow.GoogleSignInHelper;
 import loginflow.LoginNavigator;
 
-import ktruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.EventBus;
 
@@ -66,7 +66,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
     public Integer resultCode;
 
     public static final class Launcher {
-        public Launcher(AnalyticsConfig analyticsConfig) {
+        public Launcher(DefaultConstructorMarker analyticsConfig) {
         }
 
         /**
@@ -83,7 +83,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
                 if (activity != null) {
                     activity.startActivityForResult(intent, 101);
                 }
-                List<String> availableSignupProviders = ListUtils.listOf(new String[]{"fb", "google", "email"});
+                List<String> availableSignupProviders = CollectionsKt.listOf(new String[]{"fb", "google", "email"});
                 JSONObject params = new JSONObject();
                 params.put("signupTypes", availableSignupProviders);
                 params.put("pageSource", pageSource.getToKeyString());
@@ -217,7 +217,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
         AnalyticsUtils.logSignupDefault(SocialProvider.Facebook, this);
         showProgress(true);
         if (this.callbackManager == null) {
-            int callbackFactoryValue = CallbackManager.Factory.a;
+            CallbackManager.Factory callbackFactory = CallbackManager.Factory.INSTANCE;
             this.callbackManager = new CallbackManagerImpl();
             LoginManager.getInstance().registerCallback(this.callbackManager, new FacebookCallback() {
                 @Override
@@ -242,7 +242,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
                     AuthManager authManager = AuthManager.Holder.getInstance();
                     FacebookLoginHandler loginHandler = new FacebookLoginHandler(SignUpOrLogInLandingActivity.this);
                     AccessToken accessToken = AccessToken.Companion.getCurrentAccessToken();
-                    authManager.externalLogin(SignUpOrLogInLandingActivity.this, loginHandler, "Facebook", accessToken == null ? null : accessToken.e);
+                    authManager.externalLogin(SignUpOrLogInLandingActivity.this, loginHandler, "Facebook", accessToken == null ? null : accessToken.getToken());
                 }
             });
         }

@@ -98,13 +98,13 @@ abstract class ObroTraAbstractActivity : AppCompatActivity(), CompoundButton.OnC
                 }
                 // Each field gets its own id so the seven inputs can be told apart after
                 // inflation.
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).amazonUrl(), R.id.aws_1, "Amazon"))
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).authUrl(), R.id.auth_2, "Auth"))
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).bookingUrl(), R.id.booking_3, "Booking"))
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).managementUrl(), R.id.management_4, "Management"))
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).notificationsUrl(), R.id.notification_5, "Notifications"))
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).webUrl(), R.id.web_6, "Web"))
-                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).metricsUrl(), R.id.metrics_7, "Metrics"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).s3Url, R.id.aws_1, "Amazon"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).authUrl, R.id.auth_2, "Auth"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).bookingUrl, R.id.booking_3, "Booking"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).rvUrl, R.id.management_4, "Management"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).notificationUrl, R.id.notification_5, "Notifications"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).devUrl, R.id.web_6, "Web"))
+                linear.addView(createDebugField(EnvironmentSelector.getEnvironmentConfig(useEndpoint).metricsUrl, R.id.metrics_7, "Metrics"))
             } catch (ex: Exception) {
             }
 

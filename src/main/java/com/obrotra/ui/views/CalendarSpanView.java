@@ -33,7 +33,7 @@ import compat.ContextHelper;
 
 import util.InverseLerpMath;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -126,7 +126,7 @@ public class CalendarSpanView extends LinearLayout {
         final String lastInitial = String.valueOf(AppRatingViewModel.firstChar(lastName)).toUpperCase(Locale.ROOT);
         // measureText below measures characters 0 to 2, so it relies on at least two characters
         // here.
-        final String initials = Intrinsics.m(firstInitial, lastInitial);
+        final String initials = Intrinsics.stringPlus(firstInitial, lastInitial);
         //endregion
 
         final int backgroundColor = 0x00000000;

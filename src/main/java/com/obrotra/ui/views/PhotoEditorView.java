@@ -71,7 +71,7 @@ public class PhotoEditorView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 edited = true;
-                cropImageView.s(CropImageView.d_2.ROTATE_M90D);
+                cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
             }
         });
 
@@ -79,7 +79,7 @@ public class PhotoEditorView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 edited = true;
-                cropImageView.s(CropImageView.d_2.ROTATE_90D);
+                cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
             }
         });
 
@@ -91,7 +91,7 @@ public class PhotoEditorView extends FrameLayout {
                 if (!cropToolEnabled) {
                     edited = true;
                     cropImageView.setCropEnabled(true);
-                    cropImageView.setCropMode(CropImageView.c_2.FREE);
+                    cropImageView.setCropMode(CropImageView.CropMode.FREE);
                 } else {
                     cropImageView.setCropEnabled(false);
                 }
@@ -101,8 +101,8 @@ public class PhotoEditorView extends FrameLayout {
     }
 
     public void cropAndSave(File photo, PhotoProcessedCallback callback) {
-        // A set v0 also forces the crop-and-save path, even with no button pressed.
-        if (cropImageView.v0) {
+        // A crop frame moved on the view also forces the crop-and-save path, even with no button pressed.
+        if (cropImageView.isEdited()) {
             edited = true;
         }
 
@@ -147,7 +147,7 @@ public class PhotoEditorView extends FrameLayout {
                                 }
                             };
                             cropImageView.setCompressFormat(Bitmap.CompressFormat.JPEG);
-                            cropImageView.l0.submit(new SaveCroppedImageTask(cropImageView, bitmap, file, saveCallback));
+                            cropImageView.getExecutor().submit(new SaveCroppedImageTask(cropImageView, bitmap, file, saveCallback));
                         } catch (Exception e) {
                             Log.e("PhotoEditorView", "Error creating file for cropped photo.", e);
                             callback.onError(e);
@@ -160,9 +160,9 @@ public class PhotoEditorView extends FrameLayout {
                         callback.onError(e);
                     }
                 };
-                cropImageView.B = 0;
-                cropImageView.C = 0;
-                cropImageView.l0.submit(new CropImageTask(cropImageView, destinationFileUri, cropCallback));
+                cropImageView.setOutputWidth(0);
+                cropImageView.setOutputHeight(0);
+                cropImageView.getExecutor().submit(new CropImageTask(cropImageView, destinationFileUri, cropCallback));
             }
         }
     }

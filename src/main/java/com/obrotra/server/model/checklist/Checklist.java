@@ -1,6 +1,6 @@
 package com.obrotra.server.model.checklist;
 
-import ba.ProfileCache;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +8,7 @@ import com.obrotra.utils.DateUtils2;
 
 import java.util.List;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For use with CheckList API
@@ -54,12 +54,12 @@ public final class Checklist {
     }
 
     /**
-     * Pages start as ProfileCache.emptyList. setChecklistPages supplies the real pages and rejects
+     * Pages start as an empty list. setChecklistPages supplies the real pages and rejects
      * null, as setChecklistType does.
      */
     public Checklist(ChecklistType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.checklistPages = ProfileCache.emptyList;
+        this.checklistPages = CollectionsKt.emptyList();
         this.checklistType = ChecklistType.DEPARTURE;
         this.checklistType = type;
         this.startDate = DateUtils2.currentIsoTimestamp();
@@ -78,7 +78,7 @@ public final class Checklist {
      * Defaults to DEPARTURE with no pages and no start date.
      */
     public Checklist() {
-        this.checklistPages = ProfileCache.emptyList;
+        this.checklistPages = CollectionsKt.emptyList();
         this.checklistType = ChecklistType.DEPARTURE;
     }
 

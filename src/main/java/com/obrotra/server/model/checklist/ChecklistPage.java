@@ -8,7 +8,7 @@ import com.obrotra.utils.DateUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checklist API ChecklistPage object

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ChecklistItem for taking and uploading departure and return photos

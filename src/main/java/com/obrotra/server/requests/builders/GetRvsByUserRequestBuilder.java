@@ -2,14 +2,14 @@ package com.obrotra.server.requests.builders;
 
 import android.net.Uri;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 
 public class GetRvsByUserRequestBuilder extends AbstractRequestBuilder {
     private long profileId;
 
     @Override
     public String buildUrl() {
-        Uri.Builder builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getListingsUrl() + "/api/rvlistings/list-rv-of-owner").buildUpon();
+        Uri.Builder builder = Uri.parse(ServerUrls.getEndpoints().getRvUrl() + "/api/rvlistings/list-rv-of-owner").buildUpon();
         builder.appendQueryParameter("profileId", "" + profileId);
         return builder.build().toString();
     }

@@ -2,11 +2,10 @@ package com.obrotra.server.requests.builders;
 
 import java.util.Objects;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 
-import text.find.StringUtils2;
+import kotlin.text.StringsKt;
 
-import format.TextFormatter;
 
 public final class GetScheduledBookingsByDate extends AbstractRequestBuilder {
     public static final int $stable = 0;
@@ -25,13 +24,13 @@ public final class GetScheduledBookingsByDate extends AbstractRequestBuilder {
 
     @Override
     public String buildUrl() {
-        ApiUrls apiUrls = ApiUrls.INSTANCE;
+        ServerUrls apiUrls = ServerUrls.INSTANCE;
         String date = this.rvSellDate;
-        String url = TextFormatter.format(apiUrls.getEndpoints().getBookingsUrl(), "/api/v2/bookings/get-scheduled-bookings-by-date?bookingId=<bookingId>&startDate=", date);
+        String url = apiUrls.getEndpoints().getBookingUrl() + "/api/v2/bookings/get-scheduled-bookings-by-date?bookingId=<bookingId>&startDate=" + date;
         String bookingId = this.bookingId;
         // With no booking id this throws NullPointerException here, before the placeholder is
         // filled.
         Objects.requireNonNull(bookingId);
-        return StringUtils2.replace(url, "<bookingId>", bookingId, false, 4);
+        return StringsKt.replace(url, "<bookingId>", bookingId, false);
     }
 }

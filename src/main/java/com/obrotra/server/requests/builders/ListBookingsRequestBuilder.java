@@ -2,7 +2,7 @@ package com.obrotra.server.requests.builders;
 
 import android.net.Uri;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 
 public class ListBookingsRequestBuilder extends AbstractRequestBuilder {
     public static final int DEFAULT_BOOKINGS_PAGE_SIZE = 50;
@@ -22,11 +22,11 @@ public class ListBookingsRequestBuilder extends AbstractRequestBuilder {
         // Awaiting and BookingsForMyRVs both take the default owner list. A null filter makes this
         // switch throw NullPointerException.
         switch (filter){
-            case Trips:builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getBookingsUrl() + "/api/v2/bookings/mobile/list-renter-booking").buildUpon().appendQueryParameter("filter", "booking_trips");
+            case Trips:builder = Uri.parse(ServerUrls.getEndpoints().getBookingUrl() + "/api/v2/bookings/mobile/list-renter-booking").buildUpon().appendQueryParameter("filter", "booking_trips");
             break;
-            case Completed:builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getBookingsUrl() + "/api/v2/bookings/completed").buildUpon().appendQueryParameter("filter", "all");
+            case Completed:builder = Uri.parse(ServerUrls.getEndpoints().getBookingUrl() + "/api/v2/bookings/completed").buildUpon().appendQueryParameter("filter", "all");
             break;
-            default:builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getBookingsUrl() + "/api/v2/bookings/mobile/list-owner-booking").buildUpon().appendQueryParameter("filter", "booking_trips");
+            default:builder = Uri.parse(ServerUrls.getEndpoints().getBookingUrl() + "/api/v2/bookings/mobile/list-owner-booking").buildUpon().appendQueryParameter("filter", "booking_trips");
         }
 
         // The server key is pagingIndex, not pageIndex. With the defaults the owner URL ends in

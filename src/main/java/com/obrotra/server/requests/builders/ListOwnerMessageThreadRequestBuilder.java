@@ -2,7 +2,7 @@ package com.obrotra.server.requests.builders;
 
 import android.net.Uri;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 
 public class ListOwnerMessageThreadRequestBuilder extends AbstractRequestBuilder {
 
@@ -12,7 +12,7 @@ public class ListOwnerMessageThreadRequestBuilder extends AbstractRequestBuilder
     public String buildUrl() {
         // Uri.Builder percent-encodes threadId, unlike the builders that replace placeholders in a
         // template.
-        Uri.Builder builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getMessagesUrl() + "/api/message/get-conversation").buildUpon();
+        Uri.Builder builder = Uri.parse(ServerUrls.getEndpoints().getNotificationUrl() + "/api/message/get-conversation").buildUpon();
         builder.appendQueryParameter("threadId", threadId);
         return builder.build().toString();
     }

@@ -2,7 +2,7 @@ package com.obrotra.server.requests.builders;
 
 import android.net.Uri;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 
 public class ListOwnerMessagesRequestBuilder extends AbstractRequestBuilder {
     public static final int DEFAULT_MESSAGE_PAGE_SIZE = 15;
@@ -20,10 +20,10 @@ public class ListOwnerMessagesRequestBuilder extends AbstractRequestBuilder {
         // The server's filter names differ from the enum: Enquiries sends inquiries, Bookings
         // sends requests, and AllMessages falls to the default all. A null filter throws here.
         switch (filter){
-            case Enquiries:builder = Uri.parse(ApiUrls.INSTANCE.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "inquiries");break;
-            case Bookings:builder = Uri.parse(ApiUrls.INSTANCE.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "requests");break;
-            case Archived:builder = Uri.parse(ApiUrls.INSTANCE.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "archived") ;break;
-            default:builder = Uri.parse(ApiUrls.INSTANCE.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "all") ;
+            case Enquiries:builder = Uri.parse(ServerUrls.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "inquiries");break;
+            case Bookings:builder = Uri.parse(ServerUrls.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "requests");break;
+            case Archived:builder = Uri.parse(ServerUrls.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "archived") ;break;
+            default:builder = Uri.parse(ServerUrls.getMessageThreadsUrl()).buildUpon().appendQueryParameter("filter", "all") ;
         }
 
         // Same paging keys as the bookings list; the defaults give pageSize=15&pagingIndex=0.

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 
 public class ListProfilesRequestBuilder extends AbstractRequestBuilder {
     private ArrayList<Long> ids;
 
     @Override
     public String buildUrl() {
-        Uri.Builder builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getUsersUrl() + "/api/user-profiles/get-list-profiles").buildUpon();
+        Uri.Builder builder = Uri.parse(ServerUrls.getEndpoints().getAuthUrl() + "/api/user-profiles/get-list-profiles").buildUpon();
         // Each id repeats the Ids key, so [3, 7] gives ?Ids=3&Ids=7. An empty list adds none, and
         // ids must be set before building.
         for (Long id : ids) {

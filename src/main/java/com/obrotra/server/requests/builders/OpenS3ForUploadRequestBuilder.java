@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import com.obrotra.server.model.checklist.Checklist;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 import app.environment.EnvironmentSelector;
 
-import exceptions.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the query for a checklist file upload; the booking id serves as the folder name.
@@ -22,12 +22,12 @@ public class OpenS3ForUploadRequestBuilder extends AbstractRequestBuilder {
 
     @Override
     public String buildUrl() {
-        Uri.Builder builder = Uri.parse(ApiUrls.INSTANCE.getEndpoints().getBookingsUrl() + "/api/s3/checklist").buildUpon();
+        Uri.Builder builder = Uri.parse(ServerUrls.getEndpoints().getBookingUrl() + "/api/s3/checklist").buildUpon();
         // environment must not be null, since equals is called on it below.
-        String environment = ApiUrls.INSTANCE.getEnvironmentName();
+        String environment = ServerUrls.getEnvironmentName();
         // server-side name of the production environment
         String productionName;
-        switch (EnvironmentSelector.Environment.PRODUCTION) {
+        switch (EnvironmentSelector.EnvironmentName.PRODUCTION) {
             case DEV1:
                 productionName = "dev-1";
                 break;
@@ -77,7 +77,7 @@ public class OpenS3ForUploadRequestBuilder extends AbstractRequestBuilder {
                 productionName = "experimental";
                 break;
             default:
-                throw new UnexpectedBranchException(2);
+                throw new NoWhenBranchMatchedException();
         }
         // The server expects prod for the production environment; any other environment name is
         // sent unchanged.

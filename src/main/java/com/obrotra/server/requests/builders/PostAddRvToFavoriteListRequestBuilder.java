@@ -2,7 +2,7 @@ package com.obrotra.server.requests.builders;
 
 import android.text.TextUtils;
 
-import booking.ProfileUrls;
+import app.booking.ApiUrls;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ public class PostAddRvToFavoriteListRequestBuilder extends AbstractRequestBuilde
 
     @Override
     public String buildUrl() {
-        String urlToCall = ProfileUrls.apiUrl("/api/user-profiles/v2/me/add-to-favourites-list");
+        String urlToCall = ApiUrls.apiUrl("/api/user-profiles/v2/me/add-to-favourites-list");
         return urlToCall;
     }
 

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import environment.ApiUrls;
+import app.environment.ServerUrls;
 import app.environment.BookingUrls;
 
-import text.find.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Declines or cancels a booking. The JSON body is the same DeclineParams whichever endpoint is
@@ -28,12 +28,12 @@ public final class PostBookingDeclineRequestBuilder extends AbstractRequestBuild
         // Instabook cancels carry the id in the path; the other two endpoints get it only from the
         // body. isOwner matters only when isInstabook is false.
         if (isInstabook) {
-            ApiUrls apiUrls = ApiUrls.INSTANCE;
-            url = StringUtils2.replace(BookingUrls.bookingUrl("/api/v2/instabook/<bookingId>/cancel"), "<bookingId>", "" + declineParams.getBookingId(), false, 4);
+            ServerUrls apiUrls = ServerUrls.INSTANCE;
+            url = StringsKt.replace(BookingUrls.bookingUrl("/api/v2/instabook/<bookingId>/cancel"), "<bookingId>", "" + declineParams.getBookingId(), false);
         } else {
-            ApiUrls apiUrls = ApiUrls.INSTANCE;
+            ServerUrls apiUrls = ServerUrls.INSTANCE;
             boolean isOwner = this.isOwner;
-            String declineUrl = apiUrls.getEndpoints().getBookingsUrl() + (isOwner ? "/api/booking/decline-from-owner" : "/api/booking/decline-from-renter");
+            String declineUrl = apiUrls.getEndpoints().getBookingUrl() + (isOwner ? "/api/booking/decline-from-owner" : "/api/booking/decline-from-renter");
             url = declineUrl;
         }
         return url;

@@ -36,7 +36,7 @@ public class PostChecklistValuesRequestBuilder extends AbstractRequestBuilder {
 	@Override
 	public String buildUrl() {
 		// With a null checklistType, the bare base URL is returned unchanged.
-		String url = ServerUrls.getEndpoints().getBookingApiUrl();
+		String url = ServerUrls.getEndpoints().getBookingUrl();
 		if (this.checklistType != null) {
 			switch (this.checklistType) {
 				case DEPARTURE:

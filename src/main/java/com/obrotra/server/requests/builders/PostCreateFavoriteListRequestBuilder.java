@@ -2,7 +2,7 @@ package com.obrotra.server.requests.builders;
 
 import android.text.TextUtils;
 
-import booking.ApiUrls;
+import app.booking.ApiUrls;
 
 import java.util.HashMap;
 import java.util.Map;

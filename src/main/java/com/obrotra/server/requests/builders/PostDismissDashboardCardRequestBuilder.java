@@ -14,7 +14,7 @@ public final class PostDismissDashboardCardRequestBuilder extends AbstractReques
 	public String buildUrl() {
 		// The id is appended as given without encoding. A null id produces
 		// ".../dismiss-card/null".
-		return ServerUrls.getEndpoints().getNotificationApiUrl() + "/api/notifications/dismiss-card/" + this.id;
+		return ServerUrls.getEndpoints().getNotificationUrl() + "/api/notifications/dismiss-card/" + this.id;
 	}
 
 	public final String getId() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrotra.utils.UiUtils;
 
-import booking.ApiUrls;
+import app.booking.ApiUrls;
 
 import java.util.HashMap;
 import java.util.Map;

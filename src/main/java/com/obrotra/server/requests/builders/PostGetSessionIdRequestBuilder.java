@@ -21,6 +21,6 @@ public class PostGetSessionIdRequestBuilder extends AbstractRequestBuilder {
 
 	@Override
 	public String buildUrl() {
-		return ServerUrls.getEndpoints().getAnalyticsApiUrl() + "/api/tracking/v1/logsession";
+		return ServerUrls.getEndpoints().getMetricsUrl() + "/api/tracking/v1/logsession";
 	}
 }

@@ -12,7 +12,7 @@ public class PostGoogleAnalyticsNewAccountRequestBuilder extends AbstractRequest
 	public String buildUrl() {
 		// The path embeds the current environment name, so each environment posts to its own
 		// route.
-		return ServerUrls.getEndpoints().getAnalyticsApiUrl() + "/api/" + ServerUrls.getEnvironmentName() + "/ga";
+		return ServerUrls.getEndpoints().getMetricsUrl() + "/api/" + ServerUrls.getEnvironmentName() + "/ga";
 	}
 
 	public JSONObject getPayload() {

@@ -14,7 +14,7 @@ public class PostObroTraAnalyticsRequestBuilder extends AbstractRequestBuilder {
 	}
 
 	@Override
-	public String buildUrl() { return ServerUrls.getEndpoints().getAnalyticsApiUrl() + "/api/eventlog/v1/addevent"; }
+	public String buildUrl() { return ServerUrls.getEndpoints().getMetricsUrl() + "/api/eventlog/v1/addevent"; }
 
 	/**
 	 * Map entries become top-level JSON keys.

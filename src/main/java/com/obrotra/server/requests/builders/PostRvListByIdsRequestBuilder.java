@@ -19,7 +19,7 @@ public class PostRvListByIdsRequestBuilder extends AbstractRequestBuilder {
 	}
 
 	@Override
-	public String buildUrl() { return Uri.parse(ServerUrls.getEndpoints().getListingApiUrl() + "/api/rvlistings/v2/list-short-rv-all").buildUpon().build().toString(); }
+	public String buildUrl() { return Uri.parse(ServerUrls.getEndpoints().getRvUrl() + "/api/rvlistings/v2/list-short-rv-all").buildUpon().build().toString(); }
 
 	/**
 	 * An empty list still sends {"RVIds":[]}.

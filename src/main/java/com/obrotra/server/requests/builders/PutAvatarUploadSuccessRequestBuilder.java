@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import network.ApiUrls;
+import app.booking.ApiUrls;
 
 import app.environment.ServerUrls;
 

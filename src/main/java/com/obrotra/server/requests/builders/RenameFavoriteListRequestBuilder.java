@@ -2,7 +2,7 @@ package com.obrotra.server.requests.builders;
 
 import android.text.TextUtils;
 
-import network.ApiUrls;
+import app.booking.ApiUrls;
 
 import app.environment.ServerUrls;
 

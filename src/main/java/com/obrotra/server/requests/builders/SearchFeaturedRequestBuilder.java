@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.core.network.config.ApiConfig;
-import app.core.util.DateUtils;
+import com.obrotra.utils.DateUtils2;
 
 import com.obrotra.ui.main.search.SearchCriteria;
 
@@ -27,10 +27,10 @@ public class SearchFeaturedRequestBuilder extends AbstractRequestBuilder {
                 builder.appendQueryParameter("Delivery", "true");
             }
             if (searchCriteria.startDate != null) {
-                builder.appendQueryParameter("StartDate", DateUtils.formatDate(searchCriteria.startDate));
+                builder.appendQueryParameter("StartDate", DateUtils2.formatDate(searchCriteria.startDate));
             }
             if (searchCriteria.endDate != null) {
-                builder.appendQueryParameter("EndDate", DateUtils.formatDate(searchCriteria.endDate));
+                builder.appendQueryParameter("EndDate", DateUtils2.formatDate(searchCriteria.endDate));
             }
             if (!TextUtils.isEmpty(searchCriteria.searchAddress)) {
                 builder.appendQueryParameter("SearchAddress", searchCriteria.searchAddress);

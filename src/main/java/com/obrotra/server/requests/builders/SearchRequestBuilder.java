@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.environment.ServerUrls;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the GET URL for the unified listing search. All criteria go in the query string, and
@@ -33,7 +33,7 @@ public final class SearchRequestBuilder extends AbstractRequestBuilder {
     @Override
     public String buildUrl() {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
-        Uri.Builder newBuilder = Uri.parse(Intrinsics.stringPlus(ServerUrls.getEndpoints().getEnvironmentName(), "/api/rvlistings/unified-search")).buildUpon();
+        Uri.Builder newBuilder = Uri.parse(Intrinsics.stringPlus(ServerUrls.getEndpoints().getRvUrl(), "/api/rvlistings/unified-search")).buildUpon();
         if (this.searchCriteria != null) {
             // Delivery and Instabook are sent only when true; false leaves them out instead of
             // sending "false".

@@ -14,7 +14,7 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.ForgotPasswordRequestBuilder;
 import com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel;
 
-import ktlazy.Lazy;
+import kotlin.Lazy;
 
 import app.network.callbacks.BuilderJsonRequest;
 import app.network.callbacks.ResponseDispatcher;
@@ -23,14 +23,14 @@ import app.signup.observers.ForgotPasswordObserver;
 
 import java.util.Objects;
 
-import ktinternal.AnalyticsConfig;
-import ktinternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 
-import text.find.StringsKt;
+import kotlin.text.StringsKt;
 
-import ktruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a password-recovery code for the typed email. Outcomes arrive through the view model's
@@ -43,10 +43,10 @@ public final class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
      * it outlives configuration changes.
      */
     public final Lazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
-    public androidx.appcompat.app.e_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public static final class Companion {
-        public Companion(AnalyticsConfig analyticsConfig) {
+        public Companion(DefaultConstructorMarker analyticsConfig) {
         }
     }
 
@@ -73,7 +73,7 @@ public final class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
         if (email != null) {
             // This is a loose check: the input must be non-empty and contain both "@" and ".", so
             // "a@b." passes. Anything stricter is left to the server.
-            if (!TextUtils.isEmpty(email) && StringsKt.contains(email, "@", false, 2) && StringsKt.contains(email, ".", false, 2)) {
+            if (!TextUtils.isEmpty(email) && StringsKt.contains(email, "@", false) && StringsKt.contains(email, ".", false)) {
                 // A new Volley queue is created on every tap. Responses and errors are delivered
                 // to the view model.
                 RequestQueue requestQueue = Volley.newRequestQueue(this);

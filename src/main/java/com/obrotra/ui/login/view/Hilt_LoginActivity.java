@@ -6,9 +6,9 @@ import com.obrotra.ui.main.ObroTraAbstractActivity;
 
 import loginhelpers.LoginInjectionListener;
 
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcomponents.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for LoginActivity that injects dependencies once a context is available and supplies a
  * Hilt-aware ViewModel factory.
  */
-public abstract class Hilt_LoginActivity extends ObroTraAbstractActivity implements ComponentProvider {
+public abstract class Hilt_LoginActivity extends ObroTraAbstractActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class Hilt_LoginActivity extends ObroTraAbstractActivity impleme
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the unlocked read safe to publish, and the lock
         // creates at most one manager.
         if (this.componentManager == null) {
@@ -36,12 +36,12 @@ public abstract class Hilt_LoginActivity extends ObroTraAbstractActivity impleme
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models with injected constructors can be built.
-        return ViewModelFactoryHelper.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

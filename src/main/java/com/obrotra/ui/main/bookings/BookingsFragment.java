@@ -40,7 +40,7 @@ public final class BookingsFragment extends BookingsHiltFragment {
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         adapter = new BookingsAdapter(getActivity(), bookingsViewModel);
         recyclerView.setAdapter(adapter);
 
@@ -75,9 +75,9 @@ public final class BookingsFragment extends BookingsHiltFragment {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            int visibleItemCount = layoutManager.z();
-            int totalItemCount = layoutManager.J();
-            int firstVisibleItemPosition = layoutManager.X0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             BookingsViewModel bookingsViewModel =
                     new ViewModelProvider(getActivity())
                             .get(MainViewModel.class).getBookingsViewModel();

@@ -47,7 +47,7 @@ public final class BookingsViewModel extends ViewModel {
         errorLiveData = new MutableLiveData<>();
 
         // Users with their own RVs get bookings for those RVs; everyone else gets their trips.
-        if (SessionStore.SingletonHolder.getInstance().hasOwnerRVs(app.getApplicationContext())) {
+        if (SessionStore.getInstance().hasOwnerRVs(app.getApplicationContext())) {
             filter = ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs;
         }
         else {

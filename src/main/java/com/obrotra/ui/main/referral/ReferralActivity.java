@@ -43,7 +43,7 @@ public final class ReferralActivity extends ObroTraAbstractActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referral);
-        ObroTraFirebaseConfig config = SessionStore.SingletonHolder.getInstance().getFirebaseConfig(this);
+        ObroTraFirebaseConfig config = SessionStore.getInstance().getFirebaseConfig(this);
         // Without referral config there are no amounts to show, so the screen closes. The return
         // keeps the view setup below from running on a finishing activity.
         if (config == null || config.getReferrals() == null) {
@@ -103,8 +103,8 @@ public final class ReferralActivity extends ObroTraAbstractActivity {
         public final void shareReferralLink(Activity context, ReferralInfo referralInfo) {
             String referralCode = referralInfo.getReferralCode();
             // The link has the form "<web url>/invite/<referral code>".
-            String link = TextFormatter.concat(ServerUrls.getEndpoints().getWebUrl(), "/invite/", referralCode);
-            ObroTraFirebaseConfig config = SessionStore.SingletonHolder.getInstance().getFirebaseConfig(context);
+            String link = TextFormatter.concat(ServerUrls.getEndpoints().getDevUrl(), "/invite/", referralCode);
+            ObroTraFirebaseConfig config = SessionStore.getInstance().getFirebaseConfig(context);
             // If the config has gone missing since the screen opened, nothing is shared.
             if (config != null && config.getReferrals() != null) {
                 Referrals referrals = config.getReferrals();

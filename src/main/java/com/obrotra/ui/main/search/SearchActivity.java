@@ -3,7 +3,6 @@ package com.obrotra.ui.main.search;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.prefs.PreferenceStore;
+import app.booking.SessionStore;
 import app.core.ui.dialog.AlertDialogBuilder;
 import app.core.ui.screens.search.SearchDialogHelper;
 import app.core.ui.screens.search.SearchFieldController;
@@ -33,6 +32,7 @@ import com.obrotra.ui.views.GuestsView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import androidx.lifecycle.ViewModelProvider;
 
 public class SearchActivity extends ObroTraAbstractActivity {
     public SearchViewModel viewModel;
@@ -54,7 +54,7 @@ public class SearchActivity extends ObroTraAbstractActivity {
         setLoading(true);
 
         // activity-scoped view model
-        viewModel = MediaSessionCompat.S(this).a(SearchViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         // A criteria object handed over through the static field wins over the saved last search.
         // It is cleared after use so it is applied only once.
         if (pendingCriteria != null) {
@@ -64,7 +64,7 @@ public class SearchActivity extends ObroTraAbstractActivity {
             // The saved search is read only when the view model has no criteria yet. If the stored
             // JSON is blank, the criteria stay unset.
             if (viewModel.criteria.getValue() == null) {
-                String json = PreferenceStore.getInstance().getLastSearchJson(this);
+                String json = SessionStore.getInstance().getSearchPrefs(this);
                 if (!StringUtils.isBlank(json)) {
                     viewModel.setCriteria((SearchCriteria) JsonHelper.fromJson(json, SearchCriteria.class), true);
                 }

@@ -3,7 +3,7 @@ package com.obrotra.ui.main.web;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a web redirect's title, url and method for passing through a Parcel. The fields are
@@ -27,7 +27,7 @@ public final class WebRedirect implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.url);
         out.writeString(this.method);
@@ -36,7 +36,7 @@ public final class WebRedirect implements Parcelable {
     static {
         Parcelable.Creator<WebRedirect> creator = new Parcelable.Creator<WebRedirect>() {
             public WebRedirect createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads run as title, url, method,
                 // which is the order writeToParcel wrote them.
                 return new WebRedirect(parcel.readString(), parcel.readString(), parcel.readString());

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.bookings.details.DeclineReasonSource;
 import app.bullet.TagLabelProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every constant plays one of two roles. A top-level reason returns a DeclineOrCancelReason other
@@ -29,8 +30,8 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // NONE, every detail constant and every top-level reason without a sub-list return
-            // this same ba.v_2.a value.
-            return ba.v_2.a;
+            // this same kotlin.collections.EmptyList.INSTANCE value.
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -65,7 +66,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
             // constants declared further down. Passed to a constructor or held in a field
             // initializer, those constants would not be initialized yet. A fresh array is created
             // on every call, and its order is the order the entries appear in.
-            return m9.a_2.p(new BookingDeclineReason[]{BOOKED_ELSEWHERE, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
+            return CollectionsKt.listOf(new BookingDeclineReason[]{BOOKED_ELSEWHERE, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
         }
 
         @NotNull
@@ -103,7 +104,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         public List<BookingDeclineReason> getItems() {
             // The getItems result is the same as NONE's, so a detail never leads to a further
             // level of reasons.
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -131,7 +132,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -161,7 +162,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -187,7 +188,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -213,7 +214,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -239,7 +240,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -264,7 +265,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -293,7 +294,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -323,7 +324,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -353,7 +354,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         public List<BookingDeclineReason> getItems() {
             // Built at call time for the same reason as in RV_NOT_AVAILABLE_ON_REQUESTED_DATES:
             // most of these constants are declared below this one.
-            return m9.a_2.p(new BookingDeclineReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP,
+            return CollectionsKt.listOf(new BookingDeclineReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP,
                     I_AM_NOT_COMFORTABLE_WITH_RENTERS_RV_EXPERIENCE, RENTER_IS_TAKING_MY_RV_TOO_FAR, RENTER_IS_TAKING_MY_RV_ON_A_ROAD_THAT_IS_UNFIT_FOR_RV_TRAVEL,
                     RENTER_IS_TAKING_MY_RV_TO_A_FESTIVAL_OR_EVENT, MINIMUM_RENTAL_DAYS_NOT_MET, NO_LONGER_RENTING_FOR_TWO_DAY_TRIPS, REASON_OTHER});
         }
@@ -391,7 +392,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -417,7 +418,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -443,7 +444,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -469,7 +470,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -495,7 +496,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -521,7 +522,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -547,7 +548,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -573,7 +574,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -597,7 +598,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // Built at call time, since every entry is declared below this constant.
-            return m9.a_2.p(new BookingDeclineReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD,
+            return CollectionsKt.listOf(new BookingDeclineReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD,
                     BROKEN_AWNING, EXTERIOR_DAMAGE, REASON_OTHER});
         }
 
@@ -634,7 +635,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -660,7 +661,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -686,7 +687,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -712,7 +713,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -738,7 +739,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -762,7 +763,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -793,7 +794,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // Built at call time, since both specific entries are declared below this constant.
-            return m9.a_2.p(new BookingDeclineReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
+            return CollectionsKt.listOf(new BookingDeclineReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
         }
 
         @NotNull
@@ -829,7 +830,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -855,7 +856,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -879,7 +880,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -905,7 +906,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -931,7 +932,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -957,7 +958,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -990,7 +991,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -1016,7 +1017,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -1042,7 +1043,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -1068,7 +1069,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -1094,7 +1095,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -1120,7 +1121,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull
@@ -1150,7 +1151,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @NotNull

@@ -33,8 +33,8 @@ public final class BookingDetailsContent extends Lambda implements Function2 {
         int changed = ((Number) changedObj).intValue();
         // If the change bits masked with 0xb equal exactly 2 (e.g. changed = 2 or 6) and
         // composer.t() returns true, composer.B() runs and the sheet is not shown.
-        if (((changed & 0xb) ^ 2) == 0 && composer.t()) {
-            composer.B();
+        if (((changed & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             BookingCancellationViewModel viewModelDeclineCancel = this.fragment.viewModelDeclineCancel;

@@ -152,7 +152,7 @@ public final class BookingDetailsViewModel extends ViewModel {
         }
         GetMessageThreadIdRequestBuilder builder = new GetMessageThreadIdRequestBuilder();
         builder.setBookingId(booking.getId());
-        long accountId = SessionStore.SingletonHolder.getInstance().getAccountId(this.appContext);
+        long accountId = SessionStore.getInstance().getAccountId(this.appContext);
 
         // If the logged in user is the renter, we need to get the message thread with the owner. Otherwise, with the renter.
         if (booking.getRenterId() == accountId) {

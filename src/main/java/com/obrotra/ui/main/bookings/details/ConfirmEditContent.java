@@ -2,15 +2,15 @@ package com.obrotra.ui.main.bookings.details;
 
 import app.booking.changes.BookingConfirmScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.booking.details.BookingDetailsFlowSection;
 

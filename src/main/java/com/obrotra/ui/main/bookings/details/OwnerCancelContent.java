@@ -7,15 +7,15 @@ import app.bullet.BottomSheetInvoker;
 import app.booking.cancel.CancelBookingViewModel;
 import app.booking.cancel.OwnerCancelUiKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for the owner-cancel overlay in BookingDetailsContent2. changedFlags is that parent's

@@ -1,14 +1,14 @@
 package com.obrotra.ui.main.bookings.details;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.form.FormScreens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes FormDialog from the fragment's custom alert view model. It skips only when the flags

@@ -65,7 +65,7 @@ import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.StringUtils2;
 import com.obrotra.utils.UiUtils;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 
 import app.environment.ServerUrls;
 
@@ -129,8 +129,8 @@ public class QuoteActivity extends ObroTraAbstractActivity {
             viewModel.bookingDetails = bookingDetailsResponse;
             if (bookingDetailsResponse != null) {
                 // Load the renter's profile if it isn't known yet.
-                if (ProfileRepository.instance.getProfile(bookingDetailsResponse.getRenterId()) == null) {
-                    ProfileRepository profileRepository = ProfileRepository.instance;
+                if (ProfileCache.instance.getProfile(bookingDetailsResponse.getRenterId()) == null) {
+                    ProfileCache profileRepository = ProfileCache.instance;
                     Context applicationContext = viewModel.application.getApplicationContext();
                     long renterId = bookingDetailsResponse.getRenterId();
                     MutableLiveData<Boolean> profileLoadedLiveData = viewModel.profileLoadedLiveData;
@@ -614,13 +614,13 @@ public class QuoteActivity extends ObroTraAbstractActivity {
 
         // Load the profile image
         BookingDetailsResponse bookingDetailsResponse = quoteViewModel.bookingDetails;
-        final Profile profile = ProfileRepository.instance.getProfile(bookingDetailsResponse.getRenterId());
+        final Profile profile = ProfileCache.instance.getProfile(bookingDetailsResponse.getRenterId());
         if (profile != null) {
             final RoundedImageView profileRoundedImageView = (RoundedImageView) findViewById(R.id.profile_rounded_imageview);
             Glide.with(profileRoundedImageView)
                     .load(profile.getAvatar())
                     .apply(new RequestOptions()
-                            .k(R.mipmap.trips_profile_placeholder)).into(profileRoundedImageView);
+                            .placeholder(R.mipmap.trips_profile_placeholder)).into(profileRoundedImageView);
 
             final String name = StringUtils2.capitalizeFullName(profile.getDisplayName());
             headerLine1.setText(name);
@@ -628,11 +628,11 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         }
 
         RoundedImageView rvRoundedImageView = (RoundedImageView) findViewById(R.id.rv_rounded_imageview);
-        final String imageUrl = ServerUrls.getImageBaseUrl() + bookingDetailsResponse.getAvatar();
+        final String imageUrl = ServerUrls.getImageUrl() + bookingDetailsResponse.getAvatar();
         Glide.with(rvRoundedImageView)
                 .load(imageUrl)
                 .apply(new RequestOptions()
-                        .k(R.mipmap.rv_placeholder_bw)).into(rvRoundedImageView);
+                        .placeholder(R.mipmap.rv_placeholder_bw)).into(rvRoundedImageView);
 
         // Heading/subheading
         headerLine2.setText(quoteViewModel.bookingDetails.getRvName());

@@ -33,7 +33,7 @@ import com.obrotra.ui.views.ObroTraButton;
 import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.StringUtils2;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 
 import app.messages.thread.ArchiveErrorListener;
@@ -242,7 +242,7 @@ public class MessageThreadActivity extends ObroTraAbstractActivity {
 
         RecyclerView messagesRecyclerView = (RecyclerView)findViewById(R.id.messages_recyclerview);
         messagesRecyclerView.setHasFixedSize(true);
-        messagesRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        messagesRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new ConversationAdapter(this, viewModel);
         messagesRecyclerView.setAdapter(adapter);
 
@@ -256,9 +256,9 @@ public class MessageThreadActivity extends ObroTraAbstractActivity {
             ListOwnerMessageThreadResponse messageThread = viewModel.messageThread.getValue();
             if (messageThread != null) {
 
-                // A participant missing from ProfileRepository gets the placeholder avatar.
+                // A participant missing from ProfileCache gets the placeholder avatar.
                 long profileId = messageThread.getParticipant().getProfileId();
-                Profile profile = ProfileRepository.instance.getProfile(profileId);
+                Profile profile = ProfileCache.instance.getProfile(profileId);
                 if (profile != null) {
 
                     String avatarUrl = profile.getAvatar();

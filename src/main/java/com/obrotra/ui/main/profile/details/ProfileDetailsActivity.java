@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 import app.reviews.ProfileErrorListener;
 import app.reviews.ProfileListener;
@@ -132,7 +132,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
                     if (openForUploadResponse != null) {
                         // The cached profile is changed in place so that updateProfileUi reads the
                         // new avatar object key.
-                        Profile profile = ProfileRepository.cache.getProfile(this.profileViewModel.profileId);
+                        Profile profile = ProfileCache.instance.getProfile(this.profileViewModel.profileId);
                         if (profile != null) {
                             profile.setAvatar(openForUploadResponse.getObjectKey());
                         }
@@ -160,7 +160,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         // the display name is shown as stored.
         profileViewModel.isUpdating = SessionStore.getInstance().getAccountId(profileViewModel.application.getApplicationContext()) == profileId;
 
-        Profile profile = ProfileRepository.cache.profiles.get(profileId);
+        Profile profile = ProfileCache.instance.profilesById.get(profileId);
         // The profile is fetched when it is not cached or has no location, because the address
         // line below needs the location.
         if ((profile == null) || (profile.getLocation() == null)) {
@@ -195,8 +195,8 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         //set upp the RV reviews
         RecyclerView reviewsRecyclerView = findViewById(R.id.user_reviews_recyclerview);
         reviewsRecyclerView.setHasFixedSize(true);
-        LinearLayoutManager reviewsLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        reviewsLayoutManager.p1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager reviewsLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        reviewsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         reviewsRecyclerView.setLayoutManager(reviewsLayoutManager);
         ReviewsAdapter adapter = new ReviewsAdapter(this, profileViewModel);
         reviewsRecyclerView.setAdapter(adapter);
@@ -310,7 +310,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
     }
 
     public final void updateProfileUi() {
-        Profile profile = ProfileRepository.cache.getProfile(profileViewModel.profileId);
+        Profile profile = ProfileCache.instance.getProfile(profileViewModel.profileId);
         // Nothing is drawn until the profile is in the cache. Callers may run this before the
         // fetch completes.
         if (profile == null) {
@@ -321,7 +321,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         RoundedImageView profileImageView = findViewById(R.id.profile_rounded_imageview);
         Glide.with(profileImageView)
              .load(profile.getAvatar())
-             .apply(new RequestOptions().k(R.mipmap.trips_profile_placeholder))
+             .apply(new RequestOptions().placeholder(R.mipmap.trips_profile_placeholder))
              .into(profileImageView);
 
         //set display name

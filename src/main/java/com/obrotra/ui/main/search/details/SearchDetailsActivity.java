@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,7 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.core.backend.config.ServerConfig;
-import app.core.data.PreferenceStore;
+import app.booking.SessionStore;
 import app.core.data.ProfileCache;
 import app.core.ui.main.favorites.AddToFavoritesListDialog;
 import app.core.ui.main.favorites.data.FavoritesManager;
@@ -64,6 +63,7 @@ import com.obrotra.ui.views.RvSpecView;
 import com.obrotra.ui.views.StarRatingView;
 
 import java.util.HashSet;
+import androidx.lifecycle.ViewModelProvider;
 
 public class SearchDetailsActivity extends ObroTraAbstractActivity {
 
@@ -499,7 +499,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
 
         // The view model is obtained before the intent branches below, since each of them writes
         // into it.
-        vm = MediaSessionCompat.S(this).a(SearchDetailsViewModel.class);
+        vm = new ViewModelProvider(this).get(SearchDetailsViewModel.class);
 
         // Extras are checked in order: full search result, then RV id, then deep-link alias. Only
         // the first one present is used.
@@ -511,7 +511,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
 
             // mark the RV as owned if it's among the locally stored own RVs
             Context applicationContext = vm.context.getApplicationContext();
-            String ownedRvsString = PreferenceStore.getInstance().getOwnedRvsJson(applicationContext);
+            String ownedRvsString = SessionStore.getInstance().getOwnerRVs(applicationContext);
             // Owned RVs are kept as a JSON array in preferences. A null or empty value means none
             // are owned.
             if (!TextUtils.isEmpty(ownedRvsString)) {
@@ -717,7 +717,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
                 String avatarImageUri = "https://profile.rentals.example" + profile.getAvatar();
                 RequestBuilder<Drawable> m_GlideRequest = Glide.with(profile_rounded_imageview)
                         .load(avatarImageUri);
-                m_GlideRequest.apply(new RequestOptions().m(R.mipmap.trips_profile_placeholder));
+                m_GlideRequest.apply(new RequestOptions().placeholder(R.mipmap.trips_profile_placeholder));
                 m_GlideRequest.into(profile_rounded_imageview);
             } else {
                 profile_rounded_imageview.setImageResource(R.mipmap.trips_profile_placeholder);

@@ -1,0 +1,18 @@
+// Adapter (issue 7): a0.g_2, R8-merged RoundedCornerShapeKt as the decompiled code calls it; sizes in dp.
+package a0
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object g_2 {
+    /** CircleShape. */
+    @JvmField val a: RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(size.dp). */
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Google Places SDK (not served here): one part of a place's address, e.g. its province.
+package com.google.android.libraries.places.api.model;
+
+import java.util.List;
+
+public final class AddressComponent {
+    private final String name;
+    private final String shortName;
+    private final List<String> types;
+
+    public AddressComponent(String name, String shortName, List<String> types) {
+        this.name = name;
+        this.shortName = shortName;
+        this.types = types;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public List<String> getTypes() {
+        return types;
+    }
+}

@@ -1,0 +1,39 @@
+// Adapter (issue 7): compose.ComposeLambdas, the readable name the code gives the R8-merged Compose helpers
+// (also called as n6.c_2.U / n6.c_2.K): Updater.set for inlined layout nodes, padding in dp. Java, because
+// ComposeUiNode is hidden from Kotlin source; hands on to Compose 1.7.6 public API.
+package compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdas {
+    private ComposeLambdas() {
+    }
+
+    /** Updater.set: when inserting or when value changed, remembers it and applies setter to the node. */
+    public static <V> void set(Composer composer, V value, Function2<? super ComposeUiNode, ? super V, Unit> setter) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** composableLambdaInstance(key, tracked, block): a composable lambda held outside a composition. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** composableLambda(composer, key, tracked, block): a composable lambda remembered in the composition. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(Composer composer, int key, boolean tracked, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+    }
+
+    /** Modifier.padding(all dp). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ValueClassesKt.paddingAll(modifier, all);
+    }
+}

@@ -1,0 +1,21 @@
+// Adapter (issue 7): d.i_2, R8-merged ColorKt / StringResources members Java cannot call as written
+// (luminance is mangled; stringResource lost its constant $changed argument to R8).
+package d;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** Color.luminance() of a packed color. */
+    public static float u(long color) {
+        return compose.ValueClassesKt.luminance(color);
+    }
+
+    /** stringResource(id) */
+    public static String z(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

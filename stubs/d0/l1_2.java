@@ -1,0 +1,57 @@
+// Adapter (issue 7): d0.l1_2.a, the R8 outline of the node-update block of an inlined Layout() (Compose 1.2-1.4
+// expansion): disableReusing, the Updater.set calls (measure policy, density, layout direction, view
+// configuration, plus the resolved composition locals a 1.7 node needs), enableReusing, then the SkippableUpdater
+// box. Java, because ComposeUiNode is hidden from Kotlin source; hands on to compose.ComposeLambdas.set.
+package d0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import compose.ComposeLambdas;
+import compose.ValueClassesKt;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class l1_2 {
+    private l1_2() {
+    }
+
+    public static SkippableUpdater<ComposeUiNode> a(Composer composer, Composer checked, String checkedName,
+            ComposeUiNode.Companion companion, Composer policyComposer, MeasurePolicy measurePolicy,
+            Function2<? super ComposeUiNode, ? super MeasurePolicy, Unit> setMeasurePolicy,
+            ComposeUiNode.Companion densityCompanion, Composer densityComposer, Density density,
+            Function2<? super ComposeUiNode, ? super Density, Unit> setDensity,
+            ComposeUiNode.Companion directionCompanion, Composer directionComposer, LayoutDirection layoutDirection,
+            Function2<? super ComposeUiNode, ? super LayoutDirection, Unit> setLayoutDirection,
+            ComposeUiNode.Companion configurationCompanion, Composer configurationComposer,
+            ViewConfiguration viewConfiguration,
+            Function2<? super ComposeUiNode, ? super ViewConfiguration, Unit> setViewConfiguration,
+            Composer resultChecked, String resultName, Composer result) {
+        composer.disableReusing();
+        Intrinsics.checkNotNullParameter(checked, checkedName);
+        Objects.requireNonNull(companion);
+        ComposeLambdas.set(policyComposer, measurePolicy, setMeasurePolicy);
+        Objects.requireNonNull(densityCompanion);
+        ComposeLambdas.set(densityComposer, density, setDensity);
+        Objects.requireNonNull(directionCompanion);
+        ComposeLambdas.set(directionComposer, layoutDirection, setLayoutDirection);
+        Objects.requireNonNull(configurationCompanion);
+        ComposeLambdas.set(configurationComposer, viewConfiguration, setViewConfiguration);
+        // Compose 1.7 nodes also carry the composition's locals (modifier nodes read them); the 1.2-era
+        // block set only the three values above.
+        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        configurationComposer.enableReusing();
+        Intrinsics.checkNotNullParameter(resultChecked, resultName);
+        return ValueClassesKt.skippableUpdater(result);
+    }
+}

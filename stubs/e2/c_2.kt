@@ -1,0 +1,13 @@
+// Adapter (issue 7): e2.c_2, TextAlign's box (new e2.c_2(n) / e2.c_2.a(n) in the decompiled code; Java cannot
+// call the value-class constructor). Values: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
+package e2
+
+import compose.textAlign
+
+object c_2 {
+    /** A boxed TextAlign of value v. */
+    @JvmStatic @Suppress("UNCHECKED_CAST") fun <T> create(v: Int): T = textAlign(v) as T
+
+    /** A boxed TextAlign of value v. */
+    @JvmStatic @Suppress("UNCHECKED_CAST") fun <T> a(v: Int): T = textAlign(v) as T
+}

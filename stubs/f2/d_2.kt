@@ -1,0 +1,19 @@
+// Adapter (issue 7): f2.d_2, Dp's box and value-class helpers as the decompiled code calls them (Dp is float
+// in Java). The type f2.d_2 itself is androidx.compose.ui.unit.Dp (boxed).
+package f2
+
+import androidx.compose.ui.unit.Dp
+
+object d_2 {
+    /** A boxed Dp (new f2.d_2(value) in the decompiled code). */
+    @JvmStatic @Suppress("UNCHECKED_CAST") fun <T> create(value: Float): T = Dp(value) as T
+
+    /** Dp equality of two raw values. */
+    @JvmStatic fun b(x: Float, y: Float): Boolean = Dp(x) == Dp(y)
+
+    /** Dp.toString of a raw value. */
+    @JvmStatic fun c(value: Float): String = Dp(value).toString()
+
+    /** The raw value of a boxed Dp. */
+    @JvmStatic fun value(boxed: Any): Float = (boxed as Dp).value
+}

@@ -1,0 +1,79 @@
+// Adapter (issue 7): u1.v_2, TextStyle's constructor and copy as the decompiled code calls them: the 1.0-era
+// 18-parameter list with a trailing $default mask (bit i = parameter i defaulted), colors/units as packed longs,
+// value classes boxed. The type u1.v_2 itself is androidx.compose.ui.text.TextStyle.
+package u1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import compose.color
+import compose.textAlign
+import compose.textUnit
+
+object v_2 {
+    private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
+
+    /** TextStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     *  baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, textAlign, textDirection,
+     *  lineHeight, textIndent) with the $default mask. */
+    @JvmStatic fun create(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
+        localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, textAlign: Any?,
+        textDirection: Any?, lineHeight: Long, textIndent: TextIndent?, mask: Int
+    ): TextStyle = TextStyle(
+        color = if (bit(mask, 0)) Color.Unspecified else color(color),
+        fontSize = if (bit(mask, 1)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = fontWeight, fontStyle = fontStyle as FontStyle?, fontSynthesis = fontSynthesis as FontSynthesis?,
+        fontFamily = fontFamily, fontFeatureSettings = fontFeatureSettings,
+        letterSpacing = if (bit(mask, 7)) TextUnit.Unspecified else textUnit(letterSpacing),
+        baselineShift = baselineShift as BaselineShift?, textGeometricTransform = textGeometricTransform,
+        localeList = localeList, background = if (bit(mask, 11)) Color.Unspecified else color(background),
+        textDecoration = textDecoration, shadow = shadow,
+        textAlign = textAlign(textAlign) ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
+        textDirection = (textDirection as TextDirection?) ?: TextDirection.Unspecified,
+        lineHeight = if (bit(mask, 16)) TextUnit.Unspecified else textUnit(lineHeight), textIndent = textIndent
+    )
+
+    /** style.copy(color, fontSize, …, textIndent) with the $default mask (bits as in create). */
+    @JvmStatic fun a(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+        textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+        textDecoration: TextDecoration?, shadow: Shadow?, textAlign: Any?, textDirection: Any?, lineHeight: Long,
+        textIndent: TextIndent?, mask: Int
+    ): TextStyle = style.copy(
+        color = if (bit(mask, 0)) style.color else color(color),
+        fontSize = if (bit(mask, 1)) style.fontSize else textUnit(fontSize),
+        fontWeight = if (bit(mask, 2)) style.fontWeight else fontWeight,
+        fontStyle = if (bit(mask, 3)) style.fontStyle else fontStyle as FontStyle?,
+        fontSynthesis = if (bit(mask, 4)) style.fontSynthesis else fontSynthesis as FontSynthesis?,
+        fontFamily = if (bit(mask, 5)) style.fontFamily else fontFamily,
+        fontFeatureSettings = if (bit(mask, 6)) style.fontFeatureSettings else fontFeatureSettings,
+        letterSpacing = if (bit(mask, 7)) style.letterSpacing else textUnit(letterSpacing),
+        baselineShift = if (bit(mask, 8)) style.baselineShift else baselineShift as BaselineShift?,
+        textGeometricTransform = if (bit(mask, 9)) style.textGeometricTransform else textGeometricTransform,
+        localeList = if (bit(mask, 10)) style.localeList else localeList,
+        background = if (bit(mask, 11)) style.background else color(background),
+        textDecoration = if (bit(mask, 12)) style.textDecoration else textDecoration,
+        shadow = if (bit(mask, 13)) style.shadow else shadow,
+        textAlign = if (bit(mask, 14)) style.textAlign else textAlign(textAlign) ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
+        textDirection = if (bit(mask, 15)) style.textDirection else (textDirection as TextDirection?) ?: TextDirection.Unspecified,
+        lineHeight = if (bit(mask, 16)) style.lineHeight else textUnit(lineHeight),
+        textIndent = if (bit(mask, 17)) style.textIndent else textIndent
+    )
+
+    /** style.fontSize, packed. */
+    @JvmStatic fun b(style: TextStyle): Long = compose.packed(style.fontSize)
+}

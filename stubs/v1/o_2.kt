@@ -1,0 +1,12 @@
+// Adapter (issue 7): v1.o_2, R8-merged TextUnitKt members Java cannot call by name.
+package v1
+
+import androidx.compose.ui.unit.isUnspecified
+import compose.textUnit
+
+object o_2 {
+    /** TextUnitKt.checkArithmetic(a): a TextUnit used in arithmetic must not be Unspecified. */
+    @JvmStatic fun e(packed: Long) {
+        require(!textUnit(packed).isUnspecified) { "Cannot perform operation for Unspecified type." }
+    }
+}
