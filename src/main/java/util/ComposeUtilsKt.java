@@ -12,11 +12,12 @@ import androidx.compose.ui.platform.z_2;
 import animation.AnimationVector;
 import animation.TwoWayConverter;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.internal.TypeIntrinsics;
+import casts.TypeIntrinsics;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
+import collections.MutableCollectionsKt;
 
 import colorspace.ColorModel;
 import colorspace.ColorSpace;
@@ -29,10 +30,10 @@ import composables.ComposableLambdaImpl;
 
 import foundation.EmptyMeasurePolicy;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import geometry.Offset;
 import geometry.Size;
@@ -41,7 +42,7 @@ import graphics.Color;
 import graphics.HalfFloat;
 import graphics.TransformOrigin;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +55,7 @@ import layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Measurable;
 
+import lists.ListUtils;
 
 import modifier.Modifier;
 
@@ -62,7 +64,7 @@ import node.DelegatingLayoutNodeWrapper;
 import node.LayoutNode;
 import node.LayoutNodeWrapper;
 
-import kotlin.ranges.RangesKt;
+import app.dashboard.CloseableKt;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -356,7 +358,7 @@ public final class ComposeUtilsKt {
             Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             NodeLocationHolder.comparisonStrategy = strategy;
             sorted = CollectionsKt.toMutableList(arrayList);
-            CollectionsKt.sort(sorted);
+            MutableCollectionsKt.sort(sorted);
         } catch (IllegalArgumentException e) {
             // Stripe ordering rejected the nodes; sort by location instead.
             NodeLocationHolder companion = NodeLocationHolder.companion;
@@ -364,7 +366,7 @@ public final class ComposeUtilsKt {
             Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             NodeLocationHolder.comparisonStrategy = strategy;
             sorted = CollectionsKt.toMutableList(arrayList);
-            CollectionsKt.sort(sorted);
+            MutableCollectionsKt.sort(sorted);
         }
         ArrayList arrayList2 = new ArrayList(sorted.size());
         int size2 = sorted.size();
@@ -425,11 +427,11 @@ public final class ComposeUtilsKt {
         multiParagraph.checkOffset(offset);
         int length = multiParagraph.annotatedString.text.length();
         // An offset equal to the text length maps to the last paragraph.
-        int paragraphIndex = length == offset ? CollectionsKt.getLastIndex(multiParagraph.paragraphInfoList) : ComposeLambdas.findParagraphByIndex(multiParagraph.paragraphInfoList, offset);
+        int paragraphIndex = length == offset ? ListUtils.lastIndex(multiParagraph.paragraphInfoList) : ComposeLambdas.findParagraphByIndex(multiParagraph.paragraphInfoList, offset);
         ParagraphInfo paragraphInfo = multiParagraph.paragraphInfoList.get(paragraphIndex);
         // The offset is clamped into the paragraph and made relative to it. For example,
         // startIndex 10 and offset 14 give 4.
-        return paragraphInfo.paragraph.getHorizontalPosition(RangesKt.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex, sameDirection);
+        return paragraphInfo.paragraph.getHorizontalPosition(CloseableKt.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex, sameDirection);
     }
 
     public static final int sizeOf(ArrayList arrayList) {

@@ -1,14 +1,16 @@
 package analytics.events;
 
+import android.support.v4.media.e_2;
 
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
 
+import hashing.HashCodes;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.i0_2;
 
 /**
  * Immutable value object. cancellationReason is left unchecked and may be null, while the other
- * reference fields go through Intrinsics.checkNotNullParameter.
+ * reference fields go through i0_2.f.
  */
 public final class RenterCancellationModalClosedEvent {
 
@@ -27,10 +29,10 @@ public final class RenterCancellationModalClosedEvent {
     public final int viewSeconds;
 
     public RenterCancellationModalClosedEvent(Cta cta, PageSource pageSource, long bookingId, String rvId, int viewSeconds, BookingDeclineReason cancellationReason, ModalResponse response) {
-        Intrinsics.checkNotNullParameter(cta, "cta");
-        Intrinsics.checkNotNullParameter(pageSource, "pageSource");
-        Intrinsics.checkNotNullParameter(rvId, "rvId");
-        Intrinsics.checkNotNullParameter(response, "response");
+        i0_2.f(cta, "cta");
+        i0_2.f(pageSource, "pageSource");
+        i0_2.f(rvId, "rvId");
+        i0_2.f(response, "response");
         this.cta = cta;
         this.pageSource = pageSource;
         this.bookingId = bookingId;
@@ -58,7 +60,7 @@ public final class RenterCancellationModalClosedEvent {
         if (this.bookingId != other.bookingId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rvId, other.rvId)) {
+        if (!i0_2.b(this.rvId, other.rvId)) {
             return false;
         }
         if (this.viewSeconds != other.viewSeconds) {
@@ -76,14 +78,14 @@ public final class RenterCancellationModalClosedEvent {
     public int hashCode() {
         // Folds cta, pageSource, bookingId, rvId, viewSeconds, cancellationReason and response in
         // that order. viewSeconds is added unchanged, and a null reason adds 0.
-        int hash = ((((((this.pageSource.hashCode() + (this.cta.hashCode() * 31)) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31 + this.rvId.hashCode()) * 31) + this.viewSeconds) * 31;
+        int hash = (HashCodes.combine(this.rvId, (((this.pageSource.hashCode() + (this.cta.hashCode() * 31)) * 31) + ((int) (this.bookingId ^ (this.bookingId >>> 32)))) * 31, 31) + this.viewSeconds) * 31;
         BookingDeclineReason reason = this.cancellationReason;
         return this.response.hashCode() + ((hash + (reason == null ? 0 : reason.hashCode())) * 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("RenterCancellationModalClosed(cta=");
+        StringBuilder builder = e_2.a("RenterCancellationModalClosed(cta=");
         builder.append(this.cta);
         builder.append(", pageSource=");
         builder.append(this.pageSource);

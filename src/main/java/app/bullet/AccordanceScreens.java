@@ -1,49 +1,49 @@
 package app.bullet;
 
-import kotlin.Unit;
+import aa.Unit;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
 import com.obrotra.utils.TextStyles;
 import compose.ComposeLambdas;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import d0.SurfaceKt;
+import d0.TextKt;
+import f2.Density;
+import f2.LayoutDirection;
+import h0.Applier;
+import h0.Composer;
+import h0.MutableState;
+import h0.ProvidableCompositionLocal;
+import h0.ScopeUpdateScope;
+import h0.SkippableUpdater;
+import h0.State;
+import la.Function0;
+import la.Function1;
+import la.Function2;
+import la.Function3;
+import m1.LayoutKt;
+import m1.MeasurePolicy;
+import ma.Lambda;
+import o1.ComposeUiNode;
+import t.ClickableKt;
+import t0.Alignment;
+import t0.Modifier;
 import util.ComposeSupport;
-
+import util.ComposeUtilsKt;
 import util.ComposerCalls;
 import util.ComposerHelper;
 import util.ComposerReuse;
 import util.StateFactory;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import v1.TextUnitKt;
+import w.Arrangement;
+import w.ColumnKt;
 import w.LayoutWeightImpl;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
+import w.RowKt;
+import w.SizeKt;
+import y0.Color;
+import z1.FontFamily;
+import z1.FontWeight;
 
 /**
  * Composables for the coverage accordance list. Each row has an indicator bar whose height tracks
@@ -61,30 +61,30 @@ public final class AccordanceScreens {
         // Every start call below must be matched by its end call in reverse order. This restart
         // group is closed by endRestartGroup after the surface.
         Composer composer = parentComposer.startRestartGroup(-377947020);
-        Function3 composerHook = null;
+        Function3 composerHook = h0.o_2.a_5;
         // Remembered size state, seeded from the preview height when it is set
         composer.startReplaceableGroup(-492369756);
         // The remembered value is computed only on the first pass for this slot. A previewHeight
         // that changes later does not reseed the state.
         Object sizeValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.Empty;
         if (sizeValue == empty) {
             Float previewHeight = accordance.previewHeight;
             long initialSize;
             if (previewHeight != null) {
                 // Both halves of the packed pair take previewHeight. For example, 120f seeds a 120
                 // by 120 value.
-                initialSize = androidx.compose.ui.geometry.SizeKt.Size(previewHeight, accordance.previewHeight);
+                initialSize = ComposeUtilsKt.packFloatPair(previewHeight, accordance.previewHeight);
             } else {
                 // Without a preview height, the state starts at x0.f_2.c. It keeps that value
                 // until the first positioning pass writes a measured size.
                 initialSize = x0.f_2.c;
             }
-            sizeValue = StateFactory.mutableStateOfDefault(x0.f_2.create(initialSize), null, 2, null);
+            sizeValue = StateFactory.mutableStateOfDefault(new x0.f_2(initialSize), null, 2, null);
             composer.updateRememberedValue(sizeValue);
         }
         composer.endReplaceableGroup();
-        MutableState<androidx.compose.ui.geometry.Size> sizeState = (MutableState<androidx.compose.ui.geometry.Size>) sizeValue;
+        MutableState<x0.f_2> sizeState = (MutableState<x0.f_2>) sizeValue;
         long surfaceColor = Color.d_4;
         Modifier.Companion modifier = Modifier.Companion;
         composer.startReplaceableGroup(1157296644);
@@ -118,14 +118,14 @@ public final class AccordanceScreens {
                     rowComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    MutableState<androidx.compose.ui.geometry.Size> state = sizeState;
+                    MutableState<x0.f_2> state = sizeState;
                     rowComposer.startReplaceableGroup(1157296644);
-                    Function3 rowComposerHook = null;
+                    Function3 rowComposerHook = h0.o_2.a_5;
                     // The positioning listener is remembered per state instance, so it always
                     // writes into the state this row reads.
                     boolean stateChanged = rowComposer.changed(state);
                     Object onPositioned = rowComposer.rememberedValue();
-                    if (stateChanged || onPositioned == Composer.Companion.getEmpty()) {
+                    if (stateChanged || onPositioned == Composer.Companion.Empty) {
                         onPositioned = new CoordinatesSizeUpdater(state);
                         rowComposer.updateRememberedValue(onPositioned);
                     }
@@ -134,16 +134,16 @@ public final class AccordanceScreens {
                     // sizeState. The stored size then drives the indicator height below.
                     Modifier rowModifier = ComposeSupport.onGloballyPositioned(companion, (Function1) onPositioned);
                     CoverageAccordance rowAccordance = accordance;
-                    State<androidx.compose.ui.geometry.Size> size = sizeState;
+                    State<x0.f_2> size = sizeState;
                     // Row layout node
                     rowComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
-                    ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+                    ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
                     Density density = rowComposer.consume(localDensity);
-                    LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                    ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                     // invalidApplier is expected to throw. If it returns, throw null raises a
                     // NullPointerException, so no node is ever built under a foreign applier.
@@ -160,22 +160,22 @@ public final class AccordanceScreens {
                         rowComposer.useNode();
                     }
                     rowComposer.disableReusing();
-                    ComposeLambdas.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeLambdas.set(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    ComposeLambdas.set(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeLambdas.set(rowComposer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    ComposeLambdas.set(rowComposer, density, ComposeUiNode.Companion.SetDensity);
+                    ComposeLambdas.set(rowComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                     SkippableUpdater updater = ComposerHelper.updateViewConfiguration(rowComposer, viewConfiguration,
-                            ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer, "composer", rowComposer);
+                            ComposeUiNode.Companion.SetViewConfiguration, rowComposer, "composer", rowComposer);
                     materializer.invoke(updater, rowComposer, 0);
                     rowComposer.startReplaceableGroup(2058660585);
                     rowComposer.startReplaceableGroup(-678309503);
-                    long indicatorColor = androidx.compose.ui.graphics.ColorKt.Color(4292141822L);
+                    long indicatorColor = ComposeUtilsKt.shiftColorBits(4292141822L);
                     // Indicator bar whose height follows the measured row size
                     Modifier indicatorModifier = SizeKt.height(SizeKt.width(companion, 44),
                             rowComposer.consume(localDensity).toDp(x0.f_2.c(size.getValue().a)));
                     SurfaceKt.Surface(indicatorModifier, null, indicatorColor, 0L, null, 0.0F,
                             AccordanceScreensSingletons.surfaceContent, rowComposer, 384, 58);
                     // A 16-wide gap separates the indicator bar from the details.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, 16), rowComposer, 6);
+                    ComposeUtilsKt.spacer(SizeKt.width(companion, 16), rowComposer, 6);
                     AccordanceScreens.AccordanceDetails(rowAccordance, rowComposer, 8);
                     // These closing calls unwind the two inner groups, the node, and the two outer
                     // layout groups in exactly the reverse of their opening order.
@@ -225,7 +225,7 @@ public final class AccordanceScreens {
      */
     public static final void AccordanceList(CoverageAccordance[] accordanceList, BottomSheetInvoker bottomSheetInvoker, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-464373884);
-        Function3 composerHook = null;
+        Function3 composerHook = h0.o_2.a_5;
         // Bit 2 of defaults marks bottomSheetInvoker as omitted. The invoker then becomes null,
         // and row clicks do nothing.
         if ((defaults & 2) != 0) {
@@ -241,11 +241,11 @@ public final class AccordanceScreens {
         int index = 0;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = composer.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // invalidApplier is expected to throw. throw null guarantees execution never continues
         // with a foreign applier.
@@ -260,11 +260,11 @@ public final class AccordanceScreens {
             composer.useNode();
         }
         ComposerReuse.disableReusing(composer, composer, "composer", nodeCompanion);
-        ComposeLambdas.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeLambdas.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-        ComposeLambdas.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeLambdas.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        ComposeLambdas.set(composer, density, ComposeUiNode.Companion.SetDensity);
+        ComposeLambdas.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
         SkippableUpdater updater = ComposerHelper.updateViewConfiguration(composer, viewConfiguration,
-                ComposeUiNode.Companion.getSetViewConfiguration(), composer, "composer", composer);
+                ComposeUiNode.Companion.SetViewConfiguration, composer, "composer", composer);
         materializer.invoke(updater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
@@ -339,16 +339,16 @@ public final class AccordanceScreens {
         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
         // Row layout node
         composer.startReplaceableGroup(693286680);
-        Function3 composerHook = null;
+        Function3 composerHook = h0.o_2.a_5;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
         Density density = composer.consume(localDensity);
-        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
         LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
@@ -361,13 +361,13 @@ public final class AccordanceScreens {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         ComposeLambdas.set(composer, rowPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
         ComposeLambdas.set(composer, density, setDensity);
-        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         ComposeLambdas.set(composer, layoutDirection, setLayoutDirection);
-        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         SkippableUpdater rowUpdater = ComposerHelper.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer, "composer", composer);
         rowMaterializer.invoke(rowUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
@@ -414,26 +414,26 @@ public final class AccordanceScreens {
         String title = accordance.title;
         // The title and the price use the same color literal. The description uses the literal
         // also used by AccordanceTitleText.
-        long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
+        long titleColor = ComposeUtilsKt.shiftColorBits(4278398554L);
         FontFamily fontFamily = TextStyles.fontFamily;
-        FontWeight titleWeight = FontWeight.Companion.getW700();
-        long titleLineHeight = TextUnitKt.getSp(22);
+        FontWeight titleWeight = FontWeight.i;
+        long titleLineHeight = TextUnitKt.sp(22);
         // The title is 16sp with a 22sp line height. The description below is 12sp with a 16sp
         // line height.
-        d0.b3_2.c(title, null, titleColor, TextUnitKt.getSp(16), null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, null, null,
+        TextKt.Text(title, null, titleColor, TextUnitKt.sp(16), null, titleWeight, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0, null, null,
                 composer, 1576320, 70, 64402);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, 4), composer, 6);
+        ComposeUtilsKt.spacer(SizeKt.height(modifier, 4), composer, 6);
         String description = accordance.description;
-        long descriptionColor = androidx.compose.ui.graphics.ColorKt.Color(4281686139L);
-        FontWeight normalWeight = FontWeight.Companion.getW500();
-        long descriptionLineHeight = TextUnitKt.getSp(16);
-        d0.b3_2.c(description, null, descriptionColor, TextUnitKt.getSp(12), null, normalWeight, fontFamily, 0L, null, null, descriptionLineHeight, 0, false, 0,
+        long descriptionColor = ComposeUtilsKt.shiftColorBits(4281686139L);
+        FontWeight normalWeight = FontWeight.g;
+        long descriptionLineHeight = TextUnitKt.sp(16);
+        TextKt.Text(description, null, descriptionColor, TextUnitKt.sp(12), null, normalWeight, fontFamily, 0L, null, null, descriptionLineHeight, 0, false, 0,
                 null, null, composer, 1576320, 70, 64402);
         // Only one set of end calls follows the price text. This call must therefore close the
         // column's groups and node, so the price sits in the row beside the weighted column.
         ComposerCalls.runComposerSequence(composer);
         // The price is limited to one line and keeps the default line height.
-        d0.b3_2.c(accordance.price, null, androidx.compose.ui.graphics.ColorKt.Color(4278398554L), TextUnitKt.getSp(16), null, normalWeight, fontFamily, 0L, null, null,
+        TextKt.Text(accordance.price, null, ComposeUtilsKt.shiftColorBits(4278398554L), TextUnitKt.sp(16), null, normalWeight, fontFamily, 0L, null, null,
                 0L, 0, false, 1, null, null, composer, 1576320, 3136, 57234);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

@@ -4,37 +4,37 @@ package app.bullet;
  * Picks a content alpha from the current content color's luminance and the theme flag g(), then
  * composes ButtonContentLambda with that value provided.
  */
-public final class AlphaContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.text.AnnotatedString icon;
+public final class AlphaContentLambda extends ma.l_2 implements la.p_2 {
+    public final u1.a_2 icon;
     public final int padding;
 
     @Override
-    // kotlin.jvm.functions.Function2
+    // la.p_2
     public Object invoke(Object obj, Object obj2) {
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        final h0.g_2 composer = (h0.g_2) obj;
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.t()) {
+            composer.B();
         } else {
-            androidx.compose.runtime.ProvidedValue[] providers = new androidx.compose.runtime.ProvidedValue[1];
-            androidx.compose.runtime.ProvidableCompositionLocal<Float> providesDefault = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
-            composer.startReplaceableGroup(629162431);
-            kotlin.jvm.functions.Function3 function3 = null;
-            composer.startReplaceableGroup(-1528360391);
-            long contentColor = y0.r_2.value(composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
+            h0.h1_2[] providers = new h0.h1_2[1];
+            h0.g1_2<Float> providesDefault = d0.r_2.a_5;
+            composer.f(629162431);
+            la.q_2 function3 = h0.o_2.a_5;
+            composer.f(-1528360391);
+            long contentColor = composer.c(d0.s_2.a_5).a;
             // Full alpha when the content color contrasts with the theme, reduced otherwise
-            final float alpha = (composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).isLight() ? !(d.i_2.u(contentColor) > 0.5) : !(d.i_2.u(contentColor) < 0.5)) ? 0.87f : 1.0f;
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            providers[0] = providesDefault.provides(alpha);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providers, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819891135, true, new ButtonContentLambda(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, icon, 6, padding)), composer, 56);
+            final float alpha = (composer.c(d0.o_2.a_5).g() ? !(d.i_2.u(contentColor) > 0.5) : !(d.i_2.u(contentColor) < 0.5)) ? 0.87f : 1.0f;
+            composer.M();
+            composer.M();
+            providers[0] = providesDefault.b(alpha);
+            h0.v_2.a(providers, n6.c_2.y(composer, -819891135, true, new ButtonContentLambda(w.w0_2.a, icon, 6, padding)), composer, 56);
         }
-        return kotlin.Unit.INSTANCE;
+        return aa.p_2.a;
     }
 
     /**
-     * $this$Button and changed are ignored. ButtonContentLambda always receives androidx.compose.foundation.layout.RowScopeInstance.INSTANCE and 6.
+     * $this$Button and changed are ignored. ButtonContentLambda always receives w.w0_2.a and 6.
      */
-    public AlphaContentLambda(androidx.compose.foundation.layout.RowScope $this$Button, androidx.compose.ui.text.AnnotatedString icon, int changed, int padding) {
+    public AlphaContentLambda(w.v0_2 $this$Button, u1.a_2 icon, int changed, int padding) {
         super(2);
         this.icon = icon;
         this.padding = padding;

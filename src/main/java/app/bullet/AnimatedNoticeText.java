@@ -1,84 +1,84 @@
 package app.bullet;
 
 import java.util.Objects;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import la.p_2;
+import ma.l_2;
 
 /**
  * Two-argument function that lays out the notice body: the text, a spacer, then a divider, in a
  * column centred by alignment n. `changed` holds the caller's dirty flags, and the text's slot is
  * read from them.
  */
-public final class AnimatedNoticeText extends Lambda implements Function2 {
+public final class AnimatedNoticeText extends l_2 implements p_2 {
     public final String text;
     public final int changed;
 
     public AnimatedNoticeText(String s, int flags) {
-        super(2);
         text = s;
         changed = flags;
+        super(2);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        h0.g_2 composer = (h0.g_2) o;
         // Java binds & before ^, so this tests (flags & 0xb) == 2. For example, 2 or 6 give 2 and
-        // reach B() when composer.getSkipping() holds; 3 or 10 always emit the content.
-        if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // reach B() when composer.t() holds; 3 or 10 always emit the content.
+        if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer.t()) {
+            composer.B();
         } else {
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = compose.ComposeLambdas.padding(modifierCompanion, 24);
+            t0.a_2.b_2 alignment = t0.a_2.a_3.n;
+            t0.i_2.a_2 modifierCompanion = t0.i_2.a_2.a;
+            t0.i_2 modifier = n6.c_2.K(modifierCompanion, 24);
             String text2 = text;
             int changed2 = changed;
-            composer.startReplaceableGroup(-483455358);
-            kotlin.jvm.functions.Function3 setter = null;
-            androidx.compose.foundation.layout.Arrangement columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                // Unless w() is an androidx.compose.runtime.Applier, nothing below runs. `throw null` raises
-                // NullPointerException if androidx.compose.runtime.ComposablesKt.invalidApplier() returns.
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.f(-483455358);
+            la.q_2 setter = h0.o_2.a_5;
+            w.a_2 columnScope = w.a_2.a;
+            m1.w_2 measurePolicy = w.l_2.a(w.a_2.d, alignment, composer, 0);
+            composer.f(-1323940314);
+            f2.b_2 density = composer.c(androidx.compose.ui.platform.o0_2.e_4);
+            f2.j_2 layoutDirection = composer.c(androidx.compose.ui.platform.o0_2.k_4);
+            androidx.compose.ui.platform.z1_2 viewConfiguration = composer.c(androidx.compose.ui.platform.o0_2.o_3);
+            Objects.requireNonNull(o1.a_2.Z);
+            la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(modifier);
+            if (!(composer.w() instanceof h0.d_2)) {
+                // Unless w() is an h0.d_2, nothing below runs. `throw null` raises
+                // NullPointerException if d.k_2.o() returns.
+                d.k_2.o();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.s();
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.G();
             }
-            composer.disableReusing();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "composer");
-            compose.ComposeLambdas.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            compose.ComposeLambdas.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-            compose.ComposeLambdas.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.compose.runtime.SkippableUpdater skippableUpdater = util.ComposerHelper.createComposeState(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer, "composer", composer);
+            composer.v();
+            va.i0_2.f(composer, "composer");
+            n6.c_2.U(composer, measurePolicy, o1.a_2.a_3.e_4);
+            n6.c_2.U(composer, density, o1.a_2.a_3.d_4);
+            n6.c_2.U(composer, layoutDirection, o1.a_2.a_3.f);
+            h0.w1_2 skippableUpdater = d.f_2.a(composer, viewConfiguration, o1.a_2.a_3.g, composer, "composer", composer);
             Integer integer = 0;
-            materializer.invoke(skippableUpdater, composer, integer);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(-1163856341);
-            androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+            ((o0.b_2) (Object) materializer).y(skippableUpdater, composer, integer);
+            composer.f(2058660585);
+            composer.f(-1163856341);
+            y0.r_2.a_2 colorCompanion = y0.r_2.b;
             long unspecified;
             long dividerColor = unspecified = y0.r_2.d_4;
-            androidx.compose.ui.text.font.FontFamily fontFamily = com.obrotra.utils.TextStyles.fontFamily;
-            androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
-            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(28);
-            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-            StyledTextDrawer.drawStyledText(text2, w.a1_2.o(modifierCompanion, 120), unspecified, fontSize, null, fontWeight, fontFamily, 0L, null, e2.c_2.create(3), lineHeight, 0, null, composer,
+            z1.l_2 fontFamily = com.obrotra.utils.AppFonts.fontFamily;
+            z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
+            z1.w_2 fontWeight = z1.w_2.i;
+            long lineHeight = v1.o_2.i(28);
+            long fontSize = v1.o_2.i(20);
+            StyledTextDrawer.drawStyledText(text2, w.a1_2.o(modifierCompanion, 120), unspecified, fontSize, null, fontWeight, fontFamily, 0L, null, new e2.c_2(3), lineHeight, 0, null, composer,
                     changed2 >> 3 & 0xe | 0x40180c30, 6, 6544);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(w.a1_2.j(modifierCompanion, 16), composer, 6);
+            d.i_2.e(w.a1_2.j(modifierCompanion, 16), composer, 6);
             d0.s1_2.a(w.a1_2.l(modifierCompanion, 60), dividerColor, 0.0F, composer, 6, 4);
-            util.ComposerCalls.runComposerSequence(composer);
+            d.g_2.a(composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return aa.p_2.a;
     }
 }

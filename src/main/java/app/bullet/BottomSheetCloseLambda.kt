@@ -1,12 +1,14 @@
 package app.bullet
 
-import app.sheet.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class BottomSheetCloseLambda(
-    private val sheetState: BottomSheetState,
-) {
+    private val sheetState: ModalBottomSheetState,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Hides the sheet, suspending until the hide call returns.
         sheetState.hide()
     }

@@ -175,7 +175,7 @@ public final class BottomSheetComposables {
                 public Object invoke() {
                     // Runs on the remembered coroutineScope with the shared sheetState, so closing
                     // acts on the sheet shown by this host.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseSheetAction(sheetState, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BottomSheetCloseLambda(sheetState));
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -192,7 +192,7 @@ public final class BottomSheetComposables {
                     // The screen is stored before the open action starts, so the sheet has content
                     // by the time it opens.
                     sheetContent.setValue(screen);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenSheetAction(sheetState, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BottomSheetOpenLambda(sheetState));
                     return kotlin.Unit.INSTANCE;
                 }
 

@@ -1,19 +1,15 @@
 package app.bullet
 
-import app.sheet.BottomSheetState
-import app.sheet.BottomSheetValue
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
+
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class BottomSheetOpenLambda(
-    private val sheetState: BottomSheetState,
-) {
-    suspend operator fun invoke() {
+    private val sheetState: ModalBottomSheetState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Opens to half-expanded when the sheet supports it, otherwise to fully expanded.
-        sheetState.animateTo(
-            if (sheetState.hasHalfExpandedState) {
-                BottomSheetValue.HalfExpanded
-            } else {
-                BottomSheetValue.Expanded
-            },
-        )
+        sheetState.show()
     }
 }

@@ -12,7 +12,7 @@ public final class BulletVisibility {
      * Shows content only while fileData holds true. Before the first emission it counts as false,
      * so nothing shows.
      */
-    public static final void showBulletVisibility(final TagViewModel vm,
+    public static final void showBulletVisibility(final BaseViewModel vm,
                                         final Function2<? super Composer, ? super Integer, Unit> content,
                                         Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "itemViewModel");

@@ -2,63 +2,63 @@ package app.bullet;
 
 import java.util.List;
 
-public final class ButtonStateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
     public final String title;
     public final DropdownOption item;
     public final List<DropdownOption> items;
-    public final kotlin.jvm.functions.Function1<DropdownOption, kotlin.Unit> onItemSelected;
+    public final la.l_2<DropdownOption, aa.p_2> onItemSelected;
     public final DropdownActions handler;
-    public final androidx.compose.runtime.MutableState<Boolean> expandedState;
+    public final h0.w0_2<Boolean> expandedState;
     public final int flags;
 
     @Override
-    // kotlin.jvm.functions.Function2
+    // la.p_2
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        h0.g_2 composer = (h0.g_2) obj;
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.t()) {
+            composer.B();
         } else {
             // Every non-skipped invocation writes true, even when the value is already true.
             expandedState.setValue(Boolean.TRUE);
             String str = title;
             DropdownOption selected = item;
             List<DropdownOption> list = items;
-            kotlin.jvm.functions.Function1<DropdownOption, kotlin.Unit> onSelect = onItemSelected;
+            la.l_2<DropdownOption, aa.p_2> onSelect = onItemSelected;
             DropdownActions actions = handler;
-            androidx.compose.runtime.MutableState<Boolean> expanded = expandedState;
-            composer.startReplaceableGroup(1618982084);
-            kotlin.jvm.functions.Function3 function3 = null;
-            boolean inputsChanged = composer.changed(onSelect) | composer.changed(actions) | composer.changed(expanded);
-            Object cached = composer.rememberedValue();
+            h0.w0_2<Boolean> expanded = expandedState;
+            composer.f(1618982084);
+            la.q_2 function3 = h0.o_2.a_5;
+            boolean inputsChanged = composer.P(onSelect) | composer.P(actions) | composer.P(expanded);
+            Object cached = composer.g();
             // Reuse the remembered click handler unless one of its inputs changed
             remember: {
                 if (!inputsChanged) {
-                    int composerMarker = 0;
+                    int composerMarker = h0.g_2.a;
                     // A new ClearSelectionAction is built and stored when any of the three inputs
-                    // changed, or when the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
-                    if (cached != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    // changed, or when the slot still holds h0.g_2.a_2.b.
+                    if (cached != h0.g_2.a_2.b) {
                         break remember;
                     }
                 }
                 cached = new ClearSelectionAction(onSelect, actions, expanded);
-                composer.updateRememberedValue(cached);
+                composer.I(cached);
             }
-            composer.endReplaceableGroup();
-            kotlin.jvm.functions.Function1 onOptionClick = (kotlin.jvm.functions.Function1) cached;
+            composer.M();
+            la.l_2 onOptionClick = (la.l_2) cached;
             int flags = this.flags;
             // Bits 1–3 of flags pass through unchanged, bits 7–9 move down into bits 4–6, and 512
             // is always set. For example, flags = 134 gives 6 | 512 | 16 = 534.
             DropdownListKt.DropdownList(str, selected, list, onOptionClick, composer, flags & 14 | 512 | (flags >> 3) & 112);
         }
-        return kotlin.Unit.INSTANCE;
+        return aa.p_2.a;
     }
 
-    public ButtonStateContent(String title, DropdownOption item, List<? extends DropdownOption> items, kotlin.jvm.functions.Function1<? super DropdownOption, kotlin.Unit> onItemSelected, DropdownActions handler, androidx.compose.runtime.MutableState<Boolean> expandedState, int flags) {
+    public ButtonStateContent(String title, DropdownOption item, List<? extends DropdownOption> items, la.l_2<? super DropdownOption, aa.p_2> onItemSelected, DropdownActions handler, h0.w0_2<Boolean> expandedState, int flags) {
         super(2);
         this.title = title;
         this.item = item;
         this.items = (List<DropdownOption>) items;
-        this.onItemSelected = (kotlin.jvm.functions.Function1<DropdownOption, kotlin.Unit>) onItemSelected;
+        this.onItemSelected = (la.l_2<DropdownOption, aa.p_2>) onItemSelected;
         this.handler = handler;
         this.expandedState = expandedState;
         this.flags = flags;

@@ -13,19 +13,19 @@ import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function2;
 
-import app.more.state.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ValueHolder;
 
 @DebugMetadata(c = "com.obrotra.ui.compose.RVTextFieldKt$clearFocusOnKeyboardDismiss$1$1", f = "RVTextField.kt", l = {}, m = "invokeSuspend")
-public final class ClearFocusEffect extends SuspendLambda implements Function2 {
+public final class ClearFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusManager focusManager;
-    public final ValueHolder<Boolean> keyboardVisible;
+    public final androidx.compose.runtime.State<Boolean> keyboardVisible;
 
-    public final MutableStateHolder<Boolean> focusRequested;
+    public final androidx.compose.runtime.MutableState<Boolean> focusRequested;
 
-    public ClearFocusEffect(FocusManager focusManager, ValueHolder<Boolean> valueHolder, MutableStateHolder<Boolean> vs, Continuation<? super ClearFocusEffect> continuation) {
+    public ClearFocusEffect(FocusManager focusManager, androidx.compose.runtime.State<Boolean> valueHolder, androidx.compose.runtime.MutableState<Boolean> vs, Continuation<? super ClearFocusEffect> continuation) {
         super(2, (Continuation) continuation);
         this.focusManager = focusManager;
         keyboardVisible = valueHolder;
@@ -53,11 +53,11 @@ public final class ClearFocusEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine is resumed with a failure result.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (keyboardVisible.getValue().booleanValue()) {
             focusRequested.setValue(Boolean.TRUE);
         } else if (focusRequested.getValue().booleanValue()) {
-            FocusManager.DefaultImpls.clearFocus$default(focusManager, false, 1, null);
+            focusManager.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,28 +1,28 @@
 package app.bullet;
 
-import kotlin.Unit;
+import base.Unit;
 
 import compose.ComposeLambdas;
 
 import filled.CloseKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.SizeKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import icons.Icons;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import androidx.compose.material.IconKt;
+import material.IconKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
+import util.ComposeUtilsKt;
 
-
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 
 /**
  * Holds a single close-icon lambda created once at class load.
@@ -47,7 +47,7 @@ public final class CloseButtonComposables {
             if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 Icons icons = Icons.INSTANCE;
                 ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                long tint = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
+                long tint = ComposeUtilsKt.color(4278398554L);
                 int modifierStability = Modifier.$stable;
                 // The size is fixed at 25. "Close Button" is the content description read by
                 // accessibility services.

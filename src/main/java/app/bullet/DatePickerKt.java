@@ -18,65 +18,65 @@ import com.obrotra.R;
 import com.obrotra.utils.TextStyles;
 
 import composeinternal.ComposableLambda;
-import compose.ComposeLambdas;
+import composeutil.ComposeLambdas;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontFamily;
+import font.FontWeight;
 
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.BorderKt;
+import foundation.ClickableKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.SizeKt;
 
-import androidx.compose.material.IconButtonKt;
+import material.IconButtonKt;
 import material.LayoutNodeHelper;
-import androidx.compose.material.TextFieldColors;
-import androidx.compose.material.TextFieldDefaults;
-import androidx.compose.material.TextFieldKt;
-import androidx.compose.material.TextKt;
+import material.TextFieldColors;
+import material.TextFieldDefaults;
+import material.TextFieldKt;
+import material.TextKt;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import runtime.Applier;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import textunit.TextUnitKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Modifier;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
 import util.ApplierErrors;
-
+import util.ComposeUtilsKt;
 import util.ComposerCalls;
 import util.ComposerHelper;
 import util.StateFactory;
@@ -110,7 +110,7 @@ public final class DatePickerKt {
 		}
 		startedComposer.startReplaceableGroup(-492369756);
 		Object remembered = startedComposer.rememberedValue();
-		Object empty = Composer.Companion.getEmpty();
+		Object empty = Composer.Companion.Empty;
 		// Created once per composition position and reused on recomposition. The field text
 		// therefore starts as an empty string and keeps later edits.
 		if (remembered == empty) {
@@ -124,11 +124,11 @@ public final class DatePickerKt {
 		Arrangement arrangement = Arrangement.INSTANCE;
 		MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startedComposer, 0);
 		startedComposer.startReplaceableGroup(-1323940314);
-		Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
-		LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-		ViewConfiguration viewConfiguration = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+		Density density = startedComposer.consume(CompositionLocalsKt.LocalDensity);
+		LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+		ViewConfiguration viewConfiguration = startedComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
 		Objects.requireNonNull(ComposeUiNode.COMPANION);
-		Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+		Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
 		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
 		if (!(startedComposer.getApplier() instanceof Applier)) {
 			((ApplierErrors) null).invalidApplier();
@@ -141,10 +141,10 @@ public final class DatePickerKt {
 			startedComposer.useNode();
 		}
 		startedComposer.disableReusing();
-		ComposeLambdas.set(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		ComposeLambdas.set(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
-		ComposeLambdas.set(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		SkippableUpdater updater = LayoutNodeHelper.updateViewConfiguration(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer);
+		ComposeLambdas.set(startedComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+		ComposeLambdas.set(startedComposer, density, ComposeUiNode.Companion.SetDensity);
+		ComposeLambdas.set(startedComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+		SkippableUpdater updater = LayoutNodeHelper.updateViewConfiguration(startedComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startedComposer);
 		Integer integer = 0;
 		((ComposableLambda) (Object) materializer).invoke(updater, startedComposer, integer);
 		startedComposer.startReplaceableGroup(2058660585);
@@ -280,11 +280,11 @@ public final class DatePickerKt {
 					Function3 contentGroupRemover = ComposerKt.removeCurrentGroupInstance;
 					MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);
 					contentComposer.startReplaceableGroup(-1323940314);
-					Density textDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
-					LayoutDirection textLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-					ViewConfiguration textViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+					Density textDensity = contentComposer.consume(CompositionLocalsKt.LocalDensity);
+					LayoutDirection textLayoutDirection = contentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+					ViewConfiguration textViewConfiguration = contentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
 					Objects.requireNonNull(ComposeUiNode.COMPANION);
-					Function0<ComposeUiNode> textNodeFactory = ComposeUiNode.Companion.getConstructor();
+					Function0<ComposeUiNode> textNodeFactory = ComposeUiNode.Companion.Constructor;
 					Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textMaterializer = LayoutKt.materializerOf(textModifier);
 					if (!(contentComposer.getApplier() instanceof Applier)) {
 						((ApplierErrors) null).invalidApplier();
@@ -298,10 +298,10 @@ public final class DatePickerKt {
 					}
 					contentComposer.disableReusing();
 					Intrinsics.checkNotNullParameter(contentComposer, "composer");
-					ComposeLambdas.set(contentComposer, textMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-					ComposeLambdas.set(contentComposer, textDensity, ComposeUiNode.Companion.getSetDensity());
-					ComposeLambdas.set(contentComposer, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-					SkippableUpdater textUpdater = ((ComposerHelper) null).createComposeState(contentComposer, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer, "composer", contentComposer);
+					ComposeLambdas.set(contentComposer, textMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+					ComposeLambdas.set(contentComposer, textDensity, ComposeUiNode.Companion.SetDensity);
+					ComposeLambdas.set(contentComposer, textLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+					SkippableUpdater textUpdater = ((ComposerHelper) null).createComposeState(contentComposer, textViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, contentComposer, "composer", contentComposer);
 					Integer integer1 = 0;
 					((ComposableLambda) (Object) textMaterializer).invoke(textUpdater, contentComposer, integer1);
 					contentComposer.startReplaceableGroup(2058660585);
@@ -309,7 +309,7 @@ public final class DatePickerKt {
 					long placeholderColor = ((ComposeUtilsKt) null).shiftColorBits(4283855760L);
 					FontFamily fontFamily = TextStyles.fontFamily;
 					FontWeight.Companion weightCompanion = FontWeight.COMPANION;
-					d0.b3_2.c(placeholder, null, placeholderColor, 0L, null, FontWeight.PlaceholderWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
+					TextKt.Text(placeholder, null, placeholderColor, 0L, null, FontWeight.PlaceholderWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
 							TextStyle.copy(TextStyles.typography.body1, 0L, TextUnitKt.getSp(15), null, null, null, null, null, 0L, null,
 							null, null, 0L, null, null, null, null, 0L, null, 262141), contentComposer, changedFlags >> 3 & 0xe | 0x180180,
 							64, 32666);
@@ -344,7 +344,7 @@ public final class DatePickerKt {
 					check: {
 						if (!iconDirty) {
 							int stable = Composer.STABLE;
-							if (onClick != Composer.Companion.getEmpty()) {
+							if (onClick != Composer.Companion.Empty) {
 								break check;
 							}
 						}
@@ -433,7 +433,7 @@ public final class DatePickerKt {
 			check: {
 				if (!onClickChanged) {
 					int stable = Composer.STABLE;
-					if (remembered != Composer.Companion.getEmpty()) {
+					if (remembered != Composer.Companion.Empty) {
 						break check;
 					}
 				}

@@ -1,9 +1,9 @@
 package app.bullet
 
 import android.view.View
-import app.runtime.CompositionScope
+import androidx.compose.runtime.ProduceStateScope
 
-class KeyboardOpenStateLambda(private val scope: CompositionScope, private val view: View) {
+class KeyboardOpenStateLambda(private val scope: ProduceStateScope<Boolean>, private val view: View) {
     suspend operator fun invoke() {
         val view2 = view
         val viewTreeObserver = view2.viewTreeObserver

@@ -12,24 +12,24 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 import java.util.Arrays;
 import java.util.Objects;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDeepLinkRequest;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavigatorProvider;
-import kotlin.jvm.internal.Intrinsics;
+import aa.Unit;
+import h0.Composer;
+import h0.ScopeUpdateScope;
+import h0.State;
+import la.Function0;
+import la.Function1;
+import la.Function2;
+import ma.Lambda;
+import t3.NavBackStackEntry;
+import t3.NavController;
+import t3.NavDeepLinkRequest;
+import t3.NavDestination;
+import t3.NavGraph;
+import t3.NavGraphBuilder;
+import t3.NavHostController;
+import t3.Navigator;
+import t3.NavigatorProvider;
+import va.Intrinsics;
 
 /**
  * Hosts the animated navigation for a TagViewModel and hands the view model a way to navigate by
@@ -43,8 +43,8 @@ public final class NavHostScreen {
     public static final void showNavHost(final TagViewModel viewModel,
                                Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer startRestartGroup = composer.startRestartGroup(510798574);
-        kotlin.jvm.functions.Function3 lambda = null;
+        Composer startRestartGroup = composer.q(510798574);
+        la.q_2 lambda = h0.o_2.a_5;
         // enabledData counts as TRUE until it emits. Its current value is copied into
         // navController.u on every run.
         final State observeAsState = p0.c_2.b(viewModel.enabledData, Boolean.TRUE, startRestartGroup);
@@ -52,19 +52,19 @@ public final class NavHostScreen {
         // The two branches differ only in the lambdas given to q0.m_2.a and q0.d_2.a. For
         // MoreViewModel, NullSaver, which always returns null, takes the place of u3.n_2.a.
         if (!(viewModel instanceof MoreViewModel)) {
-            startRestartGroup.startReplaceableGroup(510798748);
+            startRestartGroup.f(510798748);
             Navigator[] extraNavigators = new Navigator[0];
-            startRestartGroup.startReplaceableGroup(-514773754);
-            startRestartGroup.startReplaceableGroup(-492369756);
-            Object remembered = startRestartGroup.rememberedValue();
+            startRestartGroup.f(-514773754);
+            startRestartGroup.f(-492369756);
+            Object remembered = startRestartGroup.g();
             int composerConstant = Composer.a;
             // The navigator is created only when nothing was stored yet, so later runs reuse the
             // same instance.
             if (remembered == Composer.a_2.b) {
                 remembered = new AnimatedComposeNavigator();
-                startRestartGroup.updateRememberedValue(remembered);
+                startRestartGroup.I(remembered);
             }
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.M();
             final AnimatedComposeNavigator me = (AnimatedComposeNavigator) remembered;
             h0.i2_2 spread = new h0.i2_2<>(2);
             spread.a.add(me);
@@ -74,28 +74,28 @@ public final class NavHostScreen {
             Navigator[] sized = new Navigator[spread.f()];
             Navigator[] navigators = (Navigator[]) spread.a.toArray(sized);
             Intrinsics.checkNotNullParameter(navigators, "navigators");
-            startRestartGroup.startReplaceableGroup(760684129);
-            final Context context = startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            startRestartGroup.f(760684129);
+            final Context context = startRestartGroup.c(androidx.compose.ui.platform.z_2.b_4);
             navController = (NavHostController) q0.d_2.a(Arrays.copyOf(navigators, navigators.length), q0.m_2.a(u3.n_2.a, new u3.o_2(context)), null,
                     new u3.p_2(context), startRestartGroup, 4);
             // Every navigator is added to the controller on each run, not only on the first.
             for (Navigator navigator : navigators) {
                navController.v.a(navigator);
             }
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.M();
+            startRestartGroup.M();
         } else {
-            startRestartGroup.startReplaceableGroup(510798785);
+            startRestartGroup.f(510798785);
             Navigator[] extraNavigators2 = new Navigator[0];
-            startRestartGroup.startReplaceableGroup(-879302288);
-            startRestartGroup.startReplaceableGroup(-492369756);
-            Object remembered2 = startRestartGroup.rememberedValue();
+            startRestartGroup.f(-879302288);
+            startRestartGroup.f(-492369756);
+            Object remembered2 = startRestartGroup.g();
             int composerConstant2 = Composer.a;
             if (remembered2 == Composer.a_2.b) {
                 remembered2 = new AnimatedComposeNavigator();
-                startRestartGroup.updateRememberedValue(remembered2);
+                startRestartGroup.I(remembered2);
             }
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.M();
             final AnimatedComposeNavigator me2 = (AnimatedComposeNavigator) remembered2;
             h0.i2_2 spread2 = new h0.i2_2<>(2);
             spread2.a.add(me2);
@@ -103,8 +103,8 @@ public final class NavHostScreen {
             Navigator[] sized2 = new Navigator[spread2.f()];
             Navigator[] navigators2 = (Navigator[]) spread2.a.toArray(sized2);
             Intrinsics.checkNotNullParameter(navigators2, "navigators");
-            startRestartGroup.startReplaceableGroup(-389571836);
-            final Context context2 = startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            startRestartGroup.f(-389571836);
+            final Context context2 = startRestartGroup.c(androidx.compose.ui.platform.z_2.b_4);
             ContextBundleMapper contextBundleSaver = new ContextBundleMapper(context2);
             ContextProviderLambda contextProviderLambda = new ContextProviderLambda(context2);
             navController = (NavHostController) q0.d_2.a(Arrays.copyOf(navigators2, navigators2.length), q0.m_2.a(NullSaver.instance, contextBundleSaver), null,
@@ -112,10 +112,10 @@ public final class NavHostScreen {
             for (Navigator navigator3 : navigators2) {
                navController.v.a(navigator3);
             }
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.M();
+            startRestartGroup.M();
         }
-        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.M();
         Objects.requireNonNull(navController);
         navController.q.add(viewModel);
         // An empty back stack skips the immediate call to viewModel.a. Otherwise the view model
@@ -190,10 +190,10 @@ public final class NavHostScreen {
         // The invoker is replaced on every run, so the view model's actions always point at this
         // run's controller.
         viewModel.pendingAction.setValue(invoker);
-        kotlin.jvm.functions.Function3 lambda2 = null;
+        la.q_2 lambda2 = h0.o_2.a_5;
         // The duration comes from the transition_animation_time integer resource. One tween is
         // shared by all four lambdas of every destination.
-        final androidx.compose.animation.core.FiniteAnimationSpec tween = d.e_2.U(startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources()
+        final s.w_2 tween = d.e_2.U(startRestartGroup.c(androidx.compose.ui.platform.z_2.b_4).getResources()
                 .getInteger(com.obrotra.R.integer.transition_animation_time), 0, null, 6);
         // Registers one animated destination per item of the view model
         final class MenuGraphBuilder extends Lambda implements Function1 {
@@ -218,7 +218,7 @@ public final class NavHostScreen {
                     NavDestinationFilter destinationFilter = new NavDestinationFilter(item, viewModel, tween);
                     SheetRouteBuilder sheetRouteBuilder = new SheetRouteBuilder(item, viewModel, tween);
                     SheetRouteTransition sheetRouteTransition = new SheetRouteTransition(item, viewModel, tween);
-                    androidx.compose.runtime.internal.ComposableLambda routeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+                    o0.a_2 routeContent = n6.c_2.z(
                             -985537468,
                             true,
                             new SheetRouteContent(item));
@@ -232,7 +232,7 @@ public final class NavHostScreen {
                     AnimatedComposeNavigator animatedNavigator = (AnimatedComposeNavigator) navigatorProvider.c(NavigatorProvider.b(AnimatedComposeNavigator.class));
                     NavDestination destination = new AnimatedComposeNavigator.Destination(
                             animatedNavigator,
-                            (kotlin.jvm.functions.Function4) routeContent);
+                            (la.r_2) routeContent);
                     destination.q(route);
                     // These four AnimatedNavHostKt tables are static and keyed by route, so every
                     // host that registers the same route writes to the same entries.
@@ -250,7 +250,7 @@ public final class NavHostScreen {
 
         // When this run can be repeated, the scope calls showNavHost again with the same view
         // model and with bit 0 of changed set.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.y();
         if (endRestartGroup != null) {
             final class ShowNavHostUpdate extends Lambda implements Function2 {
                 public ShowNavHostUpdate() {
@@ -296,8 +296,8 @@ public final class NavHostScreen {
         if (tag == null) {
             return 0;
         }
-        int matchIndex = kotlin.collections.ArraysKt.indexOf(items, tag);
-        int itemIndex = kotlin.collections.ArraysKt.indexOf(items, item);
+        int matchIndex = ba.k_2.F(items, tag);
+        int itemIndex = ba.k_2.F(items, item);
         if (matchIndex == itemIndex) {
             return 0;
         }

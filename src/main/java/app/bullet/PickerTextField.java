@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import kotlin.Unit;
+import base.Unit;
 
-import androidx.compose.foundation.BorderKt;
+import borders.BorderKt;
 
 import com.obrotra.utils.TextColor;
 import com.obrotra.utils.TextStyles;
@@ -19,75 +19,75 @@ import compose.ComposeLambdas;
 import composables.ComposableFunction3;
 import composables.ComposableLambda;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
+import core.CoroutineScope;
+import core.Intrinsics;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.CoroutineBuilders;
 
 import focus.FocusChangedKt;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.focus.FocusState;
+import focus.FocusManager;
+import focus.FocusState;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.Arrangement;
+import foundation.ColumnKt;
+import foundation.SizeKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
-import androidx.compose.ui.text.input.ImeAction;
-import androidx.compose.ui.text.input.TextFieldValue;
+import input.ImeAction;
+import input.TextFieldValue;
 
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
+import keyboard.KeyboardActionScope;
+import keyboard.KeyboardActions;
+import keyboard.KeyboardOptions;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import layout.MaterializerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 
-import androidx.compose.material.TextFieldColors;
-import androidx.compose.material.TextFieldDefaults;
-import androidx.compose.material.TextFieldKt;
+import material.TextFieldColors;
+import material.TextFieldDefaults;
+import material.TextFieldKt;
 import material.TextFieldNodes;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
 import relocation.TextFieldModifierKt;
 import relocation.TextFieldState;
 import relocation.TextFieldStateImpl;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import runtime.Applier;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.runtime.CompositionKt;
+import runtime.CompositionKt;
 import runtime.MutableStateHolder;
 import runtime.RememberedCoroutineScope;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
 
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shapes.CornerBasedShape;
+import shapes.RoundedCornerShapeKt;
 
-import androidx.compose.ui.text.TextRange;
+import text.TextRange;
 import com.obrotra.utils.TextStyle;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
 
-import androidx.compose.ui.unit.Density;
+import units.Density;
 import units.Dimension;
-import androidx.compose.ui.unit.LayoutDirection;
+import units.LayoutDirection;
 
-
+import util.ComposeUtilsKt;
 import util.ComposerCalls;
 import util.ComposerErrors;
 import util.SnapshotKt;
@@ -192,7 +192,7 @@ public final class PickerTextField {
             // The field starts empty rather than holding the placeholder text.
             restartComposer.startReplaceableGroup(-492369756);
             Object stateValue = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.Empty;
             if (stateValue == empty) {
                 stateValue = SnapshotKt.mutableStateOf$default(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
                 restartComposer.updateRememberedValue(stateValue);
@@ -232,11 +232,11 @@ public final class PickerTextField {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = restartComposer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.COMPANION);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = MaterializerKt.materializerOf(columnModifier);
             // The node can only be attached through a UI applier. Any other applier aborts before
             // a node is created.
@@ -254,10 +254,10 @@ public final class PickerTextField {
             }
             restartComposer.disableReusing();
             // Layout inputs are pushed onto the node before its modifier content is materialized.
-            ComposeLambdas.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeLambdas.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeLambdas.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            SkippableUpdater updater = TextFieldNodes.updateViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
+            ComposeLambdas.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeLambdas.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+            ComposeLambdas.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            SkippableUpdater updater = TextFieldNodes.updateViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer);
             Integer noChanges = 0;
             ((ComposableFunction3) (Object) content).invoke(updater, restartComposer, noChanges);
             restartComposer.startReplaceableGroup(2058660585);
@@ -265,7 +265,7 @@ public final class PickerTextField {
             TextStyle inputStyle = TextStyles.INSTANCE.inputStyle;
             TextFieldValue value = (TextFieldValue) valueState.getValue();
             Modifier fieldModifier = SizeKt.height(ComposedModifierKt.composed$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1), null, ClearFocusOnDismissModifier.INSTANCE, 1), currentRadius == null ? 80 : currentRadius.value);
-            long borderColor = androidx.compose.ui.graphics.ColorKt.Color(4292141822L);
+            long borderColor = ComposeUtilsKt.color(4292141822L);
             float cornerRadius = 8;
             // Brings the field into view once it gains focus.
             final class FocusListener extends Lambda implements Function1 {
@@ -274,7 +274,7 @@ public final class PickerTextField {
                     FocusState focusState = (FocusState) state;
                     Intrinsics.checkNotNullParameter(focusState, "focusState");
                     if (focusState.isFocused()) {
-                        BuildersKt.launch(coroutineScope, null, 0, new FocusRequestEffect(textFieldState, null), 3, null);
+                        CoroutineBuilders.launch(coroutineScope, null, 0, new FocusRequestEffect(textFieldState, null), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -287,8 +287,8 @@ public final class PickerTextField {
             // the filled background.
             Modifier textFieldModifier = FocusChangedKt.onFocusChanged(BorderKt.border(fieldModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), new FocusListener());
             CornerBasedShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            long backgroundColor = currentTextColor == null ? androidx.compose.ui.graphics.ColorKt.Color(4294244607L) : currentTextColor.value;
-            long textColorValue = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
+            long backgroundColor = currentTextColor == null ? ComposeUtilsKt.color(4294244607L) : currentTextColor.value;
+            long textColorValue = ComposeUtilsKt.color(4278398554L);
             Color.Companion colorCompanion = Color.COMPANION;
             long transparent = Color.Transparent;
             // Only the text color, the background and three transparent colors are set. The zero

@@ -2,7 +2,8 @@ package app.bullet;
 
 import com.obrotra.R;
 
-
+import d0.b3_2;
+import d0.i3_2;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -18,30 +19,30 @@ public final class ProfileAvatarKt {
      */
     public static final void ProfileAvatar(
             String imageUrl,
-            androidx.compose.ui.Modifier modifier,
+            t0.i_2 modifier,
             String contentDescription,
-            kotlin.jvm.functions.Function4<? super androidx.compose.ui.Modifier, ? super String, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> placeholder,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            la.r_2<? super t0.i_2, ? super String, ? super h0.g_2, ? super Integer, aa.p_2> placeholder,
+            h0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restarting = composer.startRestartGroup(-1144525333);
+        h0.g_2 restarting = composer.q(-1144525333);
 
         // Normalizing the argument list (default values)
-        kotlin.jvm.functions.Function3 trace = null;
+        la.q_2 trace = h0.o_2.a_5;
         // Each argument owns a 3-bit slot in dirty (masks 14, 112, 896, 7168). An omitted argument
         // is marked 6 and is not checked; otherwise the slot gets 4 or 2 from the check.
         int imageUrlDefault = defaults & 1;
         if (imageUrlDefault != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restarting.changed(imageUrl) ? 4 : 2;
+            dirty |= restarting.P(imageUrl) ? 4 : 2;
         }
 
-        androidx.compose.ui.Modifier modifier2 = modifier;
+        t0.i_2 modifier2 = modifier;
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restarting.changed(modifier) ? 32 : 16;
+            dirty |= restarting.P(modifier) ? 32 : 16;
         }
 
         String contentDescription2 = contentDescription;
@@ -49,23 +50,23 @@ public final class ProfileAvatarKt {
         if (descriptionDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restarting.changed(contentDescription2) ? 256 : 128;
+            dirty |= restarting.P(contentDescription2) ? 256 : 128;
         }
 
-        kotlin.jvm.functions.Function4 placeholder2 = placeholder;
+        la.r_2 placeholder2 = placeholder;
         int placeholderDefault = defaults & 8;
         if (placeholderDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restarting.changed(placeholder) ? 2048 : 1024;
+            dirty |= restarting.P(placeholder) ? 2048 : 1024;
         }
 
         // Skip only when no argument changed and the composer allows skipping
-        if ((dirty & 5851) != 1170 || !restarting.getSkipping()) {
+        if ((dirty & 5851) != 1170 || !restarting.t()) {
             // Defaults are applied only when the body runs. The skip branch keeps the passed
             // values.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = t0.i_2.a_2.a;
             }
 
             if (descriptionDefault != 0) {
@@ -79,61 +80,61 @@ public final class ProfileAvatarKt {
             int dirtyShifted = dirty >> 3;
             int modifierBits = dirtyShifted & 14;
 
-            restarting.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            restarting.f(-483455358);
+            w.a_2 arrangements = w.a_2.a;
+            w.a_2.k_2 verticalArrangement = w.a_2.d;
+            t0.a_2.b_2 horizontalAlignment = t0.a_2.a_3.m;
             int alignmentBits = modifierBits >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restarting, (alignmentBits & 14) | (alignmentBits & 112));
+            m1.w_2 measurePolicy = w.l_2.a(verticalArrangement, horizontalAlignment, restarting, (alignmentBits & 14) | (alignmentBits & 112));
 
-            restarting.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density density = restarting.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = restarting.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restarting.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            restarting.f(-1323940314);
+            f2.b_2 density = restarting.c(androidx.compose.ui.platform.o0_2.e_4);
+            f2.j_2 layoutDirection = restarting.c(androidx.compose.ui.platform.o0_2.k_4);
+            androidx.compose.ui.platform.z1_2 viewConfiguration = restarting.c(androidx.compose.ui.platform.o0_2.o_3);
 
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier2);
+            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> content = m1.p_2.a(modifier2);
             int contentChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
 
-            if (!(restarting.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (!(restarting.w() instanceof h0.d_2)) {
+                ((d.k_2) null).o();
                 throw null;
             }
 
-            restarting.startReusableNode();
-            if (restarting.getInserting()) {
-                restarting.createNode(nodeFactory);
+            restarting.s();
+            if (restarting.n()) {
+                restarting.m(nodeFactory);
             } else {
-                restarting.useNode();
+                restarting.G();
             }
-            util.ComposerCheck.checkComposerNode(restarting, restarting, "composer", nodeCompanion);
-            compose.ComposeLambdas.set(restarting, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ((d.h_2) null).a(restarting, restarting, "composer", nodeCompanion);
+            n6.c_2.U(restarting, measurePolicy, o1.a_2.a_3.e_4);
             Objects.requireNonNull(nodeCompanion);
-            compose.ComposeLambdas.set(restarting, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            n6.c_2.U(restarting, density, o1.a_2.a_3.d_4);
             Objects.requireNonNull(nodeCompanion);
-            compose.ComposeLambdas.set(restarting, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            n6.c_2.U(restarting, layoutDirection, o1.a_2.a_3.f);
             Objects.requireNonNull(nodeCompanion);
-            androidx.compose.runtime.SkippableUpdater skippableUpdate = util.ComposerHelper.createComposeState(restarting, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), restarting, "composer", restarting);
+            h0.w1_2 skippableUpdate = ((d.f_2) null).a(restarting, viewConfiguration, o1.a_2.a_3.g, restarting, "composer", restarting);
 
             Integer contentFlags = contentChanged >> 3 & 112;
-            content.invoke(skippableUpdate, restarting, contentFlags);
+            ((o0.b_2) (Object) content).y(skippableUpdate, restarting, contentFlags);
 
-            restarting.startReplaceableGroup(2058660585);
+            restarting.f(2058660585);
 
-            restarting.startReplaceableGroup(-1163856341);
+            restarting.f(-1163856341);
 
-            if ((contentChanged >> 9 & 14 & 11) == 2 && restarting.getSkipping()) {
-                restarting.skipToGroupEnd();
-            } else if (((modifierBits >> 6 & 112 | 6) & 81 ^ 16) == 0 && restarting.getSkipping()) {
-                restarting.skipToGroupEnd();
+            if ((contentChanged >> 9 & 14 & 11) == 2 && restarting.t()) {
+                restarting.B();
+            } else if (((modifierBits >> 6 & 112 | 6) & 81 ^ 16) == 0 && restarting.t()) {
+                restarting.B();
             } else if (imageUrl != null) {
-                restarting.startReplaceableGroup(650623769);
+                restarting.f(650623769);
 
-                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-                long highlightColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
-                androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
+                m1.d_2 crop = m1.d_2.a_2.b;
+                long highlightColor = ((d.i_2) null).c(4278398554L);
+                y0.r_2.a_2 colors = y0.r_2.b;
                 long unspecifiedColor = y0.r_2.d_4;
 
                 // The imageUrl slot is passed through as is. Shifting by 12 moves
@@ -142,227 +143,227 @@ public final class ProfileAvatarKt {
                 a2.c0_2.d(imageUrl, null, null, null, null, crop, contentDescription2, 0.0f, null, new c9.l_2(highlightColor, unspecifiedColor, 0.0f, 0.65f, 20.0f, 750, 4), null, 0, restarting,
                         (dirty & 14) | ((dirty << 12) & 3670016), 0, 14238);
 
-                restarting.endReplaceableGroup();
+                restarting.M();
             } else if (placeholder2 != null) {
-                restarting.startReplaceableGroup(650624267);
+                restarting.f(650624267);
 
                 // Shifting dirty down one slot (3 bits) puts the modifier and contentDescription
                 // slots at 14 and 112, matching their positions as the first two arguments of G.
-                placeholder2.invoke(modifier2, contentDescription2, restarting, (dirtyShifted & 112) | modifierBits | (dirtyShifted & 896));
+                placeholder2.G(modifier2, contentDescription2, restarting, (dirtyShifted & 112) | modifierBits | (dirtyShifted & 896));
 
-                restarting.endReplaceableGroup();
+                restarting.M();
             } else {
                 // Each branch opens its own keyed group, and each group is closed with M so every
                 // branch stays balanced.
-                restarting.startReplaceableGroup(650624335);
-                restarting.endReplaceableGroup();
+                restarting.f(650624335);
+                restarting.M();
             }
-            util.ComposerCalls.runComposerSequence(restarting);
+            ((d.g_2) null).a(restarting);
         } else {
-            restarting.skipToGroupEnd();
+            restarting.B();
         }
 
         // A null result means nothing asked to restart this scope, so no recompose callback is
         // registered.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restarting.endRestartGroup();
+        h0.u1_2 endRestartGroup = restarting.y();
         if (endRestartGroup == null) {
             return;
         }
 
         // Java captures only effectively final locals, and modifier2, contentDescription2 and
         // placeholder2 are reassigned above, so copies are captured instead.
-        androidx.compose.ui.Modifier finalModifier = modifier2;
+        t0.i_2 finalModifier = modifier2;
         String str = contentDescription2;
-        kotlin.jvm.functions.Function4 finalPlaceholder = placeholder2;
-        final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        la.r_2 finalPlaceholder = placeholder2;
+        final class Recompose extends ma.l_2 implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                h0.g_2 composer2 = (h0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // changed | 1 sets bit 0, which forces the body to run. The original defaults are
                 // passed again, so omitted arguments are re-resolved.
                 ProfileAvatarKt.ProfileAvatar(imageUrl, finalModifier, str, finalPlaceholder, composer2, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
+                return aa.p_2.a;
             }
 
             public Recompose() {
                 super(2);
             }
         }
-        endRestartGroup.updateScope(new Recompose());
+        endRestartGroup.a(new Recompose());
     }
 
     /**
      * Draws the uppercase initials of both names on a filled background, or the placeholder mipmap
      * when a name is unusable.
      */
-    public static final void Initials(androidx.compose.ui.Modifier modifier, String contentDescription, String firstName, String lastName, long firstNameInitialSize, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void Initials(t0.i_2 modifier, String contentDescription, String firstName, String lastName, long firstNameInitialSize, h0.g_2 composer, int changed) {
         int dirty;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
-        androidx.compose.runtime.Composer restarting = composer.startRestartGroup(336211207);
-        kotlin.jvm.functions.Function3 trace = null;
+        va.i0_2.f(modifier, "modifier");
+        va.i0_2.f(contentDescription, "contentDescription");
+        h0.g_2 restarting = composer.q(336211207);
+        la.q_2 trace = h0.o_2.a_5;
 
         if ((changed & 14) == 0) {
-            dirty = (restarting.changed(modifier) ? 4 : 2) | changed;
+            dirty = (restarting.P(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= restarting.changed(contentDescription) ? 32 : 16;
+            dirty |= restarting.P(contentDescription) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= restarting.changed(firstName) ? 256 : 128;
+            dirty |= restarting.P(firstName) ? 256 : 128;
         }
 
         if ((changed & 7168) == 0) {
-            dirty |= restarting.changed(lastName) ? 2048 : 1024;
+            dirty |= restarting.P(lastName) ? 2048 : 1024;
         }
 
         if ((changed & 57344) == 0) {
-            dirty |= restarting.changed(firstNameInitialSize) ? 16384 : 8192;
+            dirty |= restarting.k(firstNameInitialSize) ? 16384 : 8192;
         }
 
         // 9362 is 2 in each of the five slots (2 + 16 + 128 + 1024 + 8192). As above, bit 0 in the
         // mask keeps forced calls from skipping.
         int dirtyMasked = dirty & 46811;
-        if (dirtyMasked == 9362 && restarting.getSkipping()) {
-            restarting.skipToGroupEnd();
+        if (dirtyMasked == 9362 && restarting.t()) {
+            restarting.B();
         } else {
             // Both names must be non-null and non-empty. A single missing name falls back to the
             // image, never to one initial.
             if (firstName == null || lastName == null || firstName.length() <= 0 || lastName.length() <= 0) {
-                restarting.startReplaceableGroup(336211914);
+                restarting.f(336211914);
 
-                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                m1.d_2 crop = m1.d_2.a_2.b;
 
                 // contentDescription stays in slot 112 because it is the second argument. Shifting
                 // by 6 moves the modifier slot from 14 to 896, since modifier is the third
                 // argument.
-                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.trips_profile_placeholder, restarting, 0), contentDescription, modifier, null, crop,
+                t.e1_2.a(n6.c_2.P(R.mipmap.trips_profile_placeholder, restarting, 0), contentDescription, modifier, null, crop,
                         0.0f, null, restarting, (dirty & 112) | (dirty << 6 & 896) | 8, 104);
 
-                restarting.endReplaceableGroup();
+                restarting.M();
             } else {
-                restarting.startReplaceableGroup(336211404);
+                restarting.f(336211404);
 
-                androidx.compose.ui.Modifier background = d.e_2.j(modifier, androidx.compose.ui.graphics.ColorKt.Color(4278398554L), null, 2);
+                t0.i_2 background = ((d.e_2) null).j(modifier, ((d.i_2) null).c(4278398554L), null, 2);
 
-                androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-                restarting.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, restarting, 0);
-                restarting.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density density = restarting.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                androidx.compose.ui.unit.LayoutDirection layoutDirection = restarting.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restarting.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                t0.a_2.b_2 alignment = t0.a_2.a_3.n;
+                w.a_2 arrangements = w.a_2.a;
+                w.a_2.d_2 arrangement = w.a_2.e;
+                restarting.f(-483455358);
+                m1.w_2 measurePolicy = w.l_2.a(arrangement, alignment, restarting, 0);
+                restarting.f(-1323940314);
+                f2.b_2 density = restarting.c(androidx.compose.ui.platform.o0_2.e_4);
+                f2.j_2 layoutDirection = restarting.c(androidx.compose.ui.platform.o0_2.k_4);
+                androidx.compose.ui.platform.z1_2 viewConfiguration = restarting.c(androidx.compose.ui.platform.o0_2.o_3);
+                o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                 Objects.requireNonNull(nodeCompanion);
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(background);
-                if (!(restarting.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> content = m1.p_2.a(background);
+                if (!(restarting.w() instanceof h0.d_2)) {
+                    ((d.k_2) null).o();
                     throw null;
                 }
-                restarting.startReusableNode();
-                if (restarting.getInserting()) {
-                    restarting.createNode(nodeFactory);
+                restarting.s();
+                if (restarting.n()) {
+                    restarting.m(nodeFactory);
                 } else {
-                    restarting.useNode();
+                    restarting.G();
                 }
-                util.ComposerCheck.checkComposerNode(restarting, restarting, "composer", nodeCompanion);
-                compose.ComposeLambdas.set(restarting, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ((d.h_2) null).a(restarting, restarting, "composer", nodeCompanion);
+                n6.c_2.U(restarting, measurePolicy, o1.a_2.a_3.e_4);
                 Objects.requireNonNull(nodeCompanion);
-                compose.ComposeLambdas.set(restarting, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                n6.c_2.U(restarting, density, o1.a_2.a_3.d_4);
                 Objects.requireNonNull(nodeCompanion);
-                compose.ComposeLambdas.set(restarting, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                n6.c_2.U(restarting, layoutDirection, o1.a_2.a_3.f);
                 Objects.requireNonNull(nodeCompanion);
-                androidx.compose.runtime.SkippableUpdater skippableUpdate = util.ComposerHelper.createComposeState(restarting, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), restarting, "composer", restarting);
+                h0.w1_2 skippableUpdate = ((d.f_2) null).a(restarting, viewConfiguration, o1.a_2.a_3.g, restarting, "composer", restarting);
                 Integer contentFlags = 0;
-                content.invoke(skippableUpdate, restarting, contentFlags);
-                restarting.startReplaceableGroup(2058660585);
-                restarting.startReplaceableGroup(-1163856341);
+                ((o0.b_2) (Object) content).y(skippableUpdate, restarting, contentFlags);
+                restarting.f(2058660585);
+                restarting.f(-1163856341);
 
-                String firstInitial = String.valueOf(kotlin.text.StringsKt.first(firstName));
+                String firstInitial = String.valueOf(ua.l_2.c0(firstName));
                 // Locale.ROOT keeps uppercasing independent of the device locale; Turkish dotless
                 // and dotted i would otherwise change the letters.
                 Locale locale = Locale.ROOT;
                 String firstUpper = firstInitial.toUpperCase(locale);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                String lastUpper = String.valueOf(kotlin.text.StringsKt.first(lastName)).toUpperCase(locale);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                String initials = kotlin.jvm.internal.Intrinsics.stringPlus(firstUpper, lastUpper);
+                va.i0_2.e(firstUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String lastUpper = String.valueOf(ua.l_2.c0(lastName)).toUpperCase(locale);
+                va.i0_2.e(lastUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String initials = va.i0_2.m(firstUpper, lastUpper);
 
-                androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
+                y0.r_2.a_2 colors = y0.r_2.b;
                 long colorUnspecified = y0.r_2.d_4;
 
-                androidx.compose.ui.text.font.FontFamily fontFamily = com.obrotra.utils.TextStyles.fontFamily;
-                androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
-                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
-                kotlin.jvm.functions.Function3 textTrace = null;
+                z1.l_2 fontFamily = com.obrotra.utils.Fonts.family;
+                z1.w_2.a_2 weights = z1.w_2.b;
+                z1.w_2 bold = z1.w_2.i;
+                la.q_2 textTrace = h0.o_2.a_5;
 
                 // Shifting by 3 moves the firstNameInitialSize slot from 57344 to 7168, the
                 // fourth-argument slot, where the size is passed.
-                d0.b3_2.c(initials, null, colorUnspecified, firstNameInitialSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
-                        restarting.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getH5(), restarting, (dirty >> 3 & 7168) | 1572864, 64, 32658);
+                b3_2.c(initials, null, colorUnspecified, firstNameInitialSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
+                        restarting.c(i3_2.a_5).e, restarting, (dirty >> 3 & 7168) | 1572864, 64, 32658);
 
                 ComposeGroups.endLayout(restarting);
             }
         }
 
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restarting.endRestartGroup();
+        h0.u1_2 endRestartGroup = restarting.y();
         if (endRestartGroup == null) {
             return;
         }
 
-        final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class Recompose extends ma.l_2 implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                h0.g_2 composer2 = (h0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Bit 0 forces the body to run again with the same captured arguments.
                 ProfileAvatarKt.Initials(modifier, contentDescription, firstName, lastName, firstNameInitialSize, composer2, changed | 1);
-                return kotlin.Unit.INSTANCE;
+                return aa.p_2.a;
             }
 
             public Recompose() {
                 super(2);
             }
         }
-        endRestartGroup.updateScope(new Recompose());
+        endRestartGroup.a(new Recompose());
     }
 
     /**
      * Bit 2 of defaults drops border and bit 4 resets borderColor. Without a border, only sizing
      * and clipping by size apply.
      */
-    public static androidx.compose.ui.Modifier avatarBorder(androidx.compose.ui.Modifier modifier, float size, androidx.compose.ui.unit.Dp border, long borderColor, int defaults) {
+    public static t0.i_2 avatarBorder(t0.i_2 modifier, float size, f2.d_2 border, long borderColor, int defaults) {
         if ((defaults & 2) != 0) {
             border = null;
         }
 
         if ((defaults & 4) != 0) {
-            androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
+            y0.r_2.a_2 colors = y0.r_2.b;
             borderColor = y0.r_2.d_4;
         }
 
         // Clipping comes before the border so the border follows the clipped shape.
         if (border != null) {
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(w.a1_2.l(modifier, size), a0.g_2.a(size));
-            return t.d_2.a(clipped, f2.d_2.value(border), borderColor, a0.g_2.a(size));
+            t0.i_2 clipped = d.l_2.k(w.a1_2.l(modifier, size), a0.g_2.a(size));
+            return t.d_2.a(clipped, border.a, borderColor, a0.g_2.a(size));
         }
-        return androidx.compose.ui.draw.ClipKt.clip(w.a1_2.l(modifier, size), a0.g_2.a(size));
+        return d.l_2.k(w.a1_2.l(modifier, size), a0.g_2.a(size));
     }
 
-    public static androidx.compose.ui.Modifier sizedAvatar(androidx.compose.ui.Modifier modifier, float width, float height, float cornerSize, androidx.compose.ui.unit.Dp border, long borderColor, int defaults) {
+    public static t0.i_2 sizedAvatar(t0.i_2 modifier, float width, float height, float cornerSize, f2.d_2 border, long borderColor, int defaults) {
         if ((defaults & 16) != 0) {
-            androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
+            y0.r_2.a_2 colors = y0.r_2.b;
             long unspecifiedColor = y0.r_2.d_4;
         }
 
-        return androidx.compose.ui.draw.ClipKt.clip(w.a1_2.m(modifier, width, height), a0.g_2.a(cornerSize));
+        return d.l_2.k(w.a1_2.m(modifier, width, height), a0.g_2.a(cornerSize));
     }
 }

@@ -2,20 +2,21 @@ package app.bullet;
 
 import android.content.Context;
 
+import androidx.appcompat.widget.Concat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.obrotra.utils.TextStyles;
 import composable.ComposableLambda;
 import util.ComposeUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import graphics.Palette;
 import helpers.Clips;
 import helpers.ComposeErrors;
@@ -24,36 +25,36 @@ import helpers.ModifierStates;
 import helpers.NodeUpdateFinish;
 import helpers.NodeUpdateStart;
 import helpers.Visuals;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import lambda.Lambda;
+import layout.Arrangement;
+import layout.ColumnKt;
 import layout.LayoutWeightImpl;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.RowKt;
+import layout.SizeKt;
 import material.Dividers;
 import material.IconButtons;
 import material.NodeSetup;
 import material.Surfaces;
 import material.Texts;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+import node.ComposeUiNode;
+import runtime.Applier;
+import runtime.Composer;
 import runtime.ComposerHooks;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.CompositionLocal;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
 import scroll.Scrolling;
 import selection.Selectables;
 import shape.Shapes;
-import androidx.compose.ui.text.font.FontFamily;
+import text.FontFamily;
 import text.TextWeight;
 import textunit.TextUnits;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import ui.Alignment;
+import ui.Modifier;
+import unit.Density;
+import unit.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -91,15 +92,15 @@ public final class SelectionListKt {
         Alignment.Horizontal start = Alignment.Companion.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, current, 0);
         current.startReplaceableGroup(-1323940314);
-        CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        CompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
         Density density = current.consume(localDensity);
-        CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
         LayoutDirection layoutDirection = current.consume(localLayoutDirection);
-        CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = current.consume(localViewConfiguration);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt
                 .materializerOf(outerModifier);
         // Every node below is set up in the same order. The applier is checked, then
@@ -117,16 +118,16 @@ public final class SelectionListKt {
             current.useNode();
         }
         NodeUpdateStart.apply(current, current, "composer", nodeCompanion);
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         ComposeUtils.set(current, columnPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
         ComposeUtils.set(current, density, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         ComposeUtils.set(current, layoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         SkippableUpdater updater = NodeUpdateFinish.apply(current, viewConfiguration, setViewConfiguration, current,
                 "composer", current);
         ((ComposableLambda) (Object) materializer).invoke(updater, current, zero);
@@ -197,7 +198,7 @@ public final class SelectionListKt {
         Intrinsics.checkNotNullParameter(base, "<this>");
         // Any weight at or below zero is rejected. With the constant 1.0, this branch never runs.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = ("invalid weight " + 1.0F + "; must be greater than zero").toString();
+            String message = Concat.of("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
         Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.NoInspectorInfo;
@@ -398,12 +399,12 @@ public final class SelectionListKt {
                         MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, inner, 0);
                         inner.startReplaceableGroup(-1323940314);
-                        Density entryDensity = inner.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection entryLayoutDirection = inner.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        Density entryDensity = inner.consume(CompositionLocalsKt.LocalDensity);
+                        LayoutDirection entryLayoutDirection = inner.consume(CompositionLocalsKt.LocalLayoutDirection);
                         ViewConfiguration entryViewConfiguration = inner
-                                .consume(CompositionLocalsKt.getLocalViewConfiguration());
+                                .consume(CompositionLocalsKt.LocalViewConfiguration);
                         Objects.requireNonNull(ComposeUiNode.Companion);
-                        Function0<ComposeUiNode> entryConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> entryConstructor = ComposeUiNode.Companion.Constructor;
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> entryMaterializer = LayoutKt
                                 .materializerOf(entryPadding);
                         if (!(inner.getApplier() instanceof Applier)) {
@@ -418,16 +419,16 @@ public final class SelectionListKt {
                         }
                         inner.disableReusing();
                         Intrinsics.checkNotNullParameter(inner, "composer");
-                        ComposeUtils.set(inner, entryPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUtils.set(inner, entryDensity, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUtils.set(inner, entryLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUtils.set(inner, entryPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        ComposeUtils.set(inner, entryDensity, ComposeUiNode.Companion.SetDensity);
+                        ComposeUtils.set(inner, entryLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                         SkippableUpdater entryUpdater = NodeUpdateFinish.apply(inner, entryViewConfiguration,
-                                ComposeUiNode.Companion.getSetViewConfiguration(), inner, "composer", inner);
+                                ComposeUiNode.Companion.SetViewConfiguration, inner, "composer", inner);
                         Integer entryZero = 0;
                         ((ComposableLambda) (Object) entryMaterializer).invoke(entryUpdater, inner, entryZero);
                         inner.startReplaceableGroup(2058660585);
                         inner.startReplaceableGroup(-1163856341);
-                        CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                        CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.LocalContext;
                         // The label is resolved through the current Context every time the row
                         // composes, not stored up front.
                         String label = option.getString(inner.consume(localContext));

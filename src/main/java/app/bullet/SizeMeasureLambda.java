@@ -4,19 +4,19 @@ package app.bullet;
  * Records the measured size in maxValue, then adjusts the anchor only while it still matches
  * minSize.
  */
-public final class SizeMeasureLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SizeMeasureLambda extends ma.l_2 implements la.l_2 {
     public final float minSize;
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.runtime.MutableState<Float> maxValue;
-    public final androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp> anchorState;
-    public final androidx.compose.runtime.MutableState<Float> offsetState;
+    public final f2.b_2 density;
+    public final h0.w0_2<Float> maxValue;
+    public final h0.w0_2<f2.d_2> anchorState;
+    public final h0.w0_2<Float> offsetState;
 
     @Override
-    // kotlin.jvm.functions.Function1
+    // la.l_2
     public Object invoke(Object obj) {
-        androidx.compose.ui.layout.LayoutCoordinates finalSize = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalSize, "it");
-        androidx.compose.runtime.MutableState<Float> maxValue = this.maxValue;
+        m1.m_2 finalSize = (m1.m_2) obj;
+        va.i0_2.f(finalSize, "it");
+        h0.w0_2<Float> maxValue = this.maxValue;
         float size = f2.i_2.c(finalSize.a());
         float current = MeasuredHeightKt.initialSize;
         maxValue.setValue(size);
@@ -30,10 +30,10 @@ public final class SizeMeasureLambda extends kotlin.jvm.internal.Lambda implemen
                 // The adjustment runs only while offset is still 0, so later measurements leave
                 // the anchor alone.
                 if (offsetUnset) {
-                    float max = Math.max(f2.b_2.V(density, MeasuredHeightKt.readAnchor(anchorState)), MeasuredHeightKt.readMeasured(this.maxValue));
-                    androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp> anchor = this.anchorState;
-                    float f1 = f2.b_2.M(density, max);
-                    anchor.setValue(f2.d_2.create(f1));
+                    float max = Math.max(density.V(MeasuredHeightKt.readAnchor(anchorState)), MeasuredHeightKt.readMeasured(this.maxValue));
+                    h0.w0_2<f2.d_2> anchor = this.anchorState;
+                    float f1 = density.M(max);
+                    anchor.setValue(new f2.d_2(f1));
                     // Because max is never below the measured value, the offset is max − measured.
                     // For example, a converted anchor of 400 and a measured value of 300 give an
                     // anchor of 400 and an offset of 100.
@@ -41,10 +41,10 @@ public final class SizeMeasureLambda extends kotlin.jvm.internal.Lambda implemen
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return aa.p_2.a;
     }
 
-    public SizeMeasureLambda(float minSize, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState<Float> maxValue, androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp> anchorState, androidx.compose.runtime.MutableState<Float> offsetState) {
+    public SizeMeasureLambda(float minSize, f2.b_2 density, h0.w0_2<Float> maxValue, h0.w0_2<f2.d_2> anchorState, h0.w0_2<Float> offsetState) {
         super(1);
         this.minSize = minSize;
         this.density = density;

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import checks.Intrinsics;
+import core.Unit;
 import focus.FocusChanges;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function3;
+import focus.FocusManager;
+import functions.Function3;
 import helpers.ModifierStates;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
+import lambda.Lambda;
+import runtime.Composer;
 import runtime.ComposerHooks;
 import runtime.Effects;
 import runtime.LazyStandard1State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
+import runtime.MutableState;
+import ui.Modifier;
 
 /**
  * This is the body of a composed modifier. It keeps two remembered flags, and only while the first
@@ -40,7 +40,7 @@ public final class ViewBoundModifier extends Lambda implements Function3 {
         Function3 groupRemoval = ComposerHooks.groupRemoval;
         Object objRememberedValue = composer.rememberedValue();
         int marker = Composer.marker;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.Empty;
         // The identity check against the Empty sentinel creates the state once at this position
         // and reuses it on every recomposition.
         if (objRememberedValue == empty) {

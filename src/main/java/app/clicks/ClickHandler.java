@@ -6,7 +6,7 @@ import android.view.View;
 import app.availability.AvailabilityErrorListeners;
 import app.bullet.PopupState;
 import app.dashboard.DashboardViewHolder;
-import app.booking.ProfilesErrorListener;
+import app.network.RequestErrorListeners;
 import app.pricing.PricingUpdateListener;
 import app.ui.drawer.AvailabilityUpdateListener;
 import app.ui.drawer.CalendarDrawer;
@@ -15,18 +15,14 @@ import app.ui.drawer.OwnerCalendarViewModel;
 import app.ui.drawer.PostAvailabilityRequest;
 import app.ui.drawer.PostPricingRequest;
 
-import com.braze.enums.Channel;
-import com.braze.models.cards.Card;
-import com.braze.models.cards.CaptionedImageCard;
-import com.braze.models.cards.ImageOnlyCard;
-import com.braze.models.cards.ShortNewsCard;
-import com.braze.models.cards.TextAnnouncementCard;
-import com.braze.ui.BrazeDeeplinkHandler;
-import com.braze.ui.actions.UriAction;
-import com.braze.ui.widget.CaptionedImageCardView;
-import com.braze.ui.widget.ImageOnlyCardView;
-import com.braze.ui.widget.ShortNewsCardView;
-import com.braze.ui.widget.TextAnnouncementCardView;
+import com.appboy.models.cards.BannerImageCard;
+import com.appboy.models.cards.CaptionedImageCard;
+import com.appboy.models.cards.ShortNewsCard;
+import com.appboy.models.cards.TextAnnouncementCard;
+import com.appboy.ui.widget.BannerImageCardView;
+import com.appboy.ui.widget.CaptionedImageCardView;
+import com.appboy.ui.widget.ShortNewsCardView;
+import com.appboy.ui.widget.TextAnnouncementCardView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrotra.server.model.Booking;
 import com.obrotra.server.model.DashboardItem;
@@ -52,9 +48,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function3;
+import la.DialogCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.Intrinsics;
 
 /**
  * One listener class for several click targets. Each constructor fixes type and the classes of
@@ -67,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public ClickHandler(ImageOnlyCardView target, ImageOnlyCard payload) {
+    public ClickHandler(BannerImageCardView target, BannerImageCard payload) {
         type = 0;
         this.target = target;
         this.payload = payload;
@@ -78,22 +74,20 @@ public final class ClickHandler implements View.OnClickListener {
         // Constructors only set types 0 to 8. Any other value falls through with no action.
         switch(type) {
             case 0:
-            case 1:
-            case 2:
-            case 3: {
-                // As Braze's feed card views do on a click: the click is logged and the card's URL
-                // opened.
-                Card card = (Card) payload;
-                card.logClick();
-                UriAction action = card.getUrl() == null ? null : BrazeDeeplinkHandler.getInstance()
-                        .createUriActionFromUrlString(card.getUrl(), null, card.getOpenUriInWebView(), Channel.NEWS_FEED);
-                if (action != null) {
-                    action.execute(view.getContext());
-                }
+                BannerImageCardView.b((BannerImageCardView) target, (BannerImageCard) payload, view);
                 break;
-            }
+            case 1:
+                CaptionedImageCardView.b((CaptionedImageCardView) target, (CaptionedImageCard) payload, view);
+                break;
+            case 2:
+                ShortNewsCardView.b((ShortNewsCardView) target, (ShortNewsCard) payload, view);
+                break;
+            case 3:
+                TextAnnouncementCardView.b((TextAnnouncementCardView) target,
+                        (TextAnnouncementCard) payload, view);
+                break;
             case 4: {
-                Function3 callback = (Function3) target;
+                DialogCallback callback = (DialogCallback) target;
                 MutableStateHolder textDelegate = (MutableStateHolder) payload;
                 // These checks throw if a captured value is null, before any callback runs.
                 Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -179,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                     builder.setPricingByDay(pricing);
                     PostPricingRequest request = new PostPricingRequest(model, 1, builder.buildUrl(),
                             new PricingUpdateListener(model, counter, days, price),
-                            ProfilesErrorListener.pricingUpdate, builder);
+                            RequestErrorListeners.PRICING_UPDATE, builder);
                     AbstractRequestBuilder.configRetryPolicy(request);
                     model.requestQueue.add(request);
                 }
@@ -306,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
         payload = textAnnouncementCard;
     }
 
-    public ClickHandler(Function3 callback, MutableStateHolder textDelegate) {
+    public ClickHandler(DialogCallback callback, MutableStateHolder textDelegate) {
         type = 4;
         target = callback;
         payload = textDelegate;

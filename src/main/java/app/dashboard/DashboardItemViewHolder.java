@@ -324,7 +324,7 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
         if (!TextUtils.isEmpty(imageUrl != null ? imageUrl.trim() : null)) {
             imageContainer.setVisibility(View.VISIBLE);
             String url = ServerUrls.getImageUrl() + imageUrl;
-            ImageLoader.load(R.mipmap.rv_placeholder_bw, Glide.with(cardImageView).load(url)).into(cardImageView);
+            ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(cardImageView).load(url)).into(cardImageView);
         }
 
         imageContainer.setVisibility(imageUrl != null ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ import com.obrotra.ui.main.dashboard.DashboardViewModel;
 
 import app.booking.BookingCache;
 
-import kotlin.collections.ArraysKt;
+import app.collections.ListUtils;
 
 import java.util.Arrays;
 
@@ -44,14 +44,14 @@ public final class DashboardResponseListener implements Response.Listener {
 
                 // The response must be a JSON string; a non-String obj throws ClassCastException
                 // here.
-                Object fromJson = new Gson().fromJson((String) obj, Driver[].class);
-                Driver[] drivers = (Driver[]) Primitives.wrap(Driver[].class).cast(fromJson);
+                Object fromJson = new Gson().g((String) obj, Driver[].class);
+                Driver[] drivers = (Driver[]) Primitives.a(Driver[].class).cast(fromJson);
 
-                BookingCache bookingCache = BookingCache.INSTANCE;
+                BookingCache bookingCache = BookingCache.instance;
                 Context context = viewModel.application.getApplicationContext();
 
                 // The list is made from a copy of the parsed array.
-                bookingCache.appendToCachedBookingList(context, requestId, ArraysKt.toList(Arrays.copyOf(drivers, drivers.length)));
+                bookingCache.appendToCachedBookingList(context, requestId, ListUtils.toList(Arrays.copyOf(drivers, drivers.length)));
                 break;
             }
 
@@ -62,14 +62,14 @@ public final class DashboardResponseListener implements Response.Listener {
 
                 Log.i("DashboardViewModel", "Retrieved booking details");
 
-                Object fromJson = new Gson().fromJson((String) obj, BookingDetailsResponse.class);
-                BookingDetailsResponse bookingDetailsResponse = (BookingDetailsResponse) Primitives.wrap(BookingDetailsResponse.class).cast(fromJson);
+                Object fromJson = new Gson().g((String) obj, BookingDetailsResponse.class);
+                BookingDetailsResponse bookingDetailsResponse = (BookingDetailsResponse) Primitives.a(BookingDetailsResponse.class).cast(fromJson);
 
-                BookingCache bookingCache = BookingCache.INSTANCE;
+                BookingCache bookingCache = BookingCache.instance;
                 Context context = viewModel.application.getApplicationContext();
 
                 // Only the booking-details argument is filled; the other payload slots are null.
-                bookingCache.launchAppendToCache(context, requestId, bookingDetailsResponse, null, null, null, null);
+                BookingCache.launchAppendToCache(bookingCache, context, requestId, bookingDetailsResponse, null, null, null, null, 120);
                 break;
             }
 
@@ -80,14 +80,14 @@ public final class DashboardResponseListener implements Response.Listener {
 
                 Log.i("DashboardViewModel", "Retrieved RV details");
 
-                Object fromJson = new Gson().fromJson((String) obj, RV.class);
-                RV rv = (RV) Primitives.wrap(RV.class).cast(fromJson);
+                Object fromJson = new Gson().g((String) obj, RV.class);
+                RV rv = (RV) Primitives.a(RV.class).cast(fromJson);
 
-                BookingCache bookingCache = BookingCache.INSTANCE;
+                BookingCache bookingCache = BookingCache.instance;
                 Context context = viewModel.application.getApplicationContext();
 
                 // Only the RV argument is filled; the other payload slots are null.
-                bookingCache.launchAppendToCache(context, requestId, null, rv, null, null, null);
+                BookingCache.launchAppendToCache(bookingCache, context, requestId, null, rv, null, null, null, 116);
                 break;
             }
         }

@@ -19,10 +19,14 @@ import app.network.callbacks.ContextModule;
 import app.profile.UserProfileViewModel;
 import app.search.drawer.SearchFragment;
 
+import builders.ActivityBuilder;
+import builders.FragmentBuilder;
+import builders.ServiceBuilder;
+import builders.ViewModelBuilder;
 
-import dagger.internal.DoubleCheck;
+import caching.DoubleCheck;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -59,13 +63,13 @@ import com.obrotra.viewmodels.UnfinishedListingsViewModel;
 import java.util.Map;
 import java.util.Set;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import modules.ApplicationContextModule;
 
 import more.ui.MoreFragment;
 
-import javax.inject.Provider;
+import provider.Provider;
 
-import dagger.hilt.android.ActivityRetainedLifecycle;
+import retained.ActivityRetainedLifecycle;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -99,8 +103,8 @@ public final class HiltAppComponent extends BaseApplication {
 
 
     @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-        return ImmutableSet.of();
+    public Set<Boolean> getFlags() {
+        return ImmutableSet.A();
     }
 
     /**
@@ -114,34 +118,35 @@ public final class HiltAppComponent extends BaseApplication {
         // The id picks the case in SwitchingProvider.get() and must match the type built there: 1
         // builds FormViewModel and 0 builds AppRatingViewModel.
         Provider formViewModelProviderLocal = new SwitchingProvider<>(this, 1);
+        Object defaultValue = DoubleCheck.UNINITIALIZED;
         // DoubleCheck wrapping gives one instance per provider for the life of this component. The
-        // DoubleCheck.provider leaves an existing DoubleCheck unwrapped, and every field
+        // instanceof test keeps an existing DoubleCheck from being wrapped twice, and every field
         // below follows the same pattern.
-        this.formViewModelProvider = DoubleCheck.provider(formViewModelProviderLocal);
+        this.formViewModelProvider = !(formViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(formViewModelProviderLocal) : formViewModelProviderLocal;
 
         Provider appRatingViewModelProviderLocal = new SwitchingProvider<>(this, 0);
-        this.appRatingViewModelProvider = DoubleCheck.provider(appRatingViewModelProviderLocal);
+        this.appRatingViewModelProvider = !(appRatingViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(appRatingViewModelProviderLocal) : appRatingViewModelProviderLocal;
 
         Provider driversViewModelProviderLocal = new SwitchingProvider<>(this, 2);
-        this.driversViewModelProvider = DoubleCheck.provider(driversViewModelProviderLocal);
+        this.driversViewModelProvider = !(driversViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(driversViewModelProviderLocal) : driversViewModelProviderLocal;
 
         Provider rentedBookingsViewModelProviderLocal = new SwitchingProvider<>(this, 4);
-        this.rentedBookingsViewModelProvider = DoubleCheck.provider(rentedBookingsViewModelProviderLocal);
+        this.rentedBookingsViewModelProvider = !(rentedBookingsViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(rentedBookingsViewModelProviderLocal) : rentedBookingsViewModelProviderLocal;
 
         Provider rVViewModelProviderLocal = new SwitchingProvider<>(this, 5);
-        this.rVViewModelProvider = DoubleCheck.provider(rVViewModelProviderLocal);
+        this.rVViewModelProvider = !(rVViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(rVViewModelProviderLocal) : rVViewModelProviderLocal;
 
         Provider unfinishedListingsViewModelProviderLocal = new SwitchingProvider<>(this, 6);
-        this.unfinishedListingsViewModelProvider = DoubleCheck.provider(unfinishedListingsViewModelProviderLocal);
+        this.unfinishedListingsViewModelProvider = !(unfinishedListingsViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(unfinishedListingsViewModelProviderLocal) : unfinishedListingsViewModelProviderLocal;
 
         Provider moreStateViewModelProviderLocal = new SwitchingProvider<>(this, 3);
-        this.moreStateViewModelProvider = DoubleCheck.provider(moreStateViewModelProviderLocal);
+        this.moreStateViewModelProvider = !(moreStateViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(moreStateViewModelProviderLocal) : moreStateViewModelProviderLocal;
 
         Provider requestQueueProviderLocal = new SwitchingProvider<>(this, 8);
-        this.requestQueueProvider = DoubleCheck.provider(requestQueueProviderLocal);
+        this.requestQueueProvider = !(requestQueueProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(requestQueueProviderLocal) : requestQueueProviderLocal;
 
         Provider userProfileViewModelProviderLocal = new SwitchingProvider<>(this, 7);
-        this.userProfileViewModelProvider = DoubleCheck.provider(userProfileViewModelProviderLocal);
+        this.userProfileViewModelProvider = !(userProfileViewModelProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(userProfileViewModelProviderLocal) : userProfileViewModelProviderLocal;
     }
 
     /**
@@ -221,7 +226,7 @@ public final class HiltAppComponent extends BaseApplication {
 
                 case 8:
                     // This backs requestQueueProvider, so the component creates only one queue.
-                    return (T) Volley.newRequestQueue(ContextModule.provideContext(component.applicationModule));
+                    return (T) Volley.a(ContextModule.provideContext(component.applicationModule));
 
                 default:
                     throw new AssertionError(id);
@@ -236,11 +241,11 @@ public final class HiltAppComponent extends BaseApplication {
      * Every call returns a new builder that holds only this component.
      */
     @Override
-    public ServiceComponentBuilder serviceComponentBuilder() {
+    public ServiceBuilder c() {
         return new ServiceComponentBuilder(self, null);
     }
 
-    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+    public static final class ServiceComponentBuilder implements ServiceBuilder {
 
         public final HiltAppComponent component;
 
@@ -252,7 +257,7 @@ public final class HiltAppComponent extends BaseApplication {
 
     /**
      * Retained-activity component. Its lifecycle object is built once and handed back by every
-     * call to getActivityRetainedLifecycle().
+     * call to a().
      */
     public static final class ActivityRetainedComponent extends BaseActivityRetained {
 
@@ -268,7 +273,8 @@ public final class HiltAppComponent extends BaseApplication {
 
             // The id is not read by this SwitchingProvider, which always builds the same type.
             Provider lifecycleProviderLocal = new SwitchingProvider<>(component, this, 0);
-            this.lifecycleProvider = DoubleCheck.provider(lifecycleProviderLocal);
+            Object defaultValue = DoubleCheck.UNINITIALIZED;
+            this.lifecycleProvider = !(lifecycleProviderLocal instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleProviderLocal) : lifecycleProviderLocal;
         }
 
 
@@ -283,18 +289,18 @@ public final class HiltAppComponent extends BaseApplication {
 
             @Override
             public T get() {
-                return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
             }
         }
 
         @Override
-        public ActivityComponentBuilder activityComponentBuilder() {
+        public ActivityBuilder b() {
             // Every call returns a new builder bound to this retained component.
             return new ActivityComponentBuilder(component, self, null);
         }
 
         @Override
-        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle a() {
             // The built object must implement ActivityRetainedLifecycle, or this cast throws on
             // the first call.
             return (ActivityRetainedLifecycle) lifecycleProvider.get();
@@ -304,7 +310,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor stores only the two parent components and leaves activity unset.
      */
-    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    public static final class ActivityComponentBuilder implements ActivityBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -384,29 +390,29 @@ public final class HiltAppComponent extends BaseApplication {
         public Map<String, Provider<ViewModel>> getViewModelMap() {
 
             // Sized for the 16 entries below.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
+            ImmutableMap.Builder builder = ImmutableMap.a(16);
 
-            builder.put("com.obrotra.ui.main.bookings.details.BookingDetailsViewModel", this.bookingDetailsViewModelProvider);
-            builder.put("com.obrotra.ui.main.bookings.BookingsViewModel", this.bookingsViewModelProvider);
-            builder.put("com.obrotra.ui.main.dashboard.DashboardViewModel", this.dashboardViewModelProvider);
+            builder.c("com.obrotra.ui.main.bookings.details.BookingDetailsViewModel", this.bookingDetailsViewModelProvider);
+            builder.c("com.obrotra.ui.main.bookings.BookingsViewModel", this.bookingsViewModelProvider);
+            builder.c("com.obrotra.ui.main.dashboard.DashboardViewModel", this.dashboardViewModelProvider);
             // The Drivers, RV, RentedBookings and UnfinishedListings entries come from the app
             // component. Every view-model scope gets the instances MoreStateViewModel holds, while
             // the other twelve entries are built anew.
-            builder.put("com.obrotra.viewmodels.DriversViewModel", this.component.driversViewModelProvider);
-            builder.put("com.obrotra.ui.main.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
-            builder.put("com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
-            builder.put("com.obrotra.ui.login.viewmodel.LoginViewModel", this.loginViewModelProvider);
-            builder.put("com.obrotra.ui.main.MainViewModel", this.mainViewModelProvider);
-            builder.put("com.obrotra.ui.main.messages.MessagesViewModel", this.messagesViewModelProvider);
-            builder.put("com.obrotra.ui.main.more.vm.MoreViewModel", this.moreViewModelProvider);
-            builder.put("com.obrotra.ui.main.profile.ProfileViewModel", this.profileViewModelProvider);
-            builder.put("com.obrotra.viewmodels.RVViewModel", this.component.rVViewModelProvider);
-            builder.put("com.obrotra.viewmodels.RentedBookingsViewModel", this.component.rentedBookingsViewModelProvider);
-            builder.put("com.obrotra.ui.main.search.SearchViewModel", this.searchViewModelProvider);
-            builder.put("com.obrotra.ui.login.viewmodel.SignupViewModel", this.signupViewModelProvider);
-            builder.put("com.obrotra.viewmodels.UnfinishedListingsViewModel", this.component.unfinishedListingsViewModelProvider);
+            builder.c("com.obrotra.viewmodels.DriversViewModel", this.component.driversViewModelProvider);
+            builder.c("com.obrotra.ui.main.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
+            builder.c("com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
+            builder.c("com.obrotra.ui.login.viewmodel.LoginViewModel", this.loginViewModelProvider);
+            builder.c("com.obrotra.ui.main.MainViewModel", this.mainViewModelProvider);
+            builder.c("com.obrotra.ui.main.messages.MessagesViewModel", this.messagesViewModelProvider);
+            builder.c("com.obrotra.ui.main.more.vm.MoreViewModel", this.moreViewModelProvider);
+            builder.c("com.obrotra.ui.main.profile.ProfileViewModel", this.profileViewModelProvider);
+            builder.c("com.obrotra.viewmodels.RVViewModel", this.component.rVViewModelProvider);
+            builder.c("com.obrotra.viewmodels.RentedBookingsViewModel", this.component.rentedBookingsViewModelProvider);
+            builder.c("com.obrotra.ui.main.search.SearchViewModel", this.searchViewModelProvider);
+            builder.c("com.obrotra.ui.login.viewmodel.SignupViewModel", this.signupViewModelProvider);
+            builder.c("com.obrotra.viewmodels.UnfinishedListingsViewModel", this.component.unfinishedListingsViewModelProvider);
 
-            return builder.buildOrThrow();
+            return builder.a();
         }
 
         /**
@@ -559,7 +565,8 @@ public final class HiltAppComponent extends BaseApplication {
             // key count of getViewModelMap.
             final int viewModelSetSize = 16;
 
-            Preconditions.checkArgument(true, "the total number of elements must fit in an int");
+            int setLimit = ImmutableSet.c;
+            Preconditions.c(true, "the total number of elements must fit in an int");
 
             Object[] tempArray = new Object[viewModelSetSize];
             tempArray[0] = "com.obrotra.ui.main.bookings.details.BookingDetailsViewModel";
@@ -575,7 +582,7 @@ public final class HiltAppComponent extends BaseApplication {
 
             // This holds the same 16 names as the keys of getViewModelMap. A view model added
             // there must also be added here, with the size raised to match.
-            ImmutableSet<String> viewModelsSet = (ImmutableSet) ImmutableSet.copyOf(tempArray);
+            ImmutableSet<String> viewModelsSet = ImmutableSet.t(viewModelSetSize, viewModelSetSize, tempArray);
 
             ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(component, activityRetainedComponent, null);
 
@@ -583,7 +590,7 @@ public final class HiltAppComponent extends BaseApplication {
         }
 
         @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
+        public FragmentBuilder h() {
             return new FragmentComponentBuilder(component, activityRetainedComponent, self, null);
         }
 
@@ -592,7 +599,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor leaves handle unset.
      */
-    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public static final class ViewModelComponentBuilder implements ViewModelBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -664,7 +671,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor leaves fragment unset.
      */
-    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    public static final class FragmentComponentBuilder implements FragmentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;

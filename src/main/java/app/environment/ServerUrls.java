@@ -8,10 +8,11 @@ import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.utils.UiUtils;
 
-import kotlin.NoWhenBranchMatchedException;
+import n6.UnexpectedBranchException;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.Intrinsics;
 
+import z1.TextFormatter;
 
 /**
  * Builds URLs for the server environment that is currently selected. Every getter resolves its
@@ -53,11 +54,11 @@ public final class ServerUrls {
     }
 
     public static final String getMessageThreadsUrl() {
-        return NotificationUrls.notificationUrl("/api/message/get-list-thread");
+        return NotificationUrls.withPath("/api/message/get-list-thread");
     }
 
     public static final String getMyRvsUrl() {
-        return ManagementUrls.managementUrl("/api/rvlistings/myrvs");
+        return ManagementUrls.withPath("/api/rvlistings/myrvs");
     }
 
     /**
@@ -66,7 +67,7 @@ public final class ServerUrls {
      */
     public static final String getRvListingUrl(String rvId) {
         Intrinsics.checkNotNullParameter(rvId, "rvId");
-        return getEndpoints().getRvUrl() + "/api/rvlistings/" + rvId;
+        return TextFormatter.concat(getEndpoints().getRvUrl(), "/api/rvlistings/", rvId);
     }
 
     public static final String getImageUrl() {
@@ -137,13 +138,13 @@ public final class ServerUrls {
                 // An enum constant with no entry in the mapping table lands here and throws, so
                 // each new environment needs both a mapping and a case.
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnexpectedBranchException(2);
             }
         } else {
             // When an activity exists, the stored choice wins and is cached for later calls that
             // have no activity. Calling this method therefore updates currentEnvironment as a side
             // effect.
-            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.getInstance().getServerEndpoint(currentActivity);
+            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.Provider.getInstance().getServerEndpoint(currentActivity);
             currentEnvironment = serverEndpoint;
             switch (serverEndpoint == null ? -1 : EnvironmentSelector.WhenMappings.$EnumSwitchMapping$0[serverEndpoint.ordinal()]) {
                 case -1:
@@ -196,7 +197,7 @@ public final class ServerUrls {
                     str = "experimental";
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnexpectedBranchException(2);
             }
         }
         return str;
@@ -263,12 +264,12 @@ public final class ServerUrls {
                     endpoints = ExperimentalEnvironment.INSTANCE;
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnexpectedBranchException(2);
             }
         } else {
             // Reading the stored choice also refreshes the cached value, so later calls without an
             // activity reuse this environment.
-            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.getInstance().getServerEndpoint(currentActivity);
+            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.Provider.getInstance().getServerEndpoint(currentActivity);
             currentEnvironment = serverEndpoint;
             switch (serverEndpoint == null ? -1 : EnvironmentSelector.WhenMappings.$EnumSwitchMapping$0[serverEndpoint.ordinal()]) {
                 case -1:
@@ -321,7 +322,7 @@ public final class ServerUrls {
                     endpoints = ExperimentalEnvironment.INSTANCE;
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnexpectedBranchException(2);
             }
         }
         return endpoints;

@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base fragment that holds the Hilt component, wraps the fragment context and
  * performs injection on attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     /**
      * Wraps the fragment's own context; created once and then kept.
      */
@@ -38,15 +37,15 @@ public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.i
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and sets the flag; later calls reuse them.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = t9.a_2.a(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory requestedViewModelFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory injectedViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, requestedViewModelFactory);
+        ViewModelProvider.Factory injectedViewModelFactory = v9.a_2.b(this, requestedViewModelFactory);
         return injectedViewModelFactory;
     }
 
@@ -55,7 +54,7 @@ public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.i
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so they resolve through this
         // fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inner, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inner, this));
     }
 
     @Override
@@ -65,8 +64,8 @@ public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.i
         // explains that retained fragments are not supported.
         ContextWrapper argumentContextWrapper = contextWrapper;
         // a retained fragment must not be attached to a different activity
-        Preconditions.checkState(argumentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(argumentContextWrapper) == activity,
+        m9.c_2.d(argumentContextWrapper == null
+                        || dagger.hilt.android.internal.managers.f_2.c(argumentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads may run; the steps below do nothing when repeated.
         initContextWrapper();
@@ -88,24 +87,24 @@ public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.i
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
+            ((FragmentInjector) this.b()).inject((FavoritesFragment) this);
         }
     }
 
     /* Lazily created component manager, guarded by double-checked locking. */
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // The volatile field and the second check under the lock ensure one manager is created
         // even if threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.b();
     }
 }

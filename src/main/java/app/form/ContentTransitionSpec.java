@@ -27,8 +27,8 @@ public final class ContentTransitionSpec extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         // Fade in and fade out play at the same time, not one after the other.
         ContentTransform transform = ContentTransitions.togetherWith(
-                FadeTransitions.fadeIn(AnimationUtils.tween(50, 50, null, 4), 0.0f, 2),
-                FadeTransitions.fadeOut(AnimationUtils.tween(50, 0, null, 6), 0.0f, 2));
+                FadeTransitions.fadeIn(d.e_2.U(50, 50, null, 4), 0.0f, 2),
+                FadeTransitions.fadeOut(d.e_2.U(50, 0, null, 6), 0.0f, 2));
         // A new spec is built on every call, so the size animation reads this scope's target
         // state.
         SizeTransform sizeTransform = ContentTransitions.createSizeTransform(false, new SlideDirectionSpec(scope), 1);

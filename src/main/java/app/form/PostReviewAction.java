@@ -53,7 +53,7 @@ public final class PostReviewAction extends Lambda implements Function0 {
                 if (trigger != AppRaterTrigger.NONE) {
                     jsonObject.put("trigger", trigger.getToKeyString());
                 }
-                Analytics.instance.logEvent("AppRaterRateAppClicked", jsonObject);
+                Analytics.helper.track("AppRaterRateAppClicked", jsonObject);
                 LogcatLogger eventLogger = LogcatLogger.Companion.getLogger();
                 if (eventLogger.isLoggable(level)) {
                     eventLogger.log(level, "AppRaterRateAppClicked", jsonObject.toString());

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.Sizing;
 
-import material.IconComposables;
 
-import ui.Modifiers;
+
+
+
 
 import util.ColorUtils;
 
@@ -56,10 +56,10 @@ public final class RatingComposables {
                 composer.skipToGroupEnd();
             } else {
                 ImageVector closeIcon = CloseIcon.get(Icons.Filled.INSTANCE);
-                long tint = ColorUtils.color(4278398554L);
+                long tint = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                 // Same icon, tint and content description as the small button. Only the size
                 // differs: 26 here and 25 there.
-                IconComposables.icon(closeIcon, "Close Button", Sizing.size(Modifiers.Companion.INSTANCE, 26), tint, composer, 3504, 0);
+                d0.e0_2.b(closeIcon, "Close Button", w.a1_2.l(androidx.compose.ui.Modifier.Companion, 26), tint, composer, 3504, 0);
             }
             return Unit.INSTANCE;
         }
@@ -80,9 +80,9 @@ public final class RatingComposables {
                 composer.skipToGroupEnd();
             } else {
                 ImageVector closeIcon = CloseIcon.get(Icons.Filled.INSTANCE);
-                long tint = ColorUtils.color(4278398554L);
+                long tint = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
                 // One unit smaller than the large button's 26.
-                IconComposables.icon(closeIcon, "Close Button", Sizing.size(Modifiers.Companion.INSTANCE, 25), tint, composer, 3504, 0);
+                d0.e0_2.b(closeIcon, "Close Button", w.a1_2.l(androidx.compose.ui.Modifier.Companion, 25), tint, composer, 3504, 0);
             }
             return Unit.INSTANCE;
         }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.Sizing;
 
-import material.IconComposables;
 
-import ui.Modifiers;
+
+
+
 
 import util.ColorUtils;
 
@@ -47,8 +47,8 @@ public final class RatingPreviewComposables {
                 composer.skipToGroupEnd();
             } else {
                 ImageVector closeIcon = CloseIcon.get(Icons.Filled.INSTANCE);
-                long tint = ColorUtils.color(4278398554L);
-                IconComposables.icon(closeIcon, "Close Button", Sizing.size(Modifiers.Companion.INSTANCE, 26), tint, composer, 3504, 0);
+                long tint = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
+                d0.e0_2.b(closeIcon, "Close Button", w.a1_2.l(androidx.compose.ui.Modifier.Companion, 26), tint, composer, 3504, 0);
             }
             return Unit.INSTANCE;
         }

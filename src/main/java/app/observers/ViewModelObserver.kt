@@ -27,7 +27,7 @@ import app.favorites.FavoritesFragment
 import app.bookings.list.BookingsAndCalendarFragment
 import app.ui.drawer.CalendarDrawer
 import app.dashboard.DashboardAdapter
-import app.runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import app.referral.ReferralClickListener
 
 /**
@@ -56,7 +56,7 @@ class ViewModelObserver<T : Any?> : Observer<T> {
         target = adapter
     }
 
-    constructor(state: MutableStateHolder<Any?>) {
+    constructor(state: MutableState<Any?>) {
         type = 0
         target = state
     }
@@ -92,7 +92,7 @@ class ViewModelObserver<T : Any?> : Observer<T> {
      */
     override fun onChanged(value: T) {
         when (type) {
-            0 -> (target as MutableStateHolder<T>).value = value
+            0 -> (target as MutableState<T>).value = value
             // A null count is ignored. The messages badge shows the count and hides at zero or
             // below. Without a badge nothing changes.
             1 -> {

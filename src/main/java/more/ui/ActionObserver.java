@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.v_2;
 
 import com.obrotra.R;
 import com.obrotra.server.model.RV;
@@ -26,13 +26,13 @@ import app.main.SearchHost;
 import dialog.AlertDialogBuilder;
 import photo.upload.ImageSourcePicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.i0_2;
 
 /**
  * Dispatches on action code. The observed value must have the type its case casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionObserver implements Observer {
+public final class ActionObserver implements v_2 {
     public final int action;
     public final MoreFragment owner;
 
@@ -127,17 +127,17 @@ public final class ActionObserver implements Observer {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
+        boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/payment" : "/dashboard/profile/payment";
 
-        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
     }
 
     /**
      * requireContext throws if the fragment is detached.
      */
     private static final void openProfileDetails(MoreFragment fragment, Boolean value) {
-        SessionStore sessionStore = SessionStore.getInstance();
+        SessionStore sessionStore = SessionStore.SingletonHolder.getInstance();
         Context context = fragment.requireContext();
 
         ProfileDetailsActivity.start2(fragment.getActivity(), sessionStore.getAccountId(context));
@@ -149,7 +149,7 @@ public final class ActionObserver implements Observer {
     private static final void openGallery(MoreFragment fragment, Boolean value) {
         SearchHost searchHost = fragment.host;
         if (searchHost == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
+            i0_2.o("activityFragmentManager");
             throw null;
         }
         ImageSourcePicker imageSourcePicker = searchHost.getNavigator();
@@ -214,7 +214,7 @@ public final class ActionObserver implements Observer {
         alertDialogBuilder.setMessage(R.string.logout_prompt);
         alertDialogBuilder.setNegativeButton(R.string.cancel_button, new ActionClickListener(fragment, 0));
         alertDialogBuilder.setPositiveButton(R.string.logout_prompt_ok_button, new ActionClickListener(fragment, 1));
-        androidx.appcompat.app.AlertDialog dialog = alertDialogBuilder.create();
+        androidx.appcompat.app.e_2 dialog = alertDialogBuilder.create();
         fragment.appDialog = dialog;
         if (dialog != null) {
             dialog.show();
@@ -232,10 +232,10 @@ public final class ActionObserver implements Observer {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
+        boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/features" : "/dashboard/profile/features";
 
-        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
     }
 
     private static final void openDriverSettings(MoreFragment fragment, Boolean value) {
@@ -244,10 +244,10 @@ public final class ActionObserver implements Observer {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
+        boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/drivers" : "/dashboard/profile/drivers";
 
-        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
     }
 
     private static final void openNotificationSettings(MoreFragment fragment, Boolean value) {
@@ -257,10 +257,10 @@ public final class ActionObserver implements Observer {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
+        boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/notifications" : "/dashboard/profile/notifications";
 
-        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
     }
 
     /**
@@ -303,7 +303,7 @@ public final class ActionObserver implements Observer {
     private static final void openCamera(MoreFragment fragment, Boolean value) {
         SearchHost searchHost = fragment.host;
         if (searchHost == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
+            i0_2.o("activityFragmentManager");
             throw null;
         }
             ImageSourcePicker imageSourcePicker = searchHost.getNavigator();

@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e0_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Creates its component manager lazily and injects itself once, on the first attach.
  */
-public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile f_2 componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,17 +29,17 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // Double-checked creation. volatile ensures other threads see a fully built manager, and
         // the lock ensures only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.b();
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
         return this.contextWrapper;
     }
 
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+    public e0_2.b_2 getDefaultViewModelProviderFactory() {
+        return v9.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-            this.contextWrapperInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
+            this.contextWrapperInjected = t9.a_2.a(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)generatedComponent()).inject((MoreFragment) this);
+            ((FragmentInjector)this.b()).inject((MoreFragment) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is wrapped so inflated views get a fragment-bound context.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 
     public void onAttach(final Activity activity) {
@@ -98,7 +98,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. Later attaches must target the
         // same activity as the existing wrapper.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m9.c_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

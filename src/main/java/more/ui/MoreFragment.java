@@ -13,21 +13,21 @@ import androidx.lifecycle.LifecycleOwner;
 import app.main.SearchHost;
 import app.observers.ViewModelObserver;
 
-import kotlin.Lazy;
+import aa.e_2;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import kotlin.jvm.internal.Reflection;
+import ma.b0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.i0_2;
 
 /**
  * Shows the More screen as Compose content and connects each view model event stream to an
  * observer tied to the view lifecycle.
  */
 public final class MoreFragment extends HiltFragment {
-    public final Lazy viewModel;
-    public androidx.appcompat.app.AlertDialog appDialog;
+    public final e_2 viewModel;
+    public androidx.appcompat.app.e_2 appDialog;
 
     public SearchHost host;
     public static final int DEFAULT_INDEX = 0;
@@ -36,7 +36,7 @@ public final class MoreFragment extends HiltFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is built on first getValue and kept in this fragment's own
         // ViewModelStore, so it lasts as long as the fragment.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MoreViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider),
                 new ViewModelFactoryProvider(fragmentProvider, this));
     }
@@ -47,7 +47,7 @@ public final class MoreFragment extends HiltFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        i0_2.f(context, "context");
         super.onAttach(context);
         // A context that is not a SearchHost leaves host null, and onCreateView and onDetach then
         // throw.
@@ -58,7 +58,7 @@ public final class MoreFragment extends HiltFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        i0_2.f(inflater, "inflater");
 
 
         MoreViewModel model = getViewModel();
@@ -67,7 +67,7 @@ public final class MoreFragment extends HiltFragment {
             // host.
             model.repository = this.host.getRepository();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
+            i0_2.o("activityFragmentManager");
             throw null;
         }
 
@@ -92,7 +92,7 @@ public final class MoreFragment extends HiltFragment {
         getViewModel().events.q.observe(getViewLifecycleOwner(), new ActionObserver(this, 7));
 
         Context context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        i0_2.e(context, "requireContext()");
         ComposeView view = new ComposeView(context, null, 0, 6);
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         view.setContent(ComposableSingletons.content);
@@ -108,7 +108,7 @@ public final class MoreFragment extends HiltFragment {
             // The repository's close callback runs each time the fragment detaches from its host.
             this.host.getRepository().onClose.invoke();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
+            i0_2.o("activityFragmentManager");
             throw null;
         }
 
@@ -128,9 +128,9 @@ public final class MoreFragment extends HiltFragment {
         MoreViewModel model = getViewModel();
         Context context = getContext();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        i0_2.e(viewLifecycleOwner, "viewLifecycleOwner");
         model.getClass();
-        Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycleObserver");
+        i0_2.f(viewLifecycleOwner, "lifecycleObserver");
         // The load is skipped when the model cannot load for this context. Its result is observed
         // only for the lifetime of the view.
         if (model.canLoad(context)) {

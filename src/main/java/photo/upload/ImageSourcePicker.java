@@ -58,7 +58,7 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
      * Holds the most recently shown permission explanation dialog, so the OK listeners can dismiss
      * it. It is replaced each time a new one is shown.
      */
-    public androidx.appcompat.app.AlertDialog permissionDialog;
+    public androidx.appcompat.app.e_2 permissionDialog;
     public Activity activity;
     /**
      * Selects the explanation title in getUploadTitleRes. 2 and 4 have their own strings, and
@@ -105,39 +105,39 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
                     // shown.
                     if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Dialog dialog;
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                        builder.setMessage(getUploadTitleRes());
-                        builder.setPositiveButton(R.string.retry_label, new DialogInterface.OnClickListener() {
+                        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity);
+                        builder.d(getUploadTitleRes());
+                        builder.g(R.string.retry_label, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                androidx.core.app.ActivityCompat.requestPermissions(
+                                r2.b_2.b(
                                         activity,
                                         new String[]{Manifest.permission.CAMERA},
                                         0);
                             }
                         });
-                        builder.setNegativeButton(R.string.cancel_button, new DialogInterface.OnClickListener() {
+                        builder.e(R.string.cancel_button, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        builder.setCancelable(false);
-                        dialog = builder.create();
+                        builder.b(false);
+                        dialog = builder.a();
                         dialog.show();
                     } else {
                         Dialog dialog;
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                        builder.setMessage(R.string.camera_or_external_storage_permission_denied);
-                        builder.setPositiveButton(R.string.ok_button, new DialogInterface.OnClickListener() {
+                        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity);
+                        builder.d(R.string.camera_or_external_storage_permission_denied);
+                        builder.g(R.string.ok_button, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        builder.setCancelable(false);
-                        dialog = builder.create();
+                        builder.b(false);
+                        dialog = builder.a();
                         dialog.show();
                     }
                 }
@@ -152,39 +152,39 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
                     if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
                             | activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Dialog dialog;
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                        builder.setMessage(getUploadTitleRes());
-                        builder.setPositiveButton(R.string.retry_label, new DialogInterface.OnClickListener() {
+                        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity);
+                        builder.d(getUploadTitleRes());
+                        builder.g(R.string.retry_label, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                androidx.core.app.ActivityCompat.requestPermissions(
+                                r2.b_2.b(
                                         activity,
                                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                         0);
                             }
                         });
-                        builder.setNegativeButton(R.string.cancel_button, new DialogInterface.OnClickListener() {
+                        builder.e(R.string.cancel_button, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        builder.setCancelable(false);
-                        dialog = builder.create();
+                        builder.b(false);
+                        dialog = builder.a();
                         dialog.show();
                     } else {
                         Dialog dialog;
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                        builder.setMessage(R.string.camera_or_external_storage_permission_denied);
-                        builder.setPositiveButton(R.string.ok_button, new DialogInterface.OnClickListener() {
+                        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity);
+                        builder.d(R.string.camera_or_external_storage_permission_denied);
+                        builder.g(R.string.ok_button, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        builder.setCancelable(false);
-                        dialog = builder.create();
+                        builder.b(false);
+                        dialog = builder.a();
                         dialog.show();
                     }
                 }
@@ -296,29 +296,29 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
         // permission result calls launchCamera again, which then continues from the next missing
         // permission.
         boolean requestedPermission = false;
-        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (t2.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // request external storage permission, after return permission result camera is launched
             requestExternalStoragePermission(0);
             requestedPermission = true;
-        } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+        } else if (t2.a_2.a(activity, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
                     || activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Explain to the user why we need to write to the filesystem
                 // when the user selects the photo they want to take from the camera
                 Log.d("a", "showing extra request dialog while requesting permission for camera");
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                builder.setMessage(getUploadTitleRes());
+                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity);
+                builder.d(getUploadTitleRes());
                 // OK asks again for camera and storage with code 0 through
                 // CameraPermissionRetryListener.
-                builder.setPositiveButton(R.string.ok_button, new CameraPermissionRetryListener(this));
+                builder.g(R.string.ok_button, new CameraPermissionRetryListener(this));
                 builder.a.m = false;
-                permissionDialog = builder.create();
+                permissionDialog = builder.a();
                 permissionDialog.show();
             } else {
                 Log.d("a", "requesting permission for camera");
-                androidx.core.app.ActivityCompat.requestPermissions(
+                r2.b_2.b(
                         activity,
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         0);
@@ -360,7 +360,7 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
     /** Choose a photo from the gallery to import. */
     public void launchGallery() {
         Log.d("a", "launch Gallery");
-        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (t2.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // permission is not granted, requesting now
             Log.d("a", "External storage not granted, requesting now.");
@@ -475,27 +475,27 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
             // Explain to the user why we need to write to the filesystem
             // when the user wants to import a photo
             Log.d("a", "showing extra request dialog while requesting permission for external storage");
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-            builder.setMessage(getUploadTitleRes());
-            builder.setPositiveButton(activity.getString(R.string.ok_button), new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity);
+            builder.d(getUploadTitleRes());
+            builder.h(activity.getString(R.string.ok_button), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // permissionDialog is assigned just before show(), so at click time it holds
                     // this dialog.
                     permissionDialog.dismiss();
-                    androidx.core.app.ActivityCompat.requestPermissions(
+                    r2.b_2.b(
                             activity,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             requestCode);
                 }
             });
 
-            builder.setCancelable(false);
-            permissionDialog = builder.create();
+            builder.b(false);
+            permissionDialog = builder.a();
             permissionDialog.show();
         } else {
             Log.d("a", "requesting permission for external storage");
-            androidx.core.app.ActivityCompat.requestPermissions(
+            r2.b_2.b(
                     activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     requestCode);

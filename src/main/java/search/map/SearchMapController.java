@@ -2,9 +2,9 @@ package search.map;
 
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -19,7 +19,7 @@ import com.obrotra.ui.main.search.SearchViewModel;
 
 import java.util.HashSet;
 
-import com.mapbox.mapboxsdk.utils.MapFragmentUtils;
+import maputils.FragmentArgs;
 
 /**
  * Connects a Mapbox map fragment to the search screen and keeps the marker set and the camera
@@ -55,10 +55,10 @@ public class SearchMapController implements OnMapReadyCallback {
         this.viewModel = viewModel;
         // Looks up the map fragment by tag first, so a recreated screen reuses it instead of
         // adding a second one.
-        mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentByTag("com.mapbox.map");
+        mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().F("com.mapbox.map");
         if (mapFragment == null) {
             androidx.fragment.app.FragmentManager fm = fragment.getChildFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
+            BackStackRecord ft = new BackStackRecord(fm);
             SearchCriteria searchCriteria = viewModel.criteria.getValue();
             LatLng position;
             float zoom = 9;
@@ -72,22 +72,22 @@ public class SearchMapController implements OnMapReadyCallback {
                 position = new LatLng(45.41117, -75.69812);
                 zoom = 6;
             }
-            MapboxMapOptions options = MapboxMapOptions.createFromAttributes(view.getContext(), null);
-            options.camera(new CameraPosition(position, zoom, -1, -1, null));
+            MapboxMapOptions options = MapboxMapOptions.a(view.getContext(), null);
+            options.a = new CameraPosition(position, zoom, -1, -1, null);
             SupportMapFragment mapFragment = new SupportMapFragment();
-            mapFragment.setArguments(MapFragmentUtils.createFragmentArgs(options));
+            mapFragment.setArguments(FragmentArgs.fromOptions(options));
             this.mapFragment = mapFragment;
             // Uses the same tag as the lookup above, so the next lookup finds this fragment.
-            ft.add(R.id.map, mapFragment, "com.mapbox.map");
-            ft.commit();
+            ft.f(R.id.map, mapFragment, "com.mapbox.map", 1);
+            ft.c();
         }
         mapContainer = view.findViewById(R.id.map_ctr);
-        // When the fragment has no map yet, this controller is queued with getMapAsync. Otherwise
+        // When mapFragment.c is null, this controller is queued in mapFragment.a. Otherwise
         // onMapReady runs at once.
-        if (mapFragment.getMapboxMap() == null) {
-            mapFragment.getMapAsync(this);
+        if (mapFragment.c == null) {
+            mapFragment.a.add(this);
         } else {
-            onMapReady(mapFragment.getMapboxMap());
+            onMapReady(mapFragment.c);
         }
     }
 
@@ -96,6 +96,6 @@ public class SearchMapController implements OnMapReadyCallback {
     public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         // Listeners are attached only after the style loads, in MapStyleListener.
-        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new MapStyleListener(this));
+        mapboxMap.i("mapbox://styles/mapbox/streets-v11", new MapStyleListener(this));
     }
 }

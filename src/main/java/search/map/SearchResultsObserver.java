@@ -8,9 +8,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.d_2;
 
-import com.mapbox.mapboxsdk.annotations.Annotation;
-import com.mapbox.mapboxsdk.annotations.IconFactory;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -24,6 +23,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import icons.MarkerIconFactory;
+import sparse.SparseMap;
 
 /**
  * Syncs the map markers with the latest featured results. It removes markers whose listing is gone
@@ -66,22 +67,23 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
         }
 
         // Collect the markers currently shown on the map
-        List<Annotation> annotations = styleListener.mapController.mapboxMap.getAnnotations();
+        d_2 annotationContainer = styleListener.mapController.mapboxMap.j.j;
         List<Marker> markers = new ArrayList<>();
-        // Only Marker entries among the map's annotations are considered. Other annotation types
+        // Only Marker entries in the annotation container are considered. Other annotation types
         // are left alone.
-        for (int i = 0; i < annotations.size(); i++) {
-            Object annotation = annotations.get(i);
+        for (int i = 0; i < ((SparseMap) annotationContainer.b).size(); i++) {
+            SparseMap annotations = (SparseMap) annotationContainer.b;
+            Object annotation = annotations.get(annotations.keyAt(i));
             if (annotation instanceof Marker) {
                 markers.add((Marker) annotation);
             }
         }
         for (Marker marker : markers) {
-            // A marker whose title is not a current listing ID is removed from the map and from
+            // A marker whose c is not a current listing ID is removed from the map and from
             // markerIds.
-            if (!ids.contains(marker.getTitle())) {
-                styleListener.mapController.mapboxMap.removeMarker(marker);
-                styleListener.mapController.markerIds.remove(marker.getTitle());
+            if (!ids.contains(marker.c)) {
+                styleListener.mapController.mapboxMap.h(marker);
+                styleListener.mapController.markerIds.remove(marker.c);
             }
         }
 
@@ -94,7 +96,7 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
             styleListener.mapController.markerIds.add(search.getId());
             LatLng position = new LatLng(search.getLatitude(), search.getLongitude());
             MarkerOptions options = new MarkerOptions();
-            IconFactory iconFactory = IconFactory.getInstance(styleListener.mapController.fragment.getContext());
+            MarkerIconFactory iconFactory = MarkerIconFactory.getInstance(styleListener.mapController.fragment.getContext());
             String priceStr = UiUtils.formatCurrency(search.getAveragePriceIfSetFallbackOnDefault(), /*cents*/ false, /*kMiles*/ false);
 
             // Draw the price label used as the marker icon
@@ -120,12 +122,12 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
             // 40) = 40.
             canvas.drawText(priceStr, canvasWidth / 2f, canvasHeight / 2f - (textBounds.height() - canvasHeight), paint);
 
-            options.icon(iconFactory.fromBitmap(bitmap));
-            options.position(position);
-            options.title(search.getId());
+            options.d = iconFactory.fromBitmap(bitmap);
+            options.a = position;
+            options.b = search.getId();
             // Stores the same price, unformatted, as text.
-            options.snippet("" + search.getAveragePriceIfSetFallbackOnDefault());
-            styleListener.mapController.mapboxMap.addMarker(options);
+            options.c =  "" + search.getAveragePriceIfSetFallbackOnDefault();
+            styleListener.mapController.mapboxMap.a(options);
         }
         // Fades the map in over one second only while it is nearly transparent. A map that is
         // already visible is not animated again.

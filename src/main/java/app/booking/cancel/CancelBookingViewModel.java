@@ -12,7 +12,7 @@ import analytics.events.ModalResponse;
 import analytics.events.OwnerCancellationModalClosedEvent;
 import analytics.events.OwnerCancellationModalViewedEvent;
 
-import app.booking.ProfileCache;
+import app.booking.ProfileRepository;
 import app.bullet.TagViewModel;
 
 import com.obrotra.R;
@@ -21,7 +21,7 @@ import com.obrotra.server.model.BookingDetailsResponse;
 import com.obrotra.server.model.BookingPayoutsResponse;
 import com.obrotra.server.model.Profile;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
-import com.obrotra.utils.DateUtils2;
+import com.obrotra.utils.DateUtils;
 import com.obrotra.utils.UiUtils;
 
 import dialog.DialogShowHelper;
@@ -133,21 +133,21 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getOtherPartyFirstName(){
         if(booking == null) return " ";
         long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileCache.instance.getProfile(otherMember);
+        Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null && owner.getFirstName() != null ? owner.getFirstName() : " ";
     }
 
     public String getOtherPartyDisplayName(){
         if(booking == null) return " ";
         long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileCache.instance.getProfile(otherMember);
+        Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null && owner.getDisplayName() != null ? owner.getDisplayName() : " ";
     }
 
     public String getOtherPartyLastName(){
         if(booking == null) return " ";
         long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileCache.instance.getProfile(otherMember);
+        Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null && owner.getLastName() != null ? owner.getLastName() : " ";
     }
 
@@ -157,7 +157,7 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getOtherPartyAvatar(){
         if(booking == null) return null;
         long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileCache.instance.getProfile(otherMember);
+        Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null ? owner.getAvatar() : null;
     }
 
@@ -170,8 +170,8 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getDeclineDateRange(Context context) {
         if(booking == null) return "";
         return context.getString(R.string.decline_date_range,
-                DateUtils2.formatDateToDayMonthYear(booking.getDateStartAsDate()),
-                DateUtils2.formatDateToDayMonthYear(booking.getDateEndAsDate())
+                DateUtils.formatDateToDayMonthYear(booking.getDateStartAsDate()),
+                DateUtils.formatDateToDayMonthYear(booking.getDateEndAsDate())
         );
     }
 
@@ -345,7 +345,7 @@ public class CancelBookingViewModel extends TagViewModel {
                 // requireNonNull throws if the sell date was never set, so the sold reason needs
                 // rvSellDate filled before this call.
                 retString = context.getString(R.string.owner_cancel_your_rv_will_be_deleted,
-                        DateUtils2.convertStringToYMD(Objects.requireNonNull(rvSellDate.getValue())));
+                        DateUtils.convertStringToYMD(Objects.requireNonNull(rvSellDate.getValue())));
                 break;
             case EXTENUATING_CIRCUMSTANCES:
                 break;
@@ -361,8 +361,8 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getBlockedMessage(Context context) {
         // The date text is built before the reason check, even though a null reason discards it.
         String retString = context.getString(R.string.owner_cancel_calendar_has_been_blocked_label,
-                DateUtils2.formatDateToDayMonthYear(booking == null ? null :booking.getDateStartAsDate()),
-                DateUtils2.formatDateToDayMonthYear(booking == null ? null :booking.getDateEndAsDate())
+                DateUtils.formatDateToDayMonthYear(booking == null ? null :booking.getDateStartAsDate()),
+                DateUtils.formatDateToDayMonthYear(booking == null ? null :booking.getDateEndAsDate())
         );
         OwnerCancelReason reason = cancelReason.getValue();
         if (reason == null) {
@@ -417,8 +417,8 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getBlockDatesDescription(Context context) {
         if(booking == null) return "";
         String retString = context.getString(R.string.owner_cancelling_block_dates_desc,
-                DateUtils2.formatDateToDayMonthYear(booking.getDateStartAsDate()),
-                DateUtils2.formatDateToDayMonthYear(booking.getDateEndAsDate())
+                DateUtils.formatDateToDayMonthYear(booking.getDateStartAsDate()),
+                DateUtils.formatDateToDayMonthYear(booking.getDateEndAsDate())
         );
         if (cancelReason.getValue() == OwnerCancelReason.MY_RV_IS_UNAVAILABLE) {
             retString = retString + " " + context.getString(R.string.owner_cancelling_block_dates_desc_two);

@@ -1,6 +1,6 @@
 package app.booking.cancel;
 
-import kotlin.Unit;
+import aa.Unit;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.obrotra.server.model.Booking;
@@ -8,10 +8,10 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.GetScheduledBookingsByDate;
 import com.obrotra.utils.DateUtils2;
 import app.view.ViewUtilsKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import h0.w0_2;
+import la.Function0;
+import ma.Lambda;
+import va.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,14 +21,14 @@ import java.util.Objects;
  * options, and text for an "other" option.
  */
 public final class CancelFormValidationAction extends Lambda implements Function0 {
-    public final MutableState<CancelFormError> $errorState;
-    public final MutableState<String> $otherReasonText;
-    public final MutableState<OwnerCancelReason> $primaryReason;
-    public final MutableState<String> $rvDateText;
-    public final MutableState<OwnerCancelReason> $secondaryReason;
+    public final w0_2<CancelFormError> $errorState;
+    public final w0_2<String> $otherReasonText;
+    public final w0_2<OwnerCancelReason> $primaryReason;
+    public final w0_2<String> $rvDateText;
+    public final w0_2<OwnerCancelReason> $secondaryReason;
     public final CancelBookingViewModel $viewModel;
 
-    public CancelFormValidationAction(CancelBookingViewModel cancelBookingViewModel, MutableState<OwnerCancelReason> mutableStateHolder, MutableState<OwnerCancelReason> mutableStateHolder2, MutableState<String> mutableStateHolder3, MutableState<String> mutableStateHolder4, MutableState<CancelFormError> mutableStateHolder5) {
+    public CancelFormValidationAction(CancelBookingViewModel cancelBookingViewModel, w0_2<OwnerCancelReason> mutableStateHolder, w0_2<OwnerCancelReason> mutableStateHolder2, w0_2<String> mutableStateHolder3, w0_2<String> mutableStateHolder4, w0_2<CancelFormError> mutableStateHolder5) {
         super(0);
         this.$viewModel = cancelBookingViewModel;
         this.$primaryReason = mutableStateHolder;
@@ -47,7 +47,7 @@ public final class CancelFormValidationAction extends Lambda implements Function
         OwnerCancelReason secondaryReasonValue = OwnerCancelUiKt.getSecondaryReasonValue(this.$secondaryReason);
         String otherReason = OwnerCancelUiKt.getOtherReason(this.$otherReasonText);
         String otherDescription = OwnerCancelUiKt.getOtherDescription(this.$rvDateText);
-        MutableState<CancelFormError> mutableStateHolder = this.$errorState;
+        w0_2<CancelFormError> mutableStateHolder = this.$errorState;
         ErrorStateSetLambda errorStateSetLambda = new ErrorStateSetLambda(mutableStateHolder);
         Objects.requireNonNull(cancelBookingViewModel);
         Intrinsics.checkNotNullParameter(errorStateSetLambda, "resultCallback");

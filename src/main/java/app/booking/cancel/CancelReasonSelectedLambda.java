@@ -1,23 +1,23 @@
 package app.booking.cancel;
 
-import kotlin.Unit;
+import aa.Unit;
 import app.bullet.TagLabelProvider;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import h0.w0_2;
+import la.Function1;
+import ma.Lambda;
 
 /**
  * Handles a new primary-reason pick. It stores the reason, clears errors tied to the primary or
  * date choice, and resets the fields that depend on the primary reason.
  */
 public final class CancelReasonSelectedLambda extends Lambda implements Function1 {
-    public final MutableState<CancelFormError> $choiceError;
-    public final MutableState<String> $otherReasonText;
-    public final MutableState<OwnerCancelReason> $primaryReason;
-    public final MutableState<OwnerCancelReason> $secondaryReason;
+    public final w0_2<CancelFormError> $choiceError;
+    public final w0_2<String> $otherReasonText;
+    public final w0_2<OwnerCancelReason> $primaryReason;
+    public final w0_2<OwnerCancelReason> $secondaryReason;
     public final CancelBookingViewModel $viewModel;
 
-    public CancelReasonSelectedLambda(MutableState<OwnerCancelReason> mutableStateHolder, MutableState<CancelFormError> mutableStateHolder2, CancelBookingViewModel cancelBookingViewModel, MutableState<OwnerCancelReason> mutableStateHolder3, MutableState<String> mutableStateHolder4) {
+    public CancelReasonSelectedLambda(w0_2<OwnerCancelReason> mutableStateHolder, w0_2<CancelFormError> mutableStateHolder2, CancelBookingViewModel cancelBookingViewModel, w0_2<OwnerCancelReason> mutableStateHolder3, w0_2<String> mutableStateHolder4) {
         super(1);
         this.$primaryReason = mutableStateHolder;
         this.$choiceError = mutableStateHolder2;
@@ -44,8 +44,8 @@ public final class CancelReasonSelectedLambda extends Lambda implements Function
         OwnerCancelReason primaryReasonValue = OwnerCancelUiKt.getPrimaryReasonValue(this.$primaryReason);
         if (primaryReasonValue != null) {
             CancelBookingViewModel cancelBookingViewModel = this.$viewModel;
-            MutableState<OwnerCancelReason> mutableStateHolder = this.$secondaryReason;
-            MutableState<String> mutableStateHolder2 = this.$otherReasonText;
+            w0_2<OwnerCancelReason> mutableStateHolder = this.$secondaryReason;
+            w0_2<String> mutableStateHolder2 = this.$otherReasonText;
             // A new primary reason makes the earlier secondary pick and free text stale, so both
             // are reset once the view model has the new reason.
             cancelBookingViewModel.cancelReason.postValue(primaryReasonValue);

@@ -1,6 +1,6 @@
 package app.booking.cancel;
 
-import kotlin.Unit;
+import aa.Unit;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.obrotra.server.model.Booking;
@@ -8,10 +8,10 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.PostCancelBookingFromOwnerBuilder;
 import com.obrotra.utils.DateUtils2;
 import app.view.ViewUtilsKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import h0.w0_2;
+import la.Function0;
+import ma.Lambda;
+import va.Intrinsics;
 
 import java.util.Objects;
 
@@ -20,14 +20,14 @@ import java.util.Objects;
  * cancellation when a sell date is present.
  */
 public final class SubmitCancelBookingAction extends Lambda implements Function0 {
-    public final MutableState<CancelFormError> $errorState;
-    public final MutableState<String> $otherReasonText;
-    public final MutableState<OwnerCancelReason> $primaryReason;
-    public final MutableState<String> $renterMessage;
-    public final MutableState<OwnerCancelReason> $secondaryReason;
+    public final w0_2<CancelFormError> $errorState;
+    public final w0_2<String> $otherReasonText;
+    public final w0_2<OwnerCancelReason> $primaryReason;
+    public final w0_2<String> $renterMessage;
+    public final w0_2<OwnerCancelReason> $secondaryReason;
     public final CancelBookingViewModel $viewModel;
 
-    public SubmitCancelBookingAction(CancelBookingViewModel cancelBookingViewModel, MutableState<OwnerCancelReason> mutableStateHolder, MutableState<OwnerCancelReason> mutableStateHolder2, MutableState<String> mutableStateHolder3, MutableState<String> mutableStateHolder4, MutableState<CancelFormError> mutableStateHolder5) {
+    public SubmitCancelBookingAction(CancelBookingViewModel cancelBookingViewModel, w0_2<OwnerCancelReason> mutableStateHolder, w0_2<OwnerCancelReason> mutableStateHolder2, w0_2<String> mutableStateHolder3, w0_2<String> mutableStateHolder4, w0_2<CancelFormError> mutableStateHolder5) {
         super(0);
         this.$viewModel = cancelBookingViewModel;
         this.$primaryReason = mutableStateHolder;

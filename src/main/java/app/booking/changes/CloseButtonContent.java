@@ -1,30 +1,30 @@
 package app.booking.changes;
 
-import kotlin.Unit;
+import aa.p_2;
 
 import app.booking.drivers.SummaryButtonKt;
 
 import app.booking.details.BookingDetailsFlowSection;
 
-import kotlin.jvm.functions.Function3;
+import la.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import ma.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.i0_2;
 
-public final class CloseButtonContent extends Lambda implements Function3 {
+public final class CloseButtonContent extends l_2 implements q_2 {
     public final BookingDetailsFlowSection viewModel;
 
     @Override
-    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    public Object y(Object scopeArg, Object composerArg, Object changedArg) {
+        r.w_2 visibilityScope = (r.w_2) scopeArg;
+        h0.g_2 composer = (h0.g_2) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        int modifierStable = 0;
+        i0_2.f(visibilityScope, "$this$AnimatedVisibility");
+        int modifierStable = t0.i_2.b0_3;
         // The padding of 8 matches BackButtonContent, which keeps both corner buttons aligned.
-        SummaryButtonKt.SummaryButton(n6.c_2.M(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2), com.obrotra.R.drawable.ic_close_white_bg, 0.0F, new CloseClickHandler(viewModel), composer, 6, 4);
-        return Unit.INSTANCE;
+        SummaryButtonKt.SummaryButton(n6.c_2.M(t0.i_2.a_2.a, 8, 0.0F, 2), com.obrotra.R.drawable.ic_close_white_bg, 0.0F, new CloseClickHandler(viewModel), composer, 6, 4);
+        return p_2.a;
     }
 
     public CloseButtonContent(BookingDetailsFlowSection viewModel) {

@@ -25,47 +25,52 @@ import app.bullet.TagVariant;
 import app.bullet.TipBox;
 import app.bullet.TipBoxKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambdaImpl;
 
 import compose.ComposeLambdas;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import foundation.Arrangement;
+import foundation.ColumnKt;
+import foundation.ModifierSizing;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.LayoutKt;
+import layout.MeasurePolicy;
 
-import androidx.compose.material.DividerKt;
+import material.DividerKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ProvidableCompositionLocal;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import stdlib.Pair;
+import stdlib.Unit;
 
 import strings.StringLookup;
 
 import text.ColorPalette;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Modifier;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
+import util.ComposeErrors;
+import util.ComposeUtilsKt;
+import util.ComposerCheck;
+import util.ComposerHelper;
 
 public final class ConfirmChangeKt {
     
@@ -79,23 +84,23 @@ public final class ConfirmChangeKt {
         // This key must stay stable and match the scope registered at the end. A different key
         // makes the runtime treat this as a new group.
         Composer $composer2 = $composer.startRestartGroup(953807346);
-        Arrangement.HorizontalOrVertical spacing = w.a_2.h(24);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(24);
         $composer2.startReplaceableGroup(-483455358);
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         // Spacing goes between children only, so the first child sits flush with the top.
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), $composer2, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         // These ambient values are read here and written onto the node below, so the column lays
         // out with the current density, direction and touch configuration.
-        Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = $composer2.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.LocalViewConfiguration);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // the column node can only be emitted into a UI applier
         if (!($composer2.getApplier() instanceof Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         $composer2.startNode();
@@ -106,18 +111,18 @@ public final class ConfirmChangeKt {
         } else {
             $composer2.useNode();
         }
-        util.ComposerCheck.checkComposerNode($composer2, $composer2, "composer", nodeCompanion);
+        ComposerHelper.beginUpdate($composer2, $composer2, "composer", nodeCompanion);
         // Node properties are set between startNode and endNode. The modifier is materialized only
         // after they are in place.
-        ComposeLambdas.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeLambdas.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
-        ComposeLambdas.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        SkippableUpdater<ComposeUiNode> updater = util.ComposerHelper.createComposeState($composer2, viewConfiguration,
-                ComposeUiNode.Companion.getSetViewConfiguration(), $composer2, "composer", $composer2);
+        ComposeLambdas.setNodeValue($composer2, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        ComposeLambdas.setNodeValue($composer2, density, ComposeUiNode.Companion.SetDensity);
+        ComposeLambdas.setNodeValue($composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        SkippableUpdater<ComposeUiNode> updater = ComposerCheck.updateAndBox($composer2, viewConfiguration,
+                ComposeUiNode.Companion.SetViewConfiguration, $composer2, "composer", $composer2);
         ((ComposableLambdaImpl) (Object) materializer).invoke(updater, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1163856341);
-        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.LocalContext;
 
         Context context = $composer2.consume(localContext);
         // The title names the other party through otherFirstName(), so the string resource must
@@ -134,7 +139,7 @@ public final class ConfirmChangeKt {
 
         // The breakdown is rebuilt on every recomposition from the view model's current values.
         NumberEntryComposables.RenderNumberPairList(viewModel.buildPaymentBreakdown($composer2.consume(localContext), true, true), 0, 16, 12, $composer2, 3464, 2);
-        d0.y_2.a(null, androidx.compose.ui.graphics.ColorKt.Color(4292141822L), 1, 0.0F, $composer2, 432, 9);
+        DividerKt.Divider(null, ComposeUtilsKt.color(4292141822L), 1, 0.0F, $composer2, 432, 9);
         Context payoutContext = $composer2.consume(localContext);
         final String payoutDifference = viewModel.formatAmount(payoutContext, -500.0d, false, true);
 
@@ -189,11 +194,11 @@ public final class ConfirmChangeKt {
      */
     public static final void OwnerTipBanner(final BookingDetailsFlowSection viewModel, Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(206990993);
-        Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
         String textContent = context.getString(R.string.confirm_change_description_owner_tip);
-        TipBox tipBox = new TipBox(TipType.WARNING, null, textContent, false, 0L, 0L, 0.0f, y0.r_2.create(androidx.compose.ui.graphics.ColorKt.Color(4294964960L)), 122);
+        TipBox tipBox = new TipBox(TipType.WARNING, null, textContent, false, 0L, 0L, 0.0f, new Color(ComposeUtilsKt.color(4294964960L)), 122);
         $composer2.startReplaceableGroup(206991107);
-        Modifier modifier = w.a1_2.i(Modifier.Companion, 0.0f, 1);
+        Modifier modifier = ModifierSizing.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0f, 1);
         TipBoxKt.TipBox(tipBox, modifier, null, null, $composer2, 48, 12);
         $composer2.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

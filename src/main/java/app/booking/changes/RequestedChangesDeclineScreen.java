@@ -1,10 +1,12 @@
 package app.booking.changes;
 
-import kotlin.Unit;
+import aa.p_2;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.z_2;
 
 import com.obrotra.server.model.StringResourcesKt;
 import com.obrotra.utils.TextStyle;
@@ -17,99 +19,103 @@ import app.bullet.StyledTextHelper;
 
 import app.booking.details.BookingDetailsFlowSection;
 
+import util.k_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import h0.g1_2;
+import h0.o_2;
+import h0.u1_2;
+import h0.w1_2;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function3;
+import la.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.i0_2;
 
+import w.a1_2;
+import w.l_2;
 
 public final class RequestedChangesDeclineScreen {
     /**
      * This is the owner's decline content. Unlike the approve screen, it has no renter branch.
      */
-    public static final void DeclineRequestedChanges(final BookingDetailsFlowSection bookingDetailsFlowSection, androidx.compose.runtime.Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(bookingDetailsFlowSection, "viewModelConfirm");
-        androidx.compose.runtime.Composer current = composer.startRestartGroup(-73579296);
-        Function3 composerLambda = null;
-        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+    public static final void DeclineRequestedChanges(final BookingDetailsFlowSection bookingDetailsFlowSection, h0.g_2 composer, final int changed) {
+        i0_2.f(bookingDetailsFlowSection, "viewModelConfirm");
+        h0.g_2 current = composer.q(-73579296);
+        q_2 composerLambda = o_2.a_5;
+        w.a_2 arrangement = w.a_2.a;
         // The gap between all items in the column is 24.
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = w.a_2.h(24);
+        w.a_2.d_2 verticalArrangement = w.a_2.h(24);
         // Outer column
-        current.startReplaceableGroup(-483455358);
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
-        current.startReplaceableGroup(-1323940314);
-        androidx.compose.ui.unit.Density density = current.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = current.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = current.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+        current.f(-483455358);
+        t0.i_2.a_2 modifier = t0.i_2.a_2.a;
+        m1.w_2 columnPolicy = l_2.a(verticalArrangement, t0.a_2.a_3.m, current, 0);
+        current.f(-1323940314);
+        f2.b_2 density = current.c(o0_2.e_4);
+        f2.j_2 layoutDirection = current.c(o0_2.k_4);
+        ViewConfiguration viewConfiguration = current.c(o0_2.o_3);
+        o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
-        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        q_2<w1_2<o1.a_2>, h0.g_2, Integer, p_2> columnContent = m1.p_2.a(modifier);
         // If k_2.o() returns, throw null raises a NullPointerException, so the code stops here
         // unless w() is an h0.d_2.
-        if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+        if (!(current.w() instanceof h0.d_2)) {
+            k_2.o();
             throw null;
         }
-        current.startReusableNode();
+        current.s();
         // nodeFactory is used only when n() is true; otherwise G() is called.
-        if (current.getInserting()) {
-            current.createNode(nodeFactory);
+        if (current.n()) {
+            current.m(nodeFactory);
         } else {
-            current.useNode();
+            current.G();
         }
-        util.ComposerCheck.checkComposerNode(current, current, "composer", nodeCompanion);
-        compose.ComposeLambdas.set(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        d.h_2.a(current, current, "composer", nodeCompanion);
+        n6.c_2.U(current, columnPolicy, o1.a_2.a_3.e_4);
         Objects.requireNonNull(nodeCompanion);
-        compose.ComposeLambdas.set(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+        n6.c_2.U(current, density, o1.a_2.a_3.d_4);
         Objects.requireNonNull(nodeCompanion);
-        compose.ComposeLambdas.set(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+        n6.c_2.U(current, layoutDirection, o1.a_2.a_3.f);
         Objects.requireNonNull(nodeCompanion);
-        SkippableUpdater updater = util.ComposerHelper.createComposeState(current, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), current, "composer", current);
+        w1_2 updater = d.f_2.a(current, viewConfiguration, o1.a_2.a_3.g, current, "composer", current);
         Integer zero = 0;
-        columnContent.invoke(updater, current, zero);
-        current.startReplaceableGroup(2058660585);
-        current.startReplaceableGroup(-1163856341);
-        ProvidableCompositionLocal<Context> contextLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-        String title = StringResourcesKt.getString(current.consume(contextLocal), "context",
+        ((o0.b_2) (Object) columnContent).y(updater, current, zero);
+        current.f(2058660585);
+        current.f(-1163856341);
+        g1_2<Context> contextLocal = z_2.b_4;
+        String title = StringResourcesKt.getString(current.c(contextLocal), "context",
                 com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_decline_title,
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_title)");
         TextStyle titleStyle = TextStyle.SUBTITLE_2;
         StyledTextHelper.styledText$default(new StyledText(title, titleStyle, null, 4), null, 0, current, 0, 6);
         // The details come after the title but before the subtext, directly in the column.
         BookingConfirmScreens.showConfirmDetails(bookingDetailsFlowSection, current, 8);
-        Context context = current.consume(contextLocal);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Context context = current.c(contextLocal);
+        i0_2.f(context, "context");
         // The subtext is formatted with the profile first name.
         String subtext = context.getString(com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_decline_subtext,
                 bookingDetailsFlowSection.getProfileFirstName());
-        Intrinsics.checkNotNullExpressionValue(subtext,
+        i0_2.e(subtext,
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_subtext, otherFirstName())");
         TextStyle bodyStyle = TextStyle.BODY_1;
         StyledTextHelper.styledText$default(new StyledText(subtext, bodyStyle, null, 4), null, 0, current, 0, 6);
         // NoOpTextChange drops whatever is typed, so this field's text never reaches the section
         // or the decline button.
-        PickerTextField.showPicker$default(StringResourcesKt.getString(current.consume(contextLocal), "context",
+        PickerTextField.showPicker$default(StringResourcesKt.getString(current.c(contextLocal), "context",
                 com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_decline_edittext_placeholder,
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_edittext_placeholder)"),
-                0, null, null, androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(), NoOpTextChange.INSTANCE, current, 32816, 12);
-        String declineLabel = StringResourcesKt.getString(current.consume(contextLocal), "context",
+                0, null, null, new a2.h_2(7), NoOpTextChange.INSTANCE, current, 32816, 12);
+        String declineLabel = StringResourcesKt.getString(current.c(contextLocal), "context",
                 com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_decline_button,
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_button)");
         // Decline only hides the dialog; this code sends no decline request and reads no reason
         // text.
-        final class DeclineClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class DeclineClick extends ma.l_2 implements la.a_2 {
             @Override
             public Object invoke() {
                 bookingDetailsFlowSection.setDialogVisible(false);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public DeclineClick() {
@@ -117,32 +123,32 @@ public final class RequestedChangesDeclineScreen {
             }
         }
         DeclineClick declineClick = new DeclineClick();
-        ButtonKt.Button(new RVButton(declineLabel, null, null, null, declineClick, 14), w.a1_2.i(modifier, 0.0F, 1), false, current, 48, 4);
+        ButtonKt.Button(new RVButton(declineLabel, null, null, null, declineClick, 14), a1_2.i(modifier, 0.0F, 1), false, current, 48, 4);
         // Closes the column: two content groups, N() for s(), the density group, then the column
         // group.
-        current.endReplaceableGroup();
-        current.endReplaceableGroup();
-        current.endNode();
-        current.endReplaceableGroup();
-        current.endReplaceableGroup();
-        ScopeUpdateScope scope = current.endRestartGroup();
+        current.M();
+        current.M();
+        current.N();
+        current.M();
+        current.M();
+        u1_2 scope = current.y();
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class RestartGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartGroup extends ma.l_2 implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
+                    h0.g_2 restartComposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // OR-ing with 1 sets the low bit on each restart, so 0 becomes 1.
                     RequestedChangesDeclineScreen.DeclineRequestedChanges(bookingDetailsFlowSection, restartComposer, changed | 1);
-                    return Unit.INSTANCE;
+                    return p_2.a;
                 }
 
                 public RestartGroup() {
                     super(2);
                 }
             }
-            scope.updateScope(new RestartGroup());
+            scope.a(new RestartGroup());
         }
     }
 }

@@ -9,12 +9,12 @@ import com.obrotra.server.model.BookingDetailsResponse;
 import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.utils.ChecklistUtils;
-import com.obrotra.utils.UiUtils;
+import com.obrotra.utils.CurrencyUtils;
 import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.TextStyles;
 import com.obrotra.utils.TipType;
 
-import app.booking.ProfileCache;
+import app.booking.ProfileRepository;
 import app.booking.SessionStore;
 import ui.UiUtils;
 import app.bullet.TipBox;
@@ -24,23 +24,23 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class BookingDetailsUiMapper {
-    public final androidx.compose.ui.text.SpanStyle primaryStyle;
-    public final androidx.compose.ui.text.SpanStyle secondaryStyle;
-    public final androidx.compose.ui.text.SpanStyle titleStyle;
+    public final u1.q_2 primaryStyle;
+    public final u1.q_2 secondaryStyle;
+    public final u1.q_2 titleStyle;
 
     public BookingDetailsUiMapper() {
         // primaryStyle shares its z1.w_2 member with titleStyle, and its colour literal with the
         // ERROR footnote colour used below.
-        this.primaryStyle = u1.q_2.create(androidx.compose.ui.graphics.ColorKt.Color(4294209637L), androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getW700(),
+        this.primaryStyle = new u1.q_2(d.i_2.c(4294209637L), v1.o_2.i(16), z1.w_2.i,
                 null, null, TextStyles.fontFamily,
                 null, 0L, null, null, null, 0L, null,
                 null, 16344);
-        this.secondaryStyle = u1.q_2.create(androidx.compose.ui.graphics.ColorKt.Color(4278398554L), androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getW500(),
+        this.secondaryStyle = new u1.q_2(d.i_2.c(4278398554L), v1.o_2.i(16), z1.w_2.g,
                 null, null, TextStyles.fontFamily,
                 null, 0L, null, null, null, 0L, null,
                 null, 16344);
         // Differs from secondaryStyle only in 18 in place of 16 and in the z1.w_2 member.
-        this.titleStyle = u1.q_2.create(androidx.compose.ui.graphics.ColorKt.Color(4278398554L), androidx.compose.ui.unit.TextUnitKt.getSp(18), androidx.compose.ui.text.font.FontWeight.Companion.getW700(),
+        this.titleStyle = new u1.q_2(d.i_2.c(4278398554L), v1.o_2.i(18), z1.w_2.i,
                 null, null, TextStyles.fontFamily,
                 null, 0L, null, null, null, 0L, null,
                 null, 16344);
@@ -51,7 +51,7 @@ public final class BookingDetailsUiMapper {
             BookingDetailsUiMapper mapper,
             Context context,
             String annotatedMessage,
-            androidx.compose.ui.text.AnnotatedString annotatedString,
+            u1.a_2 annotatedString,
             String updateTextHighlight,
             String updateTextClickTag,
             String priceDescription,
@@ -97,7 +97,7 @@ public final class BookingDetailsUiMapper {
         // AwaitingPayment mask 133950844 is 0x7FBED7C, which has 0x100 set, so its 0L becomes the
         // default colour. PaymentInProcess keeps its explicit colour because 132644476 leaves
         // 0x100 clear.
-        footnoteColor = (defaults & 0x100) != 0 ? androidx.compose.ui.graphics.ColorKt.Color(4286943384L) : footnoteColor;
+        footnoteColor = (defaults & 0x100) != 0 ? d.i_2.c(4286943384L) : footnoteColor;
         showCustomQuote = (defaults & 0x200) != 0 ? false : showCustomQuote;
         alwaysHideExpandableDetails = (defaults & 0x400) != 0 ? false : alwaysHideExpandableDetails;
         alwaysShowExpandableDetails = (defaults & 0x800) != 0 ? false : alwaysShowExpandableDetails;
@@ -119,14 +119,14 @@ public final class BookingDetailsUiMapper {
 
         // A non-null message wins over annotatedString. The highlight and click tag apply to
         // whichever one is used.
-        androidx.compose.ui.text.AnnotatedString text = UiUtils.createAnnotatedText(message == null ? annotatedString : message,
+        u1.a_2 text = UiUtils.createAnnotatedText(message == null ? annotatedString : message,
                 0L, null,
                 updateTextHighlight,
                 null, clickTag,
                 22);
         // Built only when priceDescription is non-null. The highlight gets the title style and the
         // rest the secondary style.
-        androidx.compose.ui.text.AnnotatedString price = priceDescription != null
+        u1.a_2 price = priceDescription != null
                 ? UiUtils.createAnnotatedText(priceDescription,
                         0L, mapper.secondaryStyle,
                         priceDescriptionHighlight,
@@ -178,7 +178,7 @@ public final class BookingDetailsUiMapper {
             ChecklistUploadWorker.UploadStatus unknown = ChecklistUploadWorker.UploadStatus.Unknown;
             // The map is raw, so its values are cast; a value that is not an UploadStatus would
             // fail at the cast.
-            Map checklistState = SessionStore.getInstance().getChecklistState(context, booking.getId());
+            Map checklistState = SessionStore.SingletonHolder.getInstance().getChecklistState(context, booking.getId());
             boolean isOwner = !isRenter;
             ChecklistUploadWorker.UploadStatus departureStatus;
             // If the booking already has the checklist, the status is Successful without reading
@@ -261,11 +261,11 @@ public final class BookingDetailsUiMapper {
     public final Params createEmptyParams() {
         // The empty text and null title trigger the two fallbacks below. showChecklistButton is
         // false, so updateChecklistState changes nothing for a booking left with these params.
-        return new Params(new androidx.compose.ui.text.AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList()), null, null, y0.r_2.d_4, false, false, false, false, false, null, false, false, "", null, false,
+        return new Params(new u1.a_2("", null, null, 6), null, null, y0.r_2.d_4, false, false, false, false, false, null, false, false, "", null, false,
                 false, false, false, null, null, false, false, null, false, 786432);
     }
 
-    public final androidx.compose.ui.text.AnnotatedString buildBookedByText(Context context, boolean isRenter, Booking booking) {
+    public final u1.a_2 buildBookedByText(Context context, boolean isRenter, Booking booking) {
         if (isRenter) {
             return UiUtils.createAnnotatedText(context.getString(R.string.you_have_booked),
                     0L, null, null, null, null, 62);
@@ -275,7 +275,7 @@ public final class BookingDetailsUiMapper {
         if (booking == null) {
             return null;
         }
-        Profile profile = ProfileCache.instance.getProfile(booking.getRenterId());
+        Profile profile = ProfileRepository.instance.getProfile(booking.getRenterId());
         // isRenter is always false here because renters returned earlier, so the fallback is
         // always the_renter. The lookup uses the renter id.
         String firstName = (profile != null)
@@ -297,11 +297,11 @@ public final class BookingDetailsUiMapper {
             // The counterpart's id: the owner when the viewer is renter, otherwise the renter.
             // Their first name fills the messages below.
             long userId = viewModel.isRenter() ? booking.getOwnerId() : booking.getRenterId();
-            Profile profile = ProfileCache.getInstance().getProfile(userId);
+            Profile profile = ProfileRepository.getInstance().getProfile(userId);
             String firstName = (profile == null) ? context.getString(viewModel.isRenter() ? R.string.the_owner : R.string.the_renter) : profile.getFirstName();
             // The formatted owner payout is shared by the approval, instant-booking and expired
             // cases.
-            String formatCurrency = UiUtils.formatCurrency(booking.getOwnerPayout(), true, false);
+            String formatCurrency = CurrencyUtils.formatCurrency(booking.getOwnerPayout(), true, false);
 
             Booking.BookingStage bookingStage = booking.getBookingStage();
             // A null stage keeps the empty params, and so does any stage the switch does not list.
@@ -310,7 +310,7 @@ public final class BookingDetailsUiMapper {
                     case EnquiryRequest:
                         params = buildParams(this, context, context.getString(R.string.enquired_about, firstName), null, firstName, null, null, null,
                                 new TipBox(TipType.SUCCESS, null, context.getString(R.string.enquiry_footnote, firstName), false, 0L, 0L, 0.0F, null, 250),
-                                androidx.compose.ui.graphics.ColorKt.Color(4280928652L), true, true, false, true, false, null, false, false, null, null, false,
+                                d.i_2.c(4280928652L), true, true, false, true, false, null, false, false, null, null, false,
                                 false, false, false, false, false, context.getString(R.string.message_type_enquiry), false, 100657268);
                         break;
                     case AwaitingOwnerApproval:
@@ -461,7 +461,7 @@ public final class BookingDetailsUiMapper {
                         // canCreateClaim() is kept.
                         params = buildParams(this, context, null, null, null, null, null, null,
                                 new TipBox(TipType.SUCCESS, null, context.getString(R.string.booking_complete), false, 0L, 0L, 0.0F, null, 250),
-                                androidx.compose.ui.graphics.ColorKt.Color(4280928652L), false, false, false, false, false, null, false,
+                                d.i_2.c(4280928652L), false, false, false, false, false, null, false,
                                 false, null, null, true, false, false, false, false, false, null, viewModel.canCreateClaim(), 66584190);
                         break;
                     case PendingOwnerCloseout:
@@ -489,7 +489,7 @@ public final class BookingDetailsUiMapper {
                     case PendingDispute:
                         params = buildParams(this, context, null, null, null, null, null, null,
                                 new TipBox(TipType.ERROR, null, context.getString(R.string.pending_dispute), false, 0L, 0L, 0.0F, null, 250),
-                                androidx.compose.ui.graphics.ColorKt.Color(4294209637L), false, false, false, false,
+                                d.i_2.c(4294209637L), false, false, false, false,
                                 false, null, false, false, null, null,
                                 true, false, false, false, false, false, null, viewModel.canCreateClaim(), 66584190);
                         break;
@@ -500,7 +500,7 @@ public final class BookingDetailsUiMapper {
                                                 context.getString(R.string.renter_expired_no_payment_highlighted), this.primaryStyle, null, 38),
                                         null, null, null, null,
                                         new TipBox(TipType.SUCCESS, null, context.getString(R.string.renter_expired_no_payment_footer), false, 0L, 0L, 0.0F, null, 250),
-                                        androidx.compose.ui.graphics.ColorKt.Color(4280928652L), false, false, false, false, false, null, false, false, null,
+                                        d.i_2.c(4280928652L), false, false, false, false, false, null, false, false, null,
                                         null, false, false, false, false, true, false, null, false, 125828730) :
                                 buildParams(this, context, null,
                                         UiUtils.createAnnotatedText(context.getString(R.string.owner_expired_no_payment, firstName), 0L, null,
@@ -528,7 +528,7 @@ public final class BookingDetailsUiMapper {
                                         false, false, false, false, false, false, null, false, 134217490);
                         break;
                     case ExpiredByAdmin: {
-                        androidx.compose.ui.text.AnnotatedString expiredText = UiUtils.createAnnotatedText(context.getString(R.string.expired_request), 0L, null,
+                        u1.a_2 expiredText = UiUtils.createAnnotatedText(context.getString(R.string.expired_request), 0L, null,
                                 context.getString(R.string.expired_request_highlighted), this.primaryStyle, null, 38);
                         params = viewModel.isRenter() ?
                                 buildParams(this, context, null, expiredText, null, null, null, null,
@@ -549,18 +549,18 @@ public final class BookingDetailsUiMapper {
                                         false, false, false, false, true, null, false, false, null, null, true, false, false, false, false, false, null, false, 133685118) :
                                 buildParams(this, context, null, null, null, null, null, null,
                                         new TipBox(TipType.ERROR, null, context.getString(R.string.pending_payout), false, 0L, 0L, 0.0F, null, 250),
-                                        androidx.compose.ui.graphics.ColorKt.Color(4294209637L), false, false,
+                                        d.i_2.c(4294209637L), false, false,
                                         false, false, false, null, false, false, null, null, true, false, false, false, false, false, null, viewModel.canCreateClaim(), 66584190);
                         break;
                     case PaymentInProcess:
                         params = viewModel.isRenter() ?
                                 buildParams(this, context, null, null, null, null, null, null,
-                                        new TipBox(TipType.ERROR, null, context.getString(R.string.payment_issue), false, 0L, 0L, 0.0F, null, 250), androidx.compose.ui.graphics.ColorKt.Color(4294209637L), false, false,
+                                        new TipBox(TipType.ERROR, null, context.getString(R.string.payment_issue), false, 0L, 0L, 0.0F, null, 250), d.i_2.c(4294209637L), false, false,
                                         false, false, true, null, false,
                                         false, null, null, true, false, false, false, false, false, null, false, 133684862) :
                                 buildParams(this, context, context.getString(R.string.you_have_accepted_the_request_to_book), null, null, null, null, null,
                                         new TipBox(TipType.WARNING, null, context.getString(R.string.booking_footnote_confirmed_once_renter_pays), false, 0L, 0L, 0.0F, null, 250),
-                                        androidx.compose.ui.graphics.ColorKt.Color(4287664272L), false, false, false, false, false, null, false, false,
+                                        d.i_2.c(4287664272L), false, false, false, false, false, null, false, false,
                                         null, null, true, true, false, false, false, false, null, false, 132644476);
                         break;
                     default:
@@ -572,7 +572,7 @@ public final class BookingDetailsUiMapper {
         // Null stages, stages not listed in the switch, and stages that left the text empty fall
         // back to the booked-by text. If that returns null, the empty text stays.
         if (params.getAnnotatedString().length() == 0) {
-            androidx.compose.ui.text.AnnotatedString bookedByText = buildBookedByText(context, viewModel.isRenter(), viewModel.getBooking());
+            u1.a_2 bookedByText = buildBookedByText(context, viewModel.isRenter(), viewModel.getBooking());
             if (bookedByText != null) {
                 params.setAnnotatedString(bookedByText);
             }
@@ -601,8 +601,8 @@ public final class BookingDetailsUiMapper {
      * checklistTitle are changed in this file. All other fields stay as built.
      */
     public static final class Params {
-        public androidx.compose.ui.text.AnnotatedString annotatedString;
-        public final androidx.compose.ui.text.AnnotatedString priceDescription;
+        public u1.a_2 annotatedString;
+        public final u1.a_2 priceDescription;
         public final TipBox largerFootnote;
         public final long footnoteColor;
         public final boolean showCustomQuote;
@@ -627,7 +627,7 @@ public final class BookingDetailsUiMapper {
         public boolean showStartInsuranceClaim;
 
         // The passed checklist type and title are ignored; the defaults bits choose between their defaults and null.
-        public Params(androidx.compose.ui.text.AnnotatedString annotatedString, androidx.compose.ui.text.AnnotatedString priceDescription, TipBox largerFootnote, long footnoteColor,
+        public Params(u1.a_2 annotatedString, u1.a_2 priceDescription, TipBox largerFootnote, long footnoteColor,
                 boolean showCustomQuote, boolean alwaysHideExpandableDetails, boolean alwaysShowExpandableDetails,
                 boolean showDeclineRequest, boolean showEditBooking, TipBox nextStepFootnote,
                 boolean showAcceptAndDecline, boolean showMakePayment, String makePaymentText,
@@ -667,7 +667,7 @@ public final class BookingDetailsUiMapper {
             this.showStartInsuranceClaim = showStartInsuranceClaim;
         }
 
-        public final androidx.compose.ui.text.AnnotatedString getAnnotatedString() {
+        public final u1.a_2 getAnnotatedString() {
             return annotatedString;
         }
 
@@ -675,7 +675,7 @@ public final class BookingDetailsUiMapper {
             return title;
         }
 
-        public final void setAnnotatedString(androidx.compose.ui.text.AnnotatedString annotatedString) {
+        public final void setAnnotatedString(u1.a_2 annotatedString) {
             this.annotatedString = annotatedString;
         }
 

@@ -2,7 +2,8 @@ package app.booking.drivers;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.z1_2;
+import androidx.compose.ui.platform.z_2;
 import androidx.lifecycle.LiveData;
 
 import com.obrotra.server.model.BookingDetailsResponse;
@@ -18,20 +19,23 @@ import components.SeparatorKt;
 import app.bullet.TipBox;
 import app.bullet.TipBoxKt;
 
+import d0.l1_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
+import h0.g1_2;
+import h0.j2_2;
+import h0.u1_2;
+import h0.w0_2;
+import h0.w1_2;
 
 import java.util.Objects;
 
-import androidx.compose.animation.ExitTransition;
+import r.v_2;
+import r.y0_2;
 
-import androidx.compose.foundation.ScrollState;
+import t.e2_2;
+import t.l2_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.i0_2;
 
 import app.booking.details.BookingDetailsFlowSection;
 import app.booking.details.BookingPaymentSectionsBuilder;
@@ -47,7 +51,9 @@ import app.booking.details.LatestMessageHelper;
 import app.booking.details.SummaryHostPresenter;
 import app.booking.details.SummaryPresenter;
 
+import w.a1_2;
 
+import y0.r_2;
 
 public final class BookingDetailsScreen {
     /**
@@ -63,20 +69,20 @@ public final class BookingDetailsScreen {
             SummaryHostPresenter viewModelButtons, LatestMessageHelper viewModelConversation,
             SummaryPresenter viewModelSummary, DeveloperOptionsSection viewModelDevOptions,
             BookingDetailsFlowSection viewModelConfirmEdit, BottomSheetInvoker bottomSheetInvoker,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.checkNotNullParameter(viewModelMainInfo, "viewModelMainInfo");
-        Intrinsics.checkNotNullParameter(viewModelExpandable, "viewModelExpandable");
-        Intrinsics.checkNotNullParameter(viewModelTips, "viewModelTips");
-        Intrinsics.checkNotNullParameter(viewModelDocuments, "viewModelDocuments");
-        Intrinsics.checkNotNullParameter(viewModelChecklist, "viewModelChecklist");
-        Intrinsics.checkNotNullParameter(viewModelDrivers, "viewModelDrivers");
-        Intrinsics.checkNotNullParameter(viewModelButtons, "viewModelButtons");
-        Intrinsics.checkNotNullParameter(viewModelConversation, "viewModelConversation");
-        Intrinsics.checkNotNullParameter(viewModelSummary, "viewModelSummary");
-        Intrinsics.checkNotNullParameter(viewModelDevOptions, "viewModelDevOptions");
-        Intrinsics.checkNotNullParameter(viewModelConfirmEdit, "viewModelConfirmEdit");
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(300416925);
-        kotlin.jvm.functions.Function3 composerTrace = null;
+            h0.g_2 composer, int changed, int changed1, int defaults) {
+        i0_2.f(viewModelMainInfo, "viewModelMainInfo");
+        i0_2.f(viewModelExpandable, "viewModelExpandable");
+        i0_2.f(viewModelTips, "viewModelTips");
+        i0_2.f(viewModelDocuments, "viewModelDocuments");
+        i0_2.f(viewModelChecklist, "viewModelChecklist");
+        i0_2.f(viewModelDrivers, "viewModelDrivers");
+        i0_2.f(viewModelButtons, "viewModelButtons");
+        i0_2.f(viewModelConversation, "viewModelConversation");
+        i0_2.f(viewModelSummary, "viewModelSummary");
+        i0_2.f(viewModelDevOptions, "viewModelDevOptions");
+        i0_2.f(viewModelConfirmEdit, "viewModelConfirmEdit");
+        h0.g_2 restartComposer = composer.q(300416925);
+        la.q_2 composerTrace = h0.o_2.a_5;
         // The bottom sheet invoker is optional and falls back to null when not supplied
         BottomSheetInvoker sheetInvoker = (defaults & 0x1000) != 0 ? null : bottomSheetInvoker;
         LiveData<LoadState> loadStateData;
@@ -87,149 +93,149 @@ public final class BookingDetailsScreen {
         } else {
             loadStateData = viewModel.loadState;
         }
-        State loadState;
+        j2_2 loadState;
         if (loadStateData == null) {
-            restartComposer.startReplaceableGroup(723014295);
-            restartComposer.endReplaceableGroup();
+            restartComposer.f(723014295);
+            restartComposer.M();
             loadState = null;
         } else {
-            restartComposer.startReplaceableGroup(300417706);
+            restartComposer.f(300417706);
             // The state starts as IDLE when the main info is already ready and as NONE otherwise,
             // until the LiveData supplies its own value.
             loadState = p0.c_2.b(loadStateData,
                     viewModelMainInfo.isContentReady() ? LoadState.IDLE : LoadState.NONE,
                     restartComposer);
-            restartComposer.endReplaceableGroup();
+            restartComposer.M();
         }
         if (loadState == null) {
             // Without a view model the screen keeps a remembered idle state
-            restartComposer.startReplaceableGroup(300417841);
-            restartComposer.startReplaceableGroup(-492369756);
-            Object remembered = restartComposer.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = d.e_2.H(LoadState.IDLE, null, 2, null);
-                restartComposer.updateRememberedValue(remembered);
+            restartComposer.f(300417841);
+            restartComposer.f(-492369756);
+            Object remembered = restartComposer.g();
+            if (remembered == h0.g_2.a_2.b) {
+                remembered = ((d.e_2) null).H(LoadState.IDLE, null, 2, null);
+                restartComposer.I(remembered);
             }
-            restartComposer.endReplaceableGroup();
-            loadState = (MutableState) remembered;
-            restartComposer.endReplaceableGroup();
+            restartComposer.M();
+            loadState = (w0_2) remembered;
+            restartComposer.M();
         } else {
-            restartComposer.startReplaceableGroup(300417674);
-            restartComposer.endReplaceableGroup();
+            restartComposer.f(300417674);
+            restartComposer.M();
         }
-        State confirmEditState = p0.c_2.b(viewModelConfirmEdit.confirmEditVisible, Boolean.FALSE, restartComposer);
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-        androidx.compose.ui.Modifier backgroundModifier = d.e_2.j(modifier, y0.r_2.d_4, null, 2);
-        restartComposer.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false, restartComposer, 0);
-        restartComposer.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-        androidx.compose.ui.unit.Density boxDensity = restartComposer.consume(localDensity);
-        ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
-        androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = restartComposer.consume(localLayoutDirection);
-        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
-        ViewConfiguration boxViewConfiguration = restartComposer.consume(localViewConfiguration);
-        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+        j2_2 confirmEditState = p0.c_2.b(viewModelConfirmEdit.confirmEditVisible, Boolean.FALSE, restartComposer);
+        t0.i_2.a_2 modifier = t0.i_2.a_2.a;
+        r_2.a_2 colorCompanion = r_2.b;
+        t0.i_2 backgroundModifier = ((d.e_2) null).j(modifier, r_2.d_4, null, 2);
+        restartComposer.f(733328855);
+        m1.w_2 boxPolicy = w.d_2.d(t0.a_2.a_3.b, false, restartComposer, 0);
+        restartComposer.f(-1323940314);
+        g1_2<f2.b_2> localDensity = androidx.compose.ui.platform.o0_2.e_4;
+        f2.b_2 boxDensity = restartComposer.c(localDensity);
+        g1_2<f2.j_2> localLayoutDirection = androidx.compose.ui.platform.o0_2.k_4;
+        f2.j_2 boxLayoutDirection = restartComposer.c(localLayoutDirection);
+        g1_2<z1_2> localViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
+        z1_2 boxViewConfiguration = restartComposer.c(localViewConfiguration);
+        o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
-        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(backgroundModifier);
-        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> boxContent = m1.p_2.a(backgroundModifier);
+        if (!(restartComposer.w() instanceof h0.d_2)) {
+            ((d.k_2) null).o();
             throw null;
         }
-        restartComposer.startReusableNode();
-        if (restartComposer.getInserting()) {
-            restartComposer.createNode(nodeFactory);
+        restartComposer.s();
+        if (restartComposer.n()) {
+            restartComposer.m(nodeFactory);
         } else {
-            restartComposer.useNode();
+            restartComposer.G();
         }
-        util.ComposerCheck.checkComposerNode(restartComposer, restartComposer, "composer", nodeCompanion);
-        kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        compose.ComposeLambdas.set(restartComposer, boxPolicy, setMeasurePolicy);
+        ((d.h_2) null).a(restartComposer, restartComposer, "composer", nodeCompanion);
+        la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+        n6.c_2.U(restartComposer, boxPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
-        compose.ComposeLambdas.set(restartComposer, boxDensity, setDensity);
+        la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+        n6.c_2.U(restartComposer, boxDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
-        compose.ComposeLambdas.set(restartComposer, boxLayoutDirection, setLayoutDirection);
+        la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+        n6.c_2.U(restartComposer, boxLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, ViewConfiguration, kotlin.Unit> setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-        SkippableUpdater boxUpdater = util.ComposerHelper.createComposeState(restartComposer, boxViewConfiguration, setViewConfiguration,
+        la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+        w1_2 boxUpdater = ((d.f_2) null).a(restartComposer, boxViewConfiguration, setViewConfiguration,
                 restartComposer, "composer", restartComposer);
         Integer boxChanged = 0;
-        boxContent.invoke(boxUpdater, restartComposer, boxChanged);
+        ((o0.b_2) (Object) boxContent).y(boxUpdater, restartComposer, boxChanged);
         d0.e_2.a(restartComposer, 2058660585, -2137368960, -483455358);
-        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
-        restartComposer.startReplaceableGroup(-1323940314);
-        androidx.compose.ui.unit.Density columnDensity = restartComposer.consume(localDensity);
-        androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = restartComposer.consume(localLayoutDirection);
-        ViewConfiguration columnViewConfiguration = restartComposer.consume(localViewConfiguration);
+        w.a_2 arrangement = w.a_2.a;
+        m1.w_2 columnPolicy = w.l_2.a(w.a_2.d, t0.a_2.a_3.m, restartComposer, 0);
+        restartComposer.f(-1323940314);
+        f2.b_2 columnDensity = restartComposer.c(localDensity);
+        f2.j_2 columnLayoutDirection = restartComposer.c(localLayoutDirection);
+        z1_2 columnViewConfiguration = restartComposer.c(localViewConfiguration);
         Objects.requireNonNull(nodeCompanion);
-        kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
-        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(modifier);
+        if (!(restartComposer.w() instanceof h0.d_2)) {
+            ((d.k_2) null).o();
             throw null;
         }
-        restartComposer.startReusableNode();
-        if (restartComposer.getInserting()) {
-            restartComposer.createNode(nodeFactory);
+        restartComposer.s();
+        if (restartComposer.n()) {
+            restartComposer.m(nodeFactory);
         } else {
-            restartComposer.useNode();
+            restartComposer.G();
         }
-        SkippableUpdater columnUpdater = d0.l1_2.a(restartComposer, restartComposer, "composer", nodeCompanion, restartComposer,
+        w1_2 columnUpdater = l1_2.a(restartComposer, restartComposer, "composer", nodeCompanion, restartComposer,
                 columnPolicy, setMeasurePolicy, nodeCompanion, restartComposer, columnDensity, setDensity,
                 nodeCompanion, restartComposer, columnLayoutDirection, setLayoutDirection, nodeCompanion,
                 restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer, "composer",
                 restartComposer);
         Integer columnChanged = 0;
-        columnContent.invoke(columnUpdater, restartComposer, columnChanged);
-        restartComposer.startReplaceableGroup(2058660585);
-        restartComposer.startReplaceableGroup(-1163856341);
-        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        ((o0.b_2) (Object) columnContent).y(columnUpdater, restartComposer, columnChanged);
+        restartComposer.f(2058660585);
+        restartComposer.f(-1163856341);
+        w.n_2 columnScope = w.n_2.a;
         // The scroll state is created in the outer scope and captured by the body, so the
         // scrolling sections column reads this one instance.
-        ScrollState scrollState = t.e2_2.a(0, restartComposer, 1);
+        l2_2 scrollState = e2_2.a(0, restartComposer, 1);
         // mainInfo can be null, and then the app bar gets a null title.
-        BookingSummarySection.MainInfo mainInfo = viewModelMainInfo.getMainInfo(restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        BookingSummarySection.MainInfo mainInfo = viewModelMainInfo.getMainInfo(restartComposer.c(z_2.b_4));
         // Draws the app bar's back icon button and keeps one click action per main info view
         // model.
-        final class BackButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class BackButtonContent extends ma.l_2 implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composerArg;
+                h0.g_2 buttonComposer = (h0.g_2) composerArg;
                 // Skipped only when the changed bits masked by 0xb equal exactly 2 and
                 // buttonComposer.t() holds. For example, 0x2 skips, while 0x3 or 0xA draws the
                 // button.
-                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && buttonComposer.getSkipping()) {
-                    buttonComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && buttonComposer.t()) {
+                    buttonComposer.B();
                 } else {
-                    int modifierMarker = 0;
-                    androidx.compose.ui.Modifier paddedModifier = n6.c_2.M(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
+                    int modifierMarker = t0.i_2.b0_3;
+                    t0.i_2 paddedModifier = n6.c_2.M(t0.i_2.a_2.a, 8, 0.0F, 2);
                     BookingSummarySection mainInfoViewModel = viewModelMainInfo;
-                    buttonComposer.startReplaceableGroup(1157296644);
-                    kotlin.jvm.functions.Function3 buttonTrace = null;
-                    boolean keyChanged = buttonComposer.changed(mainInfoViewModel);
-                    Object onBack = buttonComposer.rememberedValue();
+                    buttonComposer.f(1157296644);
+                    la.q_2 buttonTrace = h0.o_2.a_5;
+                    boolean keyChanged = buttonComposer.P(mainInfoViewModel);
+                    Object onBack = buttonComposer.g();
                     // Reuse the remembered click action unless the view model changed
                     lookup: {
                         if (!keyChanged) {
-                            int emptyMarker = 0;
-                            if (onBack != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            int emptyMarker = h0.g_2.a;
+                            if (onBack != h0.g_2.a_2.b) {
                                 break lookup;
                             }
                         }
                         // The new action is bound to the current mainInfoViewModel, so a different
                         // view model never reuses a stale action.
                         onBack = new BackClickAction(mainInfoViewModel);
-                        buttonComposer.updateRememberedValue(onBack);
+                        buttonComposer.I(onBack);
                     }
-                    buttonComposer.endReplaceableGroup();
-                    SummaryButtonKt.SummaryButton(paddedModifier, com.obrotra.R.drawable.ic_back_white_bg, 0.0F,
-                            (kotlin.jvm.functions.Function0) onBack, buttonComposer, 6, 4);
+                    buttonComposer.M();
+                    IconButtonKt.IconButton(paddedModifier, com.obrotra.R.drawable.ic_back_white_bg, 0.0F,
+                            (la.a_2) onBack, buttonComposer, 6, 4);
                 }
-                return kotlin.Unit.INSTANCE;
+                return aa.p_2.a;
             }
 
             public BackButtonContent(BookingSummarySection mainInfoViewModel, int changedFlags) {
@@ -239,14 +245,14 @@ public final class BookingDetailsScreen {
         // 384 and 249 are flag values for this call; changing the argument list means recomputing
         // them.
         AppBarKt.AppBarWithTitle(null, mainInfo == null ? null : mainInfo.bookingTitle,
-                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819892655, true,
+                (la.p_2) n6.c_2.y(restartComposer, -819892655, true,
                         new BackButtonContent(viewModelMainInfo, changed)),
                 false, null, 0L, 0L, 0.0F, restartComposer, 384, 249);
         // This is read once per pass, so the body's enter and exit animation follows
         // isContentReady at the moment of composition.
         boolean contentVisible = viewModelMainInfo.isContentReady();
-        androidx.compose.animation.EnterTransition enterTransition = r.e0_2.d(null, 0.0F, 3);
-        ExitTransition exitTransition = r.e0_2.e(null, 0.0F, 3);
+        r.w0_2 enterTransition = r.e0_2.d(null, 0.0F, 3);
+        y0_2 exitTransition = r.e0_2.e(null, 0.0F, 3);
         // Both the body and the re-run lambda capture this resolved value rather than the raw
         // parameter, so a defaulted invoker stays null on every pass. The untouched defaults mask
         // is also passed back on re-run.
@@ -255,16 +261,16 @@ public final class BookingDetailsScreen {
         // info, payment sections, roadside tip, documents, checklist, drivers, primary and
         // secondary status tips, buttons. After that come the conversation and summary surface,
         // the developer options surface, a separator and a bottom filler.
-        final class BookingDetailsBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class BookingDetailsBody extends ma.l_2 implements la.q_2 {
             @Override
-            public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
-                androidx.compose.runtime.Composer bodyComposer = (androidx.compose.runtime.Composer) composerArg;
+            public Object y(Object scopeArg, Object composerArg, Object changedArg) {
+                r.w_2 visibilityScope = (r.w_2) scopeArg;
+                h0.g_2 bodyComposer = (h0.g_2) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                i0_2.f(visibilityScope, "$this$AnimatedVisibility");
                 BookingDetailsFlowSection confirmEdit = viewModelConfirmEdit;
                 DeveloperOptionsSection devOptions = viewModelDevOptions;
-                ScrollState bodyScrollState = scrollState;
+                l2_2 bodyScrollState = scrollState;
                 BookingTipsViewModel tips = viewModelTips;
                 BookingSummarySection mainInfoViewModel = viewModelMainInfo;
                 BookingDetailsViewModel model = viewModel;
@@ -278,158 +284,158 @@ public final class BookingDetailsScreen {
                 SummaryHostPresenter buttons = viewModelButtons;
                 LatestMessageHelper conversation = viewModelConversation;
                 SummaryPresenter summary = viewModelSummary;
-                bodyComposer.startReplaceableGroup(-483455358);
-                kotlin.jvm.functions.Function3 bodyTrace = null;
-                androidx.compose.ui.Modifier.Companion bodyModifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.Arrangement bodyArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                bodyComposer.f(-483455358);
+                la.q_2 bodyTrace = h0.o_2.a_5;
+                t0.i_2.a_2 bodyModifier = t0.i_2.a_2.a;
+                w.a_2 bodyArrangement = w.a_2.a;
+                w.a_2.k_2 topArrangement = w.a_2.d;
+                t0.a_2.b_2 startAlignment = t0.a_2.a_3.m;
                 Integer zero = 0;
-                androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, bodyComposer, 0);
-                bodyComposer.startReplaceableGroup(-1323940314);
-                ProvidableCompositionLocal<androidx.compose.ui.unit.Density> bodyLocalDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-                androidx.compose.ui.unit.Density outerColumnDensity = bodyComposer.consume(bodyLocalDensity);
-                ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> bodyLocalLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
-                androidx.compose.ui.unit.LayoutDirection outerColumnLayoutDirection = bodyComposer.consume(bodyLocalLayoutDirection);
-                ProvidableCompositionLocal<ViewConfiguration> bodyLocalViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
-                ViewConfiguration outerColumnViewConfiguration = bodyComposer.consume(bodyLocalViewConfiguration);
-                Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bodyNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> outerColumnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(bodyModifier);
-                if (!(bodyComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                m1.w_2 outerColumnPolicy = w.l_2.a(topArrangement, startAlignment, bodyComposer, 0);
+                bodyComposer.f(-1323940314);
+                g1_2<f2.b_2> bodyLocalDensity = androidx.compose.ui.platform.o0_2.e_4;
+                f2.b_2 outerColumnDensity = bodyComposer.c(bodyLocalDensity);
+                g1_2<f2.j_2> bodyLocalLayoutDirection = androidx.compose.ui.platform.o0_2.k_4;
+                f2.j_2 outerColumnLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
+                g1_2<z1_2> bodyLocalViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
+                z1_2 outerColumnViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
+                Objects.requireNonNull(o1.a_2.Z);
+                la.a_2<o1.a_2> bodyNodeFactory = o1.a_2.a_3.b_4;
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> outerColumnContent = m1.p_2.a(bodyModifier);
+                if (!(bodyComposer.w() instanceof h0.d_2)) {
+                    ((d.k_2) null).o();
                     throw null;
                 }
-                bodyComposer.startReusableNode();
-                if (bodyComposer.getInserting()) {
-                    bodyComposer.createNode(bodyNodeFactory);
+                bodyComposer.s();
+                if (bodyComposer.n()) {
+                    bodyComposer.m(bodyNodeFactory);
                 } else {
-                    bodyComposer.useNode();
+                    bodyComposer.G();
                 }
-                bodyComposer.disableReusing();
-                Intrinsics.checkNotNullParameter(bodyComposer, "composer");
-                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> bodySetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                compose.ComposeLambdas.set(bodyComposer, outerColumnPolicy, bodySetMeasurePolicy);
-                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> bodySetDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
-                compose.ComposeLambdas.set(bodyComposer, outerColumnDensity, bodySetDensity);
-                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> bodySetLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
-                compose.ComposeLambdas.set(bodyComposer, outerColumnLayoutDirection, bodySetLayoutDirection);
-                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, ViewConfiguration, kotlin.Unit> bodySetViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
-                SkippableUpdater outerColumnUpdater = util.ComposerHelper.createComposeState(bodyComposer, outerColumnViewConfiguration,
+                bodyComposer.v();
+                i0_2.f(bodyComposer, "composer");
+                la.p_2<o1.a_2, m1.w_2, aa.p_2> bodySetMeasurePolicy = o1.a_2.a_3.e_4;
+                n6.c_2.U(bodyComposer, outerColumnPolicy, bodySetMeasurePolicy);
+                la.p_2<o1.a_2, f2.b_2, aa.p_2> bodySetDensity = o1.a_2.a_3.d_4;
+                n6.c_2.U(bodyComposer, outerColumnDensity, bodySetDensity);
+                la.p_2<o1.a_2, f2.j_2, aa.p_2> bodySetLayoutDirection = o1.a_2.a_3.f;
+                n6.c_2.U(bodyComposer, outerColumnLayoutDirection, bodySetLayoutDirection);
+                la.p_2<o1.a_2, z1_2, aa.p_2> bodySetViewConfiguration = o1.a_2.a_3.g;
+                w1_2 outerColumnUpdater = ((d.f_2) null).a(bodyComposer, outerColumnViewConfiguration,
                         bodySetViewConfiguration, bodyComposer, "composer", bodyComposer);
-                outerColumnContent.invoke(outerColumnUpdater, bodyComposer, zero);
-                bodyComposer.startReplaceableGroup(2058660585);
-                bodyComposer.startReplaceableGroup(-1163856341);
-                androidx.compose.foundation.layout.ColumnScopeInstance outerColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                ProvidableCompositionLocal<Context> localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-                Context context = bodyComposer.consume(localContext);
+                ((o0.b_2) (Object) outerColumnContent).y(outerColumnUpdater, bodyComposer, zero);
+                bodyComposer.f(2058660585);
+                bodyComposer.f(-1163856341);
+                w.n_2 outerColumnScope = w.n_2.a;
+                g1_2<Context> localContext = z_2.b_4;
+                Context context = bodyComposer.c(localContext);
                 // Throws NullPointerException when viewModelConfirmEdit is null, before anything
                 // below is drawn.
                 Objects.requireNonNull(confirmEdit);
-                Intrinsics.checkNotNullParameter(context, "context");
-                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(outerColumnScope, false, null, r.e0_2.c(null, null, false, null, 15),
+                i0_2.f(context, "context");
+                v_2.c(outerColumnScope, false, null, r.e0_2.c(null, null, false, null, 15),
                         r.e0_2.i(null, null, false, null, 15), null,
-                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(bodyComposer, -819892848, true, new ConfirmEditContent(null)),
+                        (la.q_2) n6.c_2.y(bodyComposer, -819892848, true, new ConfirmEditContent(null)),
                         bodyComposer, 1600518, 18);
-                bodyComposer.startReplaceableGroup(733328855);
-                androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false, bodyComposer, 0);
-                bodyComposer.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density contentBoxDensity = bodyComposer.consume(bodyLocalDensity);
-                androidx.compose.ui.unit.LayoutDirection contentBoxLayoutDirection = bodyComposer.consume(bodyLocalLayoutDirection);
-                ViewConfiguration contentBoxViewConfiguration = bodyComposer.consume(bodyLocalViewConfiguration);
-                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentBoxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(bodyModifier);
-                if (!(bodyComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                bodyComposer.f(733328855);
+                m1.w_2 contentBoxPolicy = w.d_2.d(t0.a_2.a_3.b, false, bodyComposer, 0);
+                bodyComposer.f(-1323940314);
+                f2.b_2 contentBoxDensity = bodyComposer.c(bodyLocalDensity);
+                f2.j_2 contentBoxLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
+                z1_2 contentBoxViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> contentBoxContent = m1.p_2.a(bodyModifier);
+                if (!(bodyComposer.w() instanceof h0.d_2)) {
+                    ((d.k_2) null).o();
                     throw null;
                 }
-                bodyComposer.startReusableNode();
-                if (bodyComposer.getInserting()) {
-                    bodyComposer.createNode(bodyNodeFactory);
+                bodyComposer.s();
+                if (bodyComposer.n()) {
+                    bodyComposer.m(bodyNodeFactory);
                 } else {
-                    bodyComposer.useNode();
+                    bodyComposer.G();
                 }
-                SkippableUpdater contentBoxUpdater = ComposeNodeUpdater.update(bodyComposer, bodyComposer, "composer",
+                w1_2 contentBoxUpdater = ComposeNodeUpdater.update(bodyComposer, bodyComposer, "composer",
                         bodyComposer, contentBoxPolicy, bodySetMeasurePolicy, bodyComposer, contentBoxDensity,
                         bodySetDensity, bodyComposer, contentBoxLayoutDirection, bodySetLayoutDirection,
                         bodyComposer, contentBoxViewConfiguration, bodySetViewConfiguration, bodyComposer,
                         "composer", bodyComposer);
-                contentBoxContent.invoke(contentBoxUpdater, bodyComposer, zero);
-                bodyComposer.startReplaceableGroup(2058660585);
-                bodyComposer.startReplaceableGroup(-2137368960);
-                androidx.compose.ui.Modifier scrollModifier = t.e2_2.b(bodyModifier, bodyScrollState, false, null, false, 14);
-                bodyComposer.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, bodyComposer, 0);
-                bodyComposer.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density scrollColumnDensity = bodyComposer.consume(bodyLocalDensity);
-                androidx.compose.ui.unit.LayoutDirection scrollColumnLayoutDirection = bodyComposer.consume(bodyLocalLayoutDirection);
-                ViewConfiguration scrollColumnViewConfiguration = bodyComposer.consume(bodyLocalViewConfiguration);
-                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scrollColumnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrollModifier);
-                if (!(bodyComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ((o0.b_2) (Object) contentBoxContent).y(contentBoxUpdater, bodyComposer, zero);
+                bodyComposer.f(2058660585);
+                bodyComposer.f(-2137368960);
+                t0.i_2 scrollModifier = e2_2.b(bodyModifier, bodyScrollState, false, null, false, 14);
+                bodyComposer.f(-483455358);
+                m1.w_2 scrollColumnPolicy = w.l_2.a(topArrangement, startAlignment, bodyComposer, 0);
+                bodyComposer.f(-1323940314);
+                f2.b_2 scrollColumnDensity = bodyComposer.c(bodyLocalDensity);
+                f2.j_2 scrollColumnLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
+                z1_2 scrollColumnViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> scrollColumnContent = m1.p_2.a(scrollModifier);
+                if (!(bodyComposer.w() instanceof h0.d_2)) {
+                    ((d.k_2) null).o();
                     throw null;
                 }
-                bodyComposer.startReusableNode();
-                if (bodyComposer.getInserting()) {
-                    bodyComposer.createNode(bodyNodeFactory);
+                bodyComposer.s();
+                if (bodyComposer.n()) {
+                    bodyComposer.m(bodyNodeFactory);
                 } else {
-                    bodyComposer.useNode();
+                    bodyComposer.G();
                 }
-                SkippableUpdater scrollColumnUpdater = ComposeNodeUpdater.update(bodyComposer, bodyComposer, "composer",
+                w1_2 scrollColumnUpdater = ComposeNodeUpdater.update(bodyComposer, bodyComposer, "composer",
                         bodyComposer, scrollColumnPolicy, bodySetMeasurePolicy, bodyComposer, scrollColumnDensity,
                         bodySetDensity, bodyComposer, scrollColumnLayoutDirection, bodySetLayoutDirection,
                         bodyComposer, scrollColumnViewConfiguration, bodySetViewConfiguration, bodyComposer,
                         "composer", bodyComposer);
-                scrollColumnContent.invoke(scrollColumnUpdater, bodyComposer, zero);
-                bodyComposer.startReplaceableGroup(2058660585);
-                bodyComposer.startReplaceableGroup(-1163856341);
+                ((o0.b_2) (Object) scrollColumnContent).y(scrollColumnUpdater, bodyComposer, zero);
+                bodyComposer.f(2058660585);
+                bodyComposer.f(-1163856341);
                 // The same 24 feeds both the padding modifier and the arrangement of the sections
                 // column, so editing it moves both at once.
                 float spacing = 24;
-                androidx.compose.ui.Modifier horizontalPadding = n6.c_2.M(bodyModifier, spacing, 0.0F, 2);
+                t0.i_2 horizontalPadding = n6.c_2.M(bodyModifier, spacing, 0.0F, 2);
                 float bottomPadding;
                 // Top and bottom share the single value 12; they cannot differ unless they are
                 // split.
                 float topPadding = bottomPadding = 12;
-                androidx.compose.ui.Modifier sectionsModifier = n6.c_2.O(n6.c_2.O(horizontalPadding, 0.0F, bottomPadding, 0.0F, 0.0F, 13),
+                t0.i_2 sectionsModifier = n6.c_2.O(n6.c_2.O(horizontalPadding, 0.0F, bottomPadding, 0.0F, 0.0F, 13),
                         0.0F, 0.0F, 0.0F, topPadding, 7);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = w.a_2.h(spacing);
-                bodyComposer.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy sectionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, bodyComposer, 0);
-                bodyComposer.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density sectionsDensity = bodyComposer.consume(bodyLocalDensity);
-                androidx.compose.ui.unit.LayoutDirection sectionsLayoutDirection = bodyComposer.consume(bodyLocalLayoutDirection);
-                ViewConfiguration sectionsViewConfiguration = bodyComposer.consume(bodyLocalViewConfiguration);
-                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> sectionsContent = androidx.compose.ui.layout.LayoutKt.materializerOf(sectionsModifier);
-                if (!(bodyComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                w.a_2.d_2 spacedArrangement = w.a_2.h(spacing);
+                bodyComposer.f(-483455358);
+                m1.w_2 sectionsPolicy = w.l_2.a(spacedArrangement, startAlignment, bodyComposer, 0);
+                bodyComposer.f(-1323940314);
+                f2.b_2 sectionsDensity = bodyComposer.c(bodyLocalDensity);
+                f2.j_2 sectionsLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
+                z1_2 sectionsViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> sectionsContent = m1.p_2.a(sectionsModifier);
+                if (!(bodyComposer.w() instanceof h0.d_2)) {
+                    ((d.k_2) null).o();
                     throw null;
                 }
-                bodyComposer.startReusableNode();
-                if (bodyComposer.getInserting()) {
-                    bodyComposer.createNode(bodyNodeFactory);
+                bodyComposer.s();
+                if (bodyComposer.n()) {
+                    bodyComposer.m(bodyNodeFactory);
                 } else {
-                    bodyComposer.useNode();
+                    bodyComposer.G();
                 }
-                SkippableUpdater sectionsUpdater = ComposeNodeUpdater.update(bodyComposer, bodyComposer, "composer",
+                w1_2 sectionsUpdater = ComposeNodeUpdater.update(bodyComposer, bodyComposer, "composer",
                         bodyComposer, sectionsPolicy, bodySetMeasurePolicy, bodyComposer, sectionsDensity,
                         bodySetDensity, bodyComposer, sectionsLayoutDirection, bodySetLayoutDirection, bodyComposer,
                         sectionsViewConfiguration, bodySetViewConfiguration, bodyComposer, "composer", bodyComposer);
-                sectionsContent.invoke(sectionsUpdater, bodyComposer, zero);
-                bodyComposer.startReplaceableGroup(2058660585);
-                bodyComposer.startReplaceableGroup(-1163856341);
+                ((o0.b_2) (Object) sectionsContent).y(sectionsUpdater, bodyComposer, zero);
+                bodyComposer.f(2058660585);
+                bodyComposer.f(-1163856341);
                 // Tip shown while an insurance claim is pending
-                Context pendingContext = bodyComposer.consume(localContext);
+                Context pendingContext = bodyComposer.c(localContext);
                 // Throws NullPointerException when viewModelTips is null. Every tip below reads
                 // from it.
                 Objects.requireNonNull(tips);
-                Intrinsics.checkNotNullParameter(pendingContext, "context");
+                i0_2.f(pendingContext, "context");
                 // Both strings are fetched on every pass, even when no claim is pending.
                 String pendingTitle = pendingContext
                         .getString(com.obrotra.R.string.booking_details_insurance_claim_pending_title);
-                Intrinsics.checkNotNullExpressionValue(pendingTitle, "context.getString(R.string.booking_details_insurance_claim_pending_title)");
+                i0_2.e(pendingTitle, "context.getString(R.string.booking_details_insurance_claim_pending_title)");
                 String pendingDescription = pendingContext
                         .getString(com.obrotra.R.string.booking_details_insurance_claim_pending_description);
-                Intrinsics.checkNotNullExpressionValue(pendingDescription,
+                i0_2.e(pendingDescription,
                         "context.getString(R.string.booking_details_insurance_claim_pending_description)");
                 TipBox pendingTip;
                 // The warning tip has both a title and a description and appears only while
@@ -441,16 +447,16 @@ public final class BookingDetailsScreen {
                     pendingTip = null;
                 }
                 if (pendingTip == null) {
-                    bodyComposer.startReplaceableGroup(295002746);
-                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.f(295002746);
+                    bodyComposer.M();
                 } else {
-                    bodyComposer.startReplaceableGroup(1533536871);
-                    TipBoxKt.TipBox(pendingTip, w.a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
-                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.f(1533536871);
+                    TipBoxKt.TipBox(pendingTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
+                    bodyComposer.M();
                 }
                 // Tip shown once the insurance claim is resolved
-                Context resolvedContext = bodyComposer.consume(localContext);
-                Intrinsics.checkNotNullParameter(resolvedContext, "context");
+                Context resolvedContext = bodyComposer.c(localContext);
+                i0_2.f(resolvedContext, "context");
                 BookingDetailsViewModel tipsBookingViewModel = tips.bookingViewModel;
                 LiveData detailsData;
                 BookingDetailsResponse value;
@@ -466,10 +472,10 @@ public final class BookingDetailsScreen {
                 // flag is true; a missing claim counts as not resolved.
                 if (value != null && value.getInsuranceClaim() != null) {
                     Boolean isResolved = value.getInsuranceClaim().isResolved;
-                    Intrinsics.checkNotNullExpressionValue(isResolved, "bookingDetails.insuranceClaim.isResolved");
+                    i0_2.e(isResolved, "bookingDetails.insuranceClaim.isResolved");
                     if (isResolved) {
                         Boolean isResolvedAgain = value.getInsuranceClaim().isResolved;
-                        Intrinsics.checkNotNullExpressionValue(isResolvedAgain, "bookingDetails.insuranceClaim.isResolved");
+                        i0_2.e(isResolvedAgain, "bookingDetails.insuranceClaim.isResolved");
                         claimResolved = isResolvedAgain;
                     } else {
                         claimResolved = false;
@@ -488,12 +494,12 @@ public final class BookingDetailsScreen {
                     resolvedTip = null;
                 }
                 if (resolvedTip == null) {
-                    bodyComposer.startReplaceableGroup(295009845);
+                    bodyComposer.f(295009845);
                 } else {
-                    bodyComposer.startReplaceableGroup(1533537100);
-                    TipBoxKt.TipBox(resolvedTip, w.a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
+                    bodyComposer.f(1533537100);
+                    TipBoxKt.TipBox(resolvedTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
                 }
-                bodyComposer.endReplaceableGroup();
+                bodyComposer.M();
                 // Each section takes the three bits for its own parameter out of changed, moved
                 // down to bits 1–3, with 0x40 added. The shift is 3 per parameter position: 3 for
                 // viewModelMainInfo, 6 expandable, 12 documents, 15 checklist, 18 drivers, 21
@@ -507,8 +513,8 @@ public final class BookingDetailsScreen {
                 ExpandableSection.Content(expandable, model == null ? null : model.loadState, invoker, bodyComposer,
                         flags >> 6 & 0xe | 0x40 | flags1 & 0x380, 0);
                 // Roadside assistance tip, worded for the renter or the owner
-                Context rsaContext = bodyComposer.consume(localContext);
-                Intrinsics.checkNotNullParameter(rsaContext, "context");
+                Context rsaContext = bodyComposer.c(localContext);
+                i0_2.f(rsaContext, "context");
                 BookingStatusInfo.State rsaStatus = tips.getStatusInfo(rsaContext);
                 BookingDetailsResponse response;
                 TipBox roadsideTip;
@@ -530,7 +536,7 @@ public final class BookingDetailsScreen {
                         String message = rsaContext.getString(optedIn != 0
                                 ? com.obrotra.R.string.booking_details_renter_took_obrotra_rsa
                                 : com.obrotra.R.string.booking_details_renter_declined_obrotra_rsa);
-                        Intrinsics.checkNotNullExpressionValue(message,
+                        i0_2.e(message,
                                 "if( renterOptedInForRoadsideAssistance) context.getString(R.string.booking_details_renter_took_obrotra_rsa) else context.getString(\n                            R.string.booking_details_renter_declined_obrotra_rsa)");
                         roadsideTip = new TipBox(optedIn != 0 ? TipType.SUCCESS : TipType.WARNING, null, message,
                                 false, 0L, 0L, 0.0F, null, 248);
@@ -538,7 +544,7 @@ public final class BookingDetailsScreen {
                         String message = rsaContext.getString(optedIn != 0
                                 ? com.obrotra.R.string.booking_details_owner_took_obrotra_rsa
                                 : com.obrotra.R.string.booking_details_owner_declined_obrotra_rsa);
-                        Intrinsics.checkNotNullExpressionValue(message,
+                        i0_2.e(message,
                                 "if( renterOptedInForRoadsideAssistance) context.getString(R.string.booking_details_owner_took_obrotra_rsa) else context.getString(\n                            R.string.booking_details_owner_declined_obrotra_rsa)");
                         roadsideTip = new TipBox(optedIn != 0 ? TipType.SUCCESS : TipType.WARNING, null, message,
                                 false, 0L, 0L, 0.0F, null, 248);
@@ -547,20 +553,20 @@ public final class BookingDetailsScreen {
                     roadsideTip = null;
                 }
                 if (roadsideTip == null) {
-                    bodyComposer.startReplaceableGroup(295023919);
+                    bodyComposer.f(295023919);
                 } else {
-                    bodyComposer.startReplaceableGroup(1533537554);
-                    TipBoxKt.TipBox(roadsideTip, w.a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
+                    bodyComposer.f(1533537554);
+                    TipBoxKt.TipBox(roadsideTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
                 }
-                bodyComposer.endReplaceableGroup();
+                bodyComposer.M();
                 DocumentsSection.Content(documents, model == null ? null : model.loadState, bodyComposer,
                         flags >> 12 & 0xe | 0x40, 0);
                 ChecklistSection.Content(checklist, model == null ? null : model.loadState, bodyComposer,
                         flags >> 15 & 0xe | 0x40, 0);
                 DriversSection.Content(drivers, model == null ? null : model.loadState, bodyComposer,
                         flags >> 18 & 0xe | 0x40, 0);
-                Context primaryContext = bodyComposer.consume(localContext);
-                Intrinsics.checkNotNullParameter(primaryContext, "context");
+                Context primaryContext = bodyComposer.c(localContext);
+                i0_2.f(primaryContext, "context");
                 // getStatusInfo is called separately for the roadside, primary and secondary tips,
                 // so it runs three times per pass.
                 BookingStatusInfo.State primaryStatus = tips.getStatusInfo(primaryContext);
@@ -571,14 +577,14 @@ public final class BookingDetailsScreen {
                     primaryTip = primaryStatus.primaryTip;
                 }
                 if (primaryTip == null) {
-                    bodyComposer.startReplaceableGroup(295040101);
+                    bodyComposer.f(295040101);
                 } else {
-                    bodyComposer.startReplaceableGroup(1533538076);
-                    TipBoxKt.TipBox(primaryTip, w.a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
+                    bodyComposer.f(1533538076);
+                    TipBoxKt.TipBox(primaryTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
                 }
-                bodyComposer.endReplaceableGroup();
-                Context secondaryContext = bodyComposer.consume(localContext);
-                Intrinsics.checkNotNullParameter(secondaryContext, "context");
+                bodyComposer.M();
+                Context secondaryContext = bodyComposer.c(localContext);
+                i0_2.f(secondaryContext, "context");
                 BookingStatusInfo.State secondaryStatus = tips.getStatusInfo(secondaryContext);
                 TipBox secondaryTip;
                 if (secondaryStatus == null) {
@@ -587,64 +593,64 @@ public final class BookingDetailsScreen {
                     secondaryTip = secondaryStatus.secondaryTip;
                 }
                 if (secondaryTip == null) {
-                    bodyComposer.startReplaceableGroup(295047169);
-                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.f(295047169);
+                    bodyComposer.M();
                 } else {
-                    bodyComposer.startReplaceableGroup(1533538304);
-                    TipBoxKt.TipBox(secondaryTip, w.a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
-                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.f(1533538304);
+                    TipBoxKt.TipBox(secondaryTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
+                    bodyComposer.M();
                 }
                 ButtonsSection.Content(buttons, model == null ? null : model.loadState, bodyComposer,
                         flags >> 21 & 0xe | 0x40, 0);
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endNode();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
+                bodyComposer.M();
+                bodyComposer.M();
+                bodyComposer.N();
+                bodyComposer.M();
+                bodyComposer.M();
                 // The conversation and summary surface uses the same colour value, 4294244607L, as
                 // the filler's default below.
-                d0.z1_2.a(null, null, androidx.compose.ui.graphics.ColorKt.Color(4294244607L), 0L, null, 0.0F,
-                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(bodyComposer, -819891692, true,
+                d0.z1_2.a(null, null, ((d.i_2) null).c(4294244607L), 0L, null, 0.0F,
+                        (la.p_2) n6.c_2.y(bodyComposer, -819891692, true,
                                 new ConversationAndSummaryContent(conversation, model, flags, summary)),
                         bodyComposer, 1573248, 59);
                 // devOptionsViewModel is assigned inside the argument of the next call, and the
                 // filler reads it further down. Moving the assignment after the filler, or into a
                 // branch, leaves the filler without its value.
                 DeveloperOptionsSection devOptionsViewModel;
-                d0.z1_2.a(null, null, androidx.compose.ui.graphics.ColorKt.Color(4278398554L), 0L, null, 0.0F,
-                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(bodyComposer, -819891998, true,
+                d0.z1_2.a(null, null, ((d.i_2) null).c(4278398554L), 0L, null, 0.0F,
+                        (la.p_2) n6.c_2.y(bodyComposer, -819891998, true,
                                 new DevOptionsContent(devOptionsViewModel = devOptions, model, flags1)),
                         bodyComposer, 1573248, 59);
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endNode();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
-                SeparatorKt.Separator(w.a1_2.j(w.a1_2.i(bodyModifier, 0.0F, 1), 16), false, bodyComposer, 6, 2);
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endNode();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
+                bodyComposer.M();
+                bodyComposer.M();
+                bodyComposer.N();
+                bodyComposer.M();
+                bodyComposer.M();
+                SeparatorKt.Separator(a1_2.j(a1_2.i(bodyModifier, 0.0F, 1), 16), false, bodyComposer, 6, 2);
+                bodyComposer.M();
+                bodyComposer.M();
+                bodyComposer.N();
+                bodyComposer.M();
+                bodyComposer.M();
                 // Bottom filler takes the developer options colour when those options are available
-                androidx.compose.ui.Modifier fillerModifier = w.a1_2.g(bodyModifier, 0.0F, 1);
-                Context fillerContext = bodyComposer.consume(localContext);
+                t0.i_2 fillerModifier = a1_2.g(bodyModifier, 0.0F, 1);
+                Context fillerContext = bodyComposer.c(localContext);
                 // The two colour values repeat the ones passed to the conversation surface
                 // (4294244607L) and the developer options surface (4278398554L). This lets the
                 // filler continue whichever surface ends the screen. getDevOptionsInfo returning
                 // null selects the default.
-                long defaultColor = androidx.compose.ui.graphics.ColorKt.Color(4294244607L);
-                androidx.compose.foundation.layout.BoxKt.Box(d.e_2.j(fillerModifier,
+                long defaultColor = ((d.i_2) null).c(4294244607L);
+                w.d_2.a(((d.e_2) null).j(fillerModifier,
                         devOptionsViewModel.getDevOptionsInfo(fillerContext) != null
-                                ? androidx.compose.ui.graphics.ColorKt.Color(4278398554L)
+                                ? ((d.i_2) null).c(4278398554L)
                                 : defaultColor,
                         null, 2), bodyComposer, 0);
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endNode();
-                bodyComposer.endReplaceableGroup();
-                bodyComposer.endReplaceableGroup();
-                return kotlin.Unit.INSTANCE;
+                bodyComposer.M();
+                bodyComposer.M();
+                bodyComposer.N();
+                bodyComposer.M();
+                bodyComposer.M();
+                return aa.p_2.a;
             }
 
             public BookingDetailsBody() {
@@ -653,32 +659,32 @@ public final class BookingDetailsScreen {
         }
         // The whole body appears and disappears with the enter and exit transitions, keyed on
         // contentVisible.
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, contentVisible, null, enterTransition, exitTransition, null,
-                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819893119, true, new BookingDetailsBody()), restartComposer,
+        v_2.c(columnScope, contentVisible, null, enterTransition, exitTransition, null,
+                (la.q_2) n6.c_2.y(restartComposer, -819893119, true, new BookingDetailsBody()), restartComposer,
                 1600518, 18);
-        restartComposer.endReplaceableGroup();
-        restartComposer.endReplaceableGroup();
-        restartComposer.endNode();
-        restartComposer.endReplaceableGroup();
-        restartComposer.endReplaceableGroup();
+        restartComposer.M();
+        restartComposer.M();
+        restartComposer.N();
+        restartComposer.M();
+        restartComposer.M();
         // By this point loadState holds either the observed state or the remembered one. The
         // overlay shows while loading, and also whenever the main info is not ready, even if the
         // state is IDLE.
         LoadingOverlayKt.LoadingOverlay(
                 ((LoadState) loadState.getValue()).isLoading() || !viewModelMainInfo.isContentReady(),
-                d.i_2.z(com.obrotra.R.string.search_loading, restartComposer), restartComposer, 0);
-        restartComposer.endReplaceableGroup();
-        restartComposer.endReplaceableGroup();
-        restartComposer.endNode();
-        restartComposer.endReplaceableGroup();
-        restartComposer.endReplaceableGroup();
+                ((d.i_2) null).z(com.obrotra.R.string.search_loading, restartComposer), restartComposer, 0);
+        restartComposer.M();
+        restartComposer.M();
+        restartComposer.N();
+        restartComposer.M();
+        restartComposer.M();
         // When scope is null, no re-run is registered, and this call is drawn only once.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class ContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ContentRecomposer extends ma.l_2 implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    androidx.compose.runtime.Composer recomposer = (androidx.compose.runtime.Composer) composerArg;
+                    h0.g_2 recomposer = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The re-run passes every original argument and sets the lowest bit of
                     // changed. For example, changed = 0x30 re-runs with 0x31, while changed1 and
@@ -687,14 +693,14 @@ public final class BookingDetailsScreen {
                             viewModelTips, viewModelDocuments, viewModelChecklist, viewModelDrivers, viewModelButtons,
                             viewModelConversation, viewModelSummary, viewModelDevOptions, viewModelConfirmEdit,
                             capturedInvoker, recomposer, changed | 1, changed1, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return aa.p_2.a;
                 }
 
                 public ContentRecomposer() {
                     super(2);
                 }
             }
-            scope.updateScope(new ContentRecomposer());
+            scope.a(new ContentRecomposer());
         }
     }
 }

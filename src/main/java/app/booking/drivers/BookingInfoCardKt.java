@@ -1,6 +1,9 @@
 package app.booking.drivers;
 
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.a1_2;
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.z1_2;
+import androidx.compose.ui.platform.z_2;
 import androidx.lifecycle.LiveData;
 
 import app.booking.details.BookingPaymentSectionsBuilder;
@@ -8,26 +11,31 @@ import app.bullet.AccordanceScreens;
 import app.bullet.BottomSheetInvoker;
 import app.bullet.ExpandableSectionKt;
 import app.bullet.NumberEntryComposables;
+import app.observers.LiveDataObserver;
 
 import com.obrotra.ui.main.bookings.details.LoadState;
 
+import d0.y_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import h0.Composer;
+import h0.u1_2;
+import h0.w1_2;
 
 import java.util.Objects;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import m1.w_2;
 
-import compose.ComposeLambdas;
+import n6.ComposeLambdas;
 
+import util.ComposeError;
+import util.ComposeUtilsKt;
 import util.ComposerCalls;
 import util.ComposerCheck;
 import util.ComposerHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import va.Intrinsics;
 
+import w.l0_2;
 
 public final class BookingInfoCardKt {
     /**
@@ -38,13 +46,13 @@ public final class BookingInfoCardKt {
     public static final void BookingInfoCard(BookingPaymentSectionsBuilder viewModel, LiveData<LoadState> state, BottomSheetInvoker dataState, Composer composer, int changed, int defaults) {
         int changedFlags;
         BookingPaymentSectionsBuilder.ExpandablePaymentInfo paymentInfo;
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer composerWithTrace = composer.startRestartGroup(-1989834579);
-        kotlin.jvm.functions.Function3 finalState = null;
+        Intrinsics.f(viewModel, "viewModel");
+        Composer composerWithTrace = composer.q(-1989834579);
+        la.Function3 finalState = h0.o_2.a_5;
         if ((defaults & 1) != 0) {
             changedFlags = changed | 6;
         } else if ((changed & 14) == 0) {
-            changedFlags = (composerWithTrace.changed(viewModel) ? 4 : 2) | changed;
+            changedFlags = (composerWithTrace.P(viewModel) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
@@ -60,11 +68,11 @@ public final class BookingInfoCardKt {
         } else if ((changed & 896) == 0) {
             // A reported change gives 256, which the 731 mask drops to 0, so the skip test then
             // fails.
-            changedFlags |= composerWithTrace.changed(dataState) ? 256 : 128;
+            changedFlags |= composerWithTrace.P(dataState) ? 256 : 128;
         }
         // The group may only be skipped when the state argument was left at its default
-        if ((2 & ~defaults) == 0 && (changedFlags & 731) == 146 && composerWithTrace.getSkipping()) {
-            composerWithTrace.skipToGroupEnd();
+        if ((2 & ~defaults) == 0 && (changedFlags & 731) == 146 && composerWithTrace.t()) {
+            composerWithTrace.B();
         } else {
             if ((defaults & 2) != 0) {
                 state = null;
@@ -74,59 +82,59 @@ public final class BookingInfoCardKt {
                 dataState = null;
             }
             if (state == null) {
-                composerWithTrace.startReplaceableGroup(-1555324100);
+                composerWithTrace.f(-1555324100);
             } else {
-                composerWithTrace.startReplaceableGroup(-1989834395);
-                p0.c_2.a(state, composerWithTrace);
+                composerWithTrace.f(-1989834395);
+                LiveDataObserver.observe(state, composerWithTrace);
             }
-            composerWithTrace.endReplaceableGroup();
-            paymentInfo = viewModel.buildPaymentInfo(composerWithTrace.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerWithTrace.M();
+            paymentInfo = viewModel.buildPaymentInfo(composerWithTrace.c(z_2.b_4));
             // A null result draws nothing for this card.
             if (paymentInfo == null) {
-                composerWithTrace.startReplaceableGroup(-1555322271);
+                composerWithTrace.f(-1555322271);
             } else {
-                composerWithTrace.startReplaceableGroup(-1989834336);
-                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                composerWithTrace.f(-1989834336);
+                w.a_2 arrangement = w.a_2.a;
                 // This zero feeds both w.a_2.h and the first argument of l0_2 below, so changing
                 // it affects both.
                 float verticalArrangement = 0;
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = w.a_2.h(verticalArrangement);
-                composerWithTrace.startReplaceableGroup(-483455358);
-                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerWithTrace, 0);
-                composerWithTrace.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density currentDensity = composerWithTrace.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                androidx.compose.ui.unit.LayoutDirection currentLayoutDirection = composerWithTrace.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration currentViewConfiguration = composerWithTrace.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                androidx.compose.ui.node.ComposeUiNode.Companion generator = androidx.compose.ui.node.ComposeUiNode.Companion;
+                w.a_2.d_2 horizontalArrangement = w.a_2.h(verticalArrangement);
+                composerWithTrace.f(-483455358);
+                t0.i_2 modifier = t0.i_2.a_2.a;
+                w_2 columnMeasurePolicy = w.l_2.a(horizontalArrangement, t0.a_2.a_3.m, composerWithTrace, 0);
+                composerWithTrace.f(-1323940314);
+                f2.b_2 currentDensity = composerWithTrace.c(o0_2.e_4);
+                f2.j_2 currentLayoutDirection = composerWithTrace.c(o0_2.k_4);
+                z1_2 currentViewConfiguration = composerWithTrace.c(o0_2.o_3);
+                o1.a_2.a_3 generator = o1.a_2.Z;
                 Objects.requireNonNull(generator);
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierInjector = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
-                if (!(composerWithTrace.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
+                la.Function3<w1_2<o1.a_2>, Composer, Integer, aa.Unit> modifierInjector = m1.p_2.a(modifier);
+                if (!(composerWithTrace.w() instanceof h0.d_2)) {
+                    ComposeError.fail();
                     throw null;
                 }
-                composerWithTrace.startReusableNode();
-                if (composerWithTrace.getInserting()) {
-                    composerWithTrace.createNode(constructor);
+                composerWithTrace.s();
+                if (composerWithTrace.n()) {
+                    composerWithTrace.m(constructor);
                 } else {
-                    composerWithTrace.useNode();
+                    composerWithTrace.G();
                 }
                 ComposerCheck.checkComposerNode(composerWithTrace, composerWithTrace, "composer", generator);
-                ComposeLambdas.set(composerWithTrace, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeLambdas.set(composerWithTrace, currentDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-                ComposeLambdas.set(composerWithTrace, currentLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                SkippableUpdater updater = ComposerHelper.createComposeState(composerWithTrace, currentViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composerWithTrace, "composer", composerWithTrace);
-                modifierInjector.invoke(updater, composerWithTrace, 0);
-                composerWithTrace.startReplaceableGroup(2058660585);
-                composerWithTrace.startReplaceableGroup(-1163856341);
-                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.obrotra.R.string.view_payment_details, composerWithTrace, 0);
+                ComposeLambdas.setUpdater(composerWithTrace, columnMeasurePolicy, o1.a_2.a_3.e_4);
+                ComposeLambdas.setUpdater(composerWithTrace, currentDensity, o1.a_2.a_3.d_4);
+                ComposeLambdas.setUpdater(composerWithTrace, currentLayoutDirection, o1.a_2.a_3.f);
+                w1_2 updater = ComposerHelper.createComposeState(composerWithTrace, currentViewConfiguration, o1.a_2.a_3.g, composerWithTrace, "composer", composerWithTrace);
+                ((o0.b_2) (Object) modifierInjector).y(updater, composerWithTrace, 0);
+                composerWithTrace.f(2058660585);
+                composerWithTrace.f(-1163856341);
+                String stringResource = ComposeUtilsKt.getStringResource(com.obrotra.R.string.view_payment_details, composerWithTrace);
                 // The expanded flag comes straight from showDetailsExpanded. The title comes from
                 // the view_payment_details resource.
                 boolean z = paymentInfo.showDetailsExpanded;
-                Intrinsics.checkNotNullParameter(modifier, "$this$offset");
-                androidx.compose.ui.Modifier offsetModifier = w.l0_2.create(verticalArrangement, -12, true, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), null);
-                modifier.then(offsetModifier);
+                Intrinsics.f(modifier, "$this$offset");
+                l0_2 offsetModifier = new l0_2(verticalArrangement, -12, true, a1_2.a_5, null);
+                modifier.O(offsetModifier);
                 final BottomSheetInvoker invoker = dataState;
                 // The captured flags let the content lambda pass dataState's slot on to
                 // AccordanceList.
@@ -135,96 +143,96 @@ public final class BookingInfoCardKt {
                 // Renders the optional parts in a fixed order: pre-coverage details, the coverage
                 // accordance list, post-coverage details, then fine print. Each null part is left
                 // out, so all four null gives an empty column.
-                final class BookingInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                final class BookingInfoContent extends ma.Lambda implements la.Function2 {
                     @Override
                     public Object invoke(Object viewDataState, Object composer) {
                         Composer composerWithTrace2 = (Composer) viewDataState;
                         // This is the same test as (flags & 11) == 2, written with XOR.
-                        if (((((Number) composer).intValue() & 11) ^ 2) == 0 && composerWithTrace2.getSkipping()) {
-                            composerWithTrace2.skipToGroupEnd();
+                        if (((((Number) composer).intValue() & 11) ^ 2) == 0 && composerWithTrace2.t()) {
+                            composerWithTrace2.B();
                         } else {
-                            androidx.compose.ui.Modifier padded = n6.c_2.M(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1);
-                            androidx.compose.foundation.layout.Arrangement arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                            composerWithTrace2.startReplaceableGroup(-483455358);
-                            kotlin.jvm.functions.Function3 finalState2 = null;
-                            MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(w.a_2.h(24), androidx.compose.ui.Alignment.Companion.getStart(), composerWithTrace2, 0);
-                            composerWithTrace2.startReplaceableGroup(-1323940314);
-                            androidx.compose.ui.unit.Density currentDensity2 = composerWithTrace2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                            androidx.compose.ui.unit.LayoutDirection currentLayoutDirection2 = composerWithTrace2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                            ViewConfiguration currentViewConfiguration2 = composerWithTrace2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
-                            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierInjector2 = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
-                            if (!(composerWithTrace2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            t0.i_2 padded = ComposeLambdas.paddingWithDefaults(t0.i_2.a_2.a, 0.0f, 12, 1);
+                            w.a_2 arrangement2 = w.a_2.a;
+                            composerWithTrace2.f(-483455358);
+                            la.Function3 finalState2 = h0.o_2.a_5;
+                            w_2 columnMeasurePolicy2 = w.l_2.a(w.a_2.h(24), t0.a_2.a_3.m, composerWithTrace2, 0);
+                            composerWithTrace2.f(-1323940314);
+                            f2.b_2 currentDensity2 = composerWithTrace2.c(o0_2.e_4);
+                            f2.j_2 currentLayoutDirection2 = composerWithTrace2.c(o0_2.k_4);
+                            z1_2 currentViewConfiguration2 = composerWithTrace2.c(o0_2.o_3);
+                            Objects.requireNonNull(o1.a_2.Z);
+                            la.Function0<o1.a_2> constructor2 = o1.a_2.a_3.b_4;
+                            la.Function3<w1_2<o1.a_2>, Composer, Integer, aa.Unit> modifierInjector2 = m1.p_2.a(padded);
+                            if (!(composerWithTrace2.w() instanceof h0.d_2)) {
+                                ComposeError.fail();
                                 throw null;
                             }
-                            composerWithTrace2.startReusableNode();
-                            if (composerWithTrace2.getInserting()) {
-                                composerWithTrace2.createNode(constructor2);
+                            composerWithTrace2.s();
+                            if (composerWithTrace2.n()) {
+                                composerWithTrace2.m(constructor2);
                             } else {
-                                composerWithTrace2.useNode();
+                                composerWithTrace2.G();
                             }
-                            composerWithTrace2.disableReusing();
-                            Intrinsics.checkNotNullParameter(composerWithTrace2, "composer");
-                            ComposeLambdas.set(composerWithTrace2, columnMeasurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                            ComposeLambdas.set(composerWithTrace2, currentDensity2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-                            ComposeLambdas.set(composerWithTrace2, currentLayoutDirection2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                            SkippableUpdater composedState = ComposerHelper.createComposeState(composerWithTrace2, currentViewConfiguration2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composerWithTrace2, "composer", composerWithTrace2);
-                            modifierInjector2.invoke(composedState, composerWithTrace2, 0);
-                            composerWithTrace2.startReplaceableGroup(2058660585);
-                            composerWithTrace2.startReplaceableGroup(-1163856341);
+                            composerWithTrace2.v();
+                            Intrinsics.f(composerWithTrace2, "composer");
+                            ComposeLambdas.setUpdater(composerWithTrace2, columnMeasurePolicy2, o1.a_2.a_3.e_4);
+                            ComposeLambdas.setUpdater(composerWithTrace2, currentDensity2, o1.a_2.a_3.d_4);
+                            ComposeLambdas.setUpdater(composerWithTrace2, currentLayoutDirection2, o1.a_2.a_3.f);
+                            w1_2 composedState = ComposerHelper.createComposeState(composerWithTrace2, currentViewConfiguration2, o1.a_2.a_3.g, composerWithTrace2, "composer", composerWithTrace2);
+                            ((o0.b_2) (Object) modifierInjector2).y(composedState, composerWithTrace2, 0);
+                            composerWithTrace2.f(2058660585);
+                            composerWithTrace2.f(-1163856341);
                             if (expandablePaymentInfo.preCoveragePaymentDetails != null) {
-                                composerWithTrace2.startReplaceableGroup(-791806647);
+                                composerWithTrace2.f(-791806647);
                                 NumberEntryComposables.RenderNumberPairList(expandablePaymentInfo.preCoveragePaymentDetails, 0, 0.0f, 0.0f, composerWithTrace2, 8, 14);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.M();
                             } else {
-                                composerWithTrace2.startReplaceableGroup(-791806529);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.f(-791806529);
+                                composerWithTrace2.M();
                             }
                             if (expandablePaymentInfo.paymentDetailsCoverageAccordanceList != null) {
-                                composerWithTrace2.startReplaceableGroup(-791806436);
+                                composerWithTrace2.f(-791806436);
                                 // (i3 >> 3) & 112 moves dataState's slot (mask 896) into the
                                 // second-parameter slot (mask 112), which matches invoker's
                                 // position. Example: 384 >> 3 = 48, and 48 | 8 = 56.
                                 AccordanceScreens.AccordanceList(expandablePaymentInfo.paymentDetailsCoverageAccordanceList, invoker, composerWithTrace2, (i3 >> 3) & 112 | 8, 0);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.M();
                             } else {
-                                composerWithTrace2.startReplaceableGroup(-791806284);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.f(-791806284);
+                                composerWithTrace2.M();
                             }
                             if (expandablePaymentInfo.postCoveragePaymentDetails != null) {
-                                composerWithTrace2.startReplaceableGroup(-791806201);
+                                composerWithTrace2.f(-791806201);
                                 NumberEntryComposables.RenderNumberPairList(expandablePaymentInfo.postCoveragePaymentDetails, 0, 0.0f, 0.0f, composerWithTrace2, 8, 14);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.M();
                             } else {
-                                composerWithTrace2.startReplaceableGroup(-791806082);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.f(-791806082);
+                                composerWithTrace2.M();
                             }
                             if (expandablePaymentInfo.finePrints != null) {
-                                composerWithTrace2.startReplaceableGroup(-791806015);
+                                composerWithTrace2.f(-791806015);
                                 NumberEntryComposables.RenderEntryList(expandablePaymentInfo.finePrints, composerWithTrace2, 8);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.M();
                             } else {
-                                composerWithTrace2.startReplaceableGroup(-791805916);
-                                composerWithTrace2.endReplaceableGroup();
+                                composerWithTrace2.f(-791805916);
+                                composerWithTrace2.M();
                             }
                             ComposerCalls.runComposerSequence(composerWithTrace2);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return aa.Unit.INSTANCE;
                     }
 
                     public BookingInfoContent() {
                         super(2);
                     }
                 }
-                ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), composerWithTrace, 27648, 0);
-                d0.y_2.a(null, androidx.compose.ui.graphics.ColorKt.Color(4292141822L), 1, 0.0f, composerWithTrace, 432, 9);
+                ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (la.Function2) ComposeLambdas.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), composerWithTrace, 27648, 0);
+                y_2.a(null, ComposeUtilsKt.color(4292141822L), 1, 0.0f, composerWithTrace, 432, 9);
                 ComposerCalls.runComposerSequence(composerWithTrace);
             }
-            composerWithTrace.endReplaceableGroup();
+            composerWithTrace.M();
         }
-        ScopeUpdateScope endRestartGroup = composerWithTrace.endRestartGroup();
+        u1_2 endRestartGroup = composerWithTrace.y();
         // With a null result nothing re-invokes this method.
         if (endRestartGroup == null) {
             return;
@@ -233,7 +241,7 @@ public final class BookingInfoCardKt {
         final LiveData<LoadState> liveData = state;
         final BottomSheetInvoker bottomSheetInvoker = dataState;
         final int i4 = defaults;
-        final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class RecomposeBlock extends ma.Lambda implements la.Function2 {
             @Override
             public Object invoke(Object presenter, Object dataViewLiveData) {
                 Composer composerArg = (Composer) presenter;
@@ -242,13 +250,13 @@ public final class BookingInfoCardKt {
                 // re-invocation always runs the body. state and dataState are the values after any
                 // defaulting to null.
                 BookingInfoCardKt.BookingInfoCard(bookingPaymentSectionsBuilder, liveData, bottomSheetInvoker, composerArg, changed | 1, i4);
-                return kotlin.Unit.INSTANCE;
+                return aa.Unit.INSTANCE;
             }
 
             public RecomposeBlock() {
                 super(2);
             }
         }
-        endRestartGroup.updateScope(new RecomposeBlock());
+        endRestartGroup.a(new RecomposeBlock());
     }
 }

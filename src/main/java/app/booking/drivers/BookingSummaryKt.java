@@ -19,52 +19,61 @@ import com.obrotra.utils.TextStyles;
 import app.bullet.ComposeGroupsKt;
 import app.bullet.StyledTextDrawer;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambda;
 
-import compose.ComposeLambdas;
-import kotlin.NoWhenBranchMatchedException;
+import composeutil.ComposeLambdas;
+import composeutil.UnexpectedBranchException;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontFamily;
+import font.FontWeight;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
+import util.ComposeUtilsKt;
 import util.ComposerCheck;
+import helpers.ComposerGroupCheck;
 import util.ComposerHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
+import layout.Column;
+import layout.ModifierLayouts;
 
+import livedata.LiveDataObserver;
 
-import androidx.compose.material.DividerKt;
+import material.DividerKt;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MaterializerKt;
+import measure.MeasurePolicy;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import metrics.Density;
+import metrics.LayoutDirection;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import app.booking.ProfileCache;
+import app.booking.ProfileRepository;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.Applier;
+import runtime.ComposableSingletons;
+import runtime.Composer;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
 
+import strings.StringUtils2;
 
+import style.TextDecorationStyle;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import textunit.TextUnitKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.Modifier;
 
 import app.booking.details.SummaryPresenter;
 
@@ -83,7 +92,7 @@ public final class BookingSummaryKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composerStartRestartGroup = composer.startRestartGroup(1047303393);
-        Function3 callback = null;
+        Function3 callback = ComposableSingletons.instance;
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -114,10 +123,10 @@ public final class BookingSummaryKt {
                 composerStartRestartGroup.startReplaceableGroup(1047303522);
                 // The observed value is not read here. The call matters only for its effect on
                 // this composition.
-                p0.c_2.a(liveData2, composerStartRestartGroup);
+                LiveDataObserver.observeState(liveData2, composerStartRestartGroup);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Intrinsics.checkNotNullParameter(context, "context");
             // A null details response, a blank destination or a null booking each leave
             // summaryData null, and then nothing is drawn.
@@ -158,7 +167,7 @@ public final class BookingSummaryKt {
                         }
                         end--;
                     }
-                    trimmedDestination = text.subSequence(start, end + 1).toString();
+                    trimmedDestination = StringUtils2.substring(end, 1, text, start);
                 } else {
                     trimmedDestination = destination;
                 }
@@ -170,8 +179,8 @@ public final class BookingSummaryKt {
                         // The id is always the other party's: the owner's for a renter, the
                         // renter's for an owner.
                         long otherPartyId = viewModel.isRenter() ? booking.getOwnerId() : booking.getRenterId();
-                        ProfileCache current = ProfileCache.instance;
-                        Profile profile = ProfileCache.instance.getProfile(otherPartyId);
+                        ProfileRepository current = ProfileRepository.current;
+                        Profile profile = ProfileRepository.instance.getProfile(otherPartyId);
                         String otherPartyName;
                         if (profile != null) {
                             otherPartyName = profile.getFirstName();
@@ -212,7 +221,7 @@ public final class BookingSummaryKt {
                                 if (experienceIndex != 2) {
                                     if (experienceIndex != 3) {
                                         // Any mapped index other than 1, 2 or 3 throws here.
-                                        throw new NoWhenBranchMatchedException();
+                                        throw new UnexpectedBranchException(2);
                                     }
                                     experienceText = context.getString(R.string.experience_expert);
                                 } else {
@@ -245,21 +254,21 @@ public final class BookingSummaryKt {
                 composerStartRestartGroup.startReplaceableGroup(1047303581);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 // Children are spaced 16 apart, top to bottom.
-                Arrangement.Vertical verticalTop = w.a_2.h(16);
+                Arrangement.Vertical verticalTop = Arrangement.spacedBy(16);
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
-                Function3 callback2 = null;
-                Modifier modifier = Modifier.Companion;
-                MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalTop, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+                Function3 callback2 = ComposableSingletons.instance;
+                Modifier modifier = Modifier.Companion.INSTANCE;
+                MeasurePolicy columnMeasurePolicy = Column.measurePolicy(verticalTop, Alignment.Companion.centerStart, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
-                Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+                Density density = composerStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+                ComposeUiNode.Companion companion2 = ComposeUiNode.INSTANCE;
                 Objects.requireNonNull(companion2);
-                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(modifier);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ((ComposerGroupCheck) null).verify();
                     throw null;
                 }
                 // On first composition a new column node is created. On recomposition the existing
@@ -270,16 +279,16 @@ public final class BookingSummaryKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                ComposerCheck.checkComposerNode(composerStartRestartGroup, composerStartRestartGroup, "composer", companion2);
+                ((ComposerCheck) null).checkComposerNode(composerStartRestartGroup, composerStartRestartGroup, "composer", companion2);
                 // These setters act on the current node, so they must run after the node is
                 // created or reused above.
-                ComposeLambdas.set(composerStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeLambdas.set(composerStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Objects.requireNonNull(companion2);
-                ComposeLambdas.set(composerStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeLambdas.set(composerStartRestartGroup, density, ComposeUiNode.Companion.SetDensity);
                 Objects.requireNonNull(companion2);
-                ComposeLambdas.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeLambdas.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                 Objects.requireNonNull(companion2);
-                SkippableUpdater updater = ComposerHelper.createComposeState(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerStartRestartGroup, "composer", composerStartRestartGroup);
+                SkippableUpdater updater = ((ComposerHelper) null).createComposeState(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerStartRestartGroup, "composer", composerStartRestartGroup);
                 // The modifier is applied to the column node before any child is emitted.
                 Integer integer = 0;
                 ((ComposableLambda) (Object) materializer).invoke(updater, composerStartRestartGroup, integer);
@@ -289,34 +298,34 @@ public final class BookingSummaryKt {
                 // All five texts use the same weight setup and colour. Sizes step from 24 for the
                 // title to 18 for subheadings and 16 for body text, and subheadings get line
                 // height 25.
-                Modifier modifierWeight = w.a1_2.i(modifier, 0.0f, 1);
-                long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
+                Modifier modifierWeight = ModifierLayouts.weight(modifier, 0.0f, 1);
+                long titleColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
                 FontFamily fontFamily = TextStyles.fontFamily;
                 FontFamily fontFamily2 = fontFamily;
                 FontFamily fontFamily3 = fontFamily;
                 FontWeight.Companion fontWeights = FontWeight.Companion;
-                FontWeight bold = FontWeight.Companion.getBold();
-                StyledTextDrawer.drawStyledText(str, modifierWeight, titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, bold, fontFamily, 0L, null, e2.c_2.create(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
+                FontWeight bold = FontWeight.Bold;
+                StyledTextDrawer.drawStyledText(str, modifierWeight, titleColor, TextUnitKt.getTextUnit(24), null, bold, fontFamily, 0L, null, new TextDecorationStyle(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
                 String rvTitle = summaryData.rvTitle;
-                Modifier modifierWeight1 = w.a1_2.i(modifier, 0.0f, 1);
-                long rvTitleColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
-                long rvTitleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(25);
-                StyledTextDrawer.drawStyledText(rvTitle, modifierWeight1, rvTitleColor, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, bold, fontFamily, 0L, null, e2.c_2.create(3), rvTitleLineHeight, 0, null, composerStartRestartGroup, 1075318192, 6, 6544);
+                Modifier modifierWeight1 = ModifierLayouts.weight(modifier, 0.0f, 1);
+                long rvTitleColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
+                long rvTitleLineHeight = TextUnitKt.getTextUnit(25);
+                StyledTextDrawer.drawStyledText(rvTitle, modifierWeight1, rvTitleColor, TextUnitKt.getTextUnit(18), null, bold, fontFamily, 0L, null, new TextDecorationStyle(3), rvTitleLineHeight, 0, null, composerStartRestartGroup, 1075318192, 6, 6544);
                 String str2 = summaryData.rvDescription;
-                Modifier modifierWeight2 = w.a1_2.i(modifier, 0.0f, 1);
-                long descriptionColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
+                Modifier modifierWeight2 = ModifierLayouts.weight(modifier, 0.0f, 1);
+                long descriptionColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
                 FontWeight regular;
-                FontWeight descriptionWeight = regular = FontWeight.Companion.getNormal();
-                StyledTextDrawer.drawStyledText(str2, modifierWeight2, descriptionColor, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, descriptionWeight, fontFamily3, 0L, null, e2.c_2.create(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
+                FontWeight descriptionWeight = regular = FontWeight.Regular;
+                StyledTextDrawer.drawStyledText(str2, modifierWeight2, descriptionColor, TextUnitKt.getTextUnit(16), null, descriptionWeight, fontFamily3, 0L, null, new TextDecorationStyle(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
                 // Separates the trip lines from the renter experience lines.
-                d0.y_2.a(null, androidx.compose.ui.graphics.ColorKt.Color(4292141822L), 1, 0.0f, composerStartRestartGroup, 432, 9);
+                DividerKt.Divider(null, ((ComposeUtilsKt) null).shiftColorBits(4292141822L), 1, 0.0f, composerStartRestartGroup, 432, 9);
                 String experienceTitle = summaryData.experienceTitle;
-                Modifier modifierWeight3 = w.a1_2.i(modifier, 0.0f, 1);
-                long experienceTitleColor = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
-                long experienceLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(25);
-                StyledTextDrawer.drawStyledText(experienceTitle, modifierWeight3, experienceTitleColor, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, bold, fontFamily2, 0L, null, e2.c_2.create(3), experienceLineHeight, 0, null, composerStartRestartGroup, 1075318192, 6, 6544);
-                StyledTextDrawer.drawStyledText(summaryData.experienceDescription, w.a1_2.i(modifier, 0.0f, 1), androidx.compose.ui.graphics.ColorKt.Color(4278398554L), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, regular, fontFamily, 0L, null,
-                        e2.c_2.create(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
+                Modifier modifierWeight3 = ModifierLayouts.weight(modifier, 0.0f, 1);
+                long experienceTitleColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
+                long experienceLineHeight = TextUnitKt.getTextUnit(25);
+                StyledTextDrawer.drawStyledText(experienceTitle, modifierWeight3, experienceTitleColor, TextUnitKt.getTextUnit(18), null, bold, fontFamily2, 0L, null, new TextDecorationStyle(3), experienceLineHeight, 0, null, composerStartRestartGroup, 1075318192, 6, 6544);
+                StyledTextDrawer.drawStyledText(summaryData.experienceDescription, ModifierLayouts.weight(modifier, 0.0f, 1), ((ComposeUtilsKt) null).shiftColorBits(4278398554L), TextUnitKt.getTextUnit(16), null, regular, fontFamily, 0L, null,
+                        new TextDecorationStyle(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
                 // This must follow the last child, because the node and groups opened for the
                 // column are not ended anywhere else in this branch.
                 ComposeGroupsKt.resetGroups(composerStartRestartGroup);
@@ -329,7 +338,7 @@ public final class BookingSummaryKt {
         }
         final LiveData<LoadState> liveData3 = liveData2;
         class BookingSummaryUpdate extends Lambda implements Function2 {
-            @Override // kotlin.jvm.functions.Function2
+            @Override // functions.Function2
             public Object invoke(Object value1, Object value2) {
                 Composer composer2 = (Composer) value1;
                 ((Number) value2).intValue();

@@ -2,7 +2,7 @@ package app.bookings.details;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u_2;
 
 import app.analytics.Analytics;
 import app.bullet.TagViewModel;
@@ -19,8 +19,8 @@ import com.obrotra.server.model.BookingCancellationPreview;
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.bookings.details.ValidationError;
-import com.obrotra.utils.UiUtils;
-import com.obrotra.utils.DateUtils2;
+import com.obrotra.utils.CommonUtils;
+import com.obrotra.utils.DateUtils;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * formats the preview amounts for display.
  */
 public class BookingCancellationViewModel extends TagViewModel {
-    public final MutableLiveData<Boolean> submitting;
-    public final MutableLiveData<Boolean> confirmEnabled;
+    public final u_2<Boolean> submitting;
+    public final u_2<Boolean> confirmEnabled;
     public Booking booking;
     public BookingCancellationPreview cancellationPreview;
     public BookingDeclineReason cancelReason;
@@ -55,8 +55,8 @@ public class BookingCancellationViewModel extends TagViewModel {
         this.booking = booking;
         this.bookingStatus = bookingStatus;
         this.cancellationPreview = cancellationPreview;
-        submitting = new MutableLiveData<>();
-        confirmEnabled = new MutableLiveData<>();
+        submitting = new u_2<>();
+        confirmEnabled = new u_2<>();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalOwnerTaxes() : null,
                             true,
                             false,
@@ -184,7 +184,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalPaid() : null,
                             true,
                             false,
@@ -208,7 +208,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalRefunds() : null,
                             true,
                             false,
@@ -228,7 +228,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalRenterTaxes() : null,
                             true,
                             false,
@@ -245,9 +245,9 @@ public class BookingCancellationViewModel extends TagViewModel {
         String nightsText = "";
         if (booking != null) {
             // The night count is the number of days between the parsed start and end dates.
-            int totalNights = DateUtils2.daysBetween(
-                    DateUtils2.parseDateTime(booking.getDateStart()),
-                    DateUtils2.parseDateTime(booking.getDateEnd())
+            int totalNights = DateUtils.daysBetween(
+                    DateUtils.parseDateTime(booking.getDateStart()),
+                    DateUtils.parseDateTime(booking.getDateEnd())
             );
             // Only "PaidWithin24hrOfStartDate" uses the full nightly text. Every other type,
             // including "" when the preview is missing, uses the half-nightly string, with "%"
@@ -279,7 +279,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null &&
                                     cancellationPreview.getTotalRentalAmount() != null ? cancellationPreview.getTotalRentalAmount() : 0,
                             true,
@@ -300,7 +300,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getRenterTotal() : null,
                             true,
                             false,
@@ -320,7 +320,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    UiUtils.formatCurrencyOptions(
+                    CommonUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalRenterServiceFee() : null,
                             true,
                             false,
@@ -370,9 +370,9 @@ public class BookingCancellationViewModel extends TagViewModel {
             BookingDeclineReason secondaryReason,
             String otherText,
             boolean ownerCancellation,
-            kotlin.jvm.functions.Function2<? super Boolean, ? super ValidationError, kotlin.Unit> resultCallback
+            la.p_2<? super Boolean, ? super ValidationError, aa.p_2> resultCallback
     ) {
-        kotlin.jvm.functions.Function2<Boolean, ValidationError, kotlin.Unit> callback = new CancelSubmitCallback(
+        la.p_2<Boolean, ValidationError, aa.p_2> callback = new CancelSubmitCallback(
                 resultCallback,
                 this,
                 reason,
@@ -428,8 +428,8 @@ public class BookingCancellationViewModel extends TagViewModel {
     public String formatDeclineDateRange(Context context) {
         return booking == null ? "" : context.getString(
                 R.string.decline_date_range,
-                DateUtils2.formatDate(booking.getDateStartAsDate()),
-                DateUtils2.formatDate(booking.getDateEndAsDate())
+                DateUtils.dateToYMDString(booking.getDateStartAsDate()),
+                DateUtils.dateToYMDString(booking.getDateEndAsDate())
         );
     }
 
@@ -441,7 +441,7 @@ public class BookingCancellationViewModel extends TagViewModel {
     public String formatDeclinePayout(Context context) {
         return booking == null ? "" : context.getString(
                 R.string.decline_payout,
-                UiUtils.formatCurrency(
+                CommonUtils.formatCurrencyAmount(
                         booking.getOwnerPayout(),
                         true,
                         false

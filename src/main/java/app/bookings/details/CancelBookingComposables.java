@@ -21,10 +21,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.obrotra.R;
-import com.obrotra.utils.TextStyles;
+import com.obrotra.utils.AppFonts;
 
-import compose.ComposeLambdas;
+import composehelpers.ComposeLambdas;
+import composeutils.ComposeRuntimeKt;
+import util.ComposeUtilsKt;
 import util.ComposerHelper;
+import textunits.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,27 +49,27 @@ public final class CancelBookingComposables
      * unchecked, so the instance must really take (RowScope, Composer, Integer).
      */
     public static Function3<RowScope, Composer, Integer, Unit> goBackButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
             -985544797,
             false,
             GoBackButtonContent.INSTANCE
         );
 
     public static Function3<RowScope, Composer, Integer, Unit> cancelBookingButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
             -985543874,
             false,
             CancelBookingButtonContent.INSTANCE
         );
 
     public static Function2<Composer, Integer, Unit> pricePreviewContent =
-        (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(
             -985543296,
             false,
             PricePreviewContent.INSTANCE
         );
 
-    public static final class GoBackButtonContent extends Lambda<Unit> implements
+    public static final class GoBackButtonContent extends Lambda implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final GoBackButtonContent INSTANCE = new GoBackButtonContent();
@@ -86,22 +89,22 @@ public final class CancelBookingComposables
                 // The label is read from a string resource through the composer. Changing the
                 // resource id changes the button text.
                 final String legacyStringResource =
-                        androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.renter_cancel_go_back, composer, 0);
+                        ComposeUtilsKt.getStringResource(R.string.renter_cancel_go_back, composer);
 
-                final FontFamily fontFamily = TextStyles.fontFamily;
-                final FontWeight fontWeight = FontWeight.Companion.getW700();
+                final FontFamily fontFamily = AppFonts.fontFamily;
+                final FontWeight fontWeight = FontWeight.i;
 
-                d0.b3_2.c(
+                TextKt.c(
                     legacyStringResource,
                     null,
                     0L,
-                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
+                    TextUnits.sp(16),
                     null,
                     fontWeight,
                     fontFamily,
                     0L,
                     null,
-                    e2.c_2.create(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -124,7 +127,7 @@ public final class CancelBookingComposables
         }
     }
 
-    public static final class CancelBookingButtonContent extends Lambda<Unit> implements
+    public static final class CancelBookingButtonContent extends Lambda implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final CancelBookingButtonContent INSTANCE = new CancelBookingButtonContent();
@@ -142,22 +145,22 @@ public final class CancelBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.renter_cancel_cancel_booking, composer, 0);
+                    ComposeUtilsKt.getStringResource(R.string.renter_cancel_cancel_booking, composer);
 
-                final FontFamily fontFamily = TextStyles.fontFamily;
-                final FontWeight fontWeight = FontWeight.Companion.getW700();
+                final FontFamily fontFamily = AppFonts.fontFamily;
+                final FontWeight fontWeight = FontWeight.i;
 
-                d0.b3_2.c(
+                TextKt.c(
                     legacyStringResource,
                     null,
                     0L,
-                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
+                    TextUnits.sp(16),
                     null,
                     fontWeight,
                     fontFamily,
                     0L,
                     null,
-                    e2.c_2.create(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -180,7 +183,7 @@ public final class CancelBookingComposables
         }
     }
 
-    public static final class PricePreviewContent extends Lambda<Unit> implements
+    public static final class PricePreviewContent extends Lambda implements
         Function2<Composer, Integer, Unit>
     {
         public static final PricePreviewContent INSTANCE = new PricePreviewContent();
@@ -196,7 +199,7 @@ public final class CancelBookingComposables
             } else
             {
                 // The padding modifier is applied to the column node through materializer below.
-                final Modifier modifier = ComposeLambdas.padding(Modifier.Companion, 24);
+                final Modifier modifier = ComposeLambdas.paddingAll(Modifier.Companion, 24);
 
                 // Every group and node started from here is closed in reverse order at the end. A
                 // missing or reordered end call corrupts the composer's group tracking.
@@ -220,7 +223,7 @@ public final class CancelBookingComposables
                 boolean hasApplier = composer.getApplier() instanceof Applier;
                 if (!hasApplier)
                 {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposeRuntimeKt.composeRuntimeError();
                     throw null;
                 }
 
@@ -239,17 +242,17 @@ public final class CancelBookingComposables
                 // The setters run in this order: measure policy, density, layout direction, then
                 // view configuration through createComposeState.
                 composer.disableReusing();
-                ComposeLambdas.set(
+                ComposeLambdas.updaterSet(
                     composer,
                     columnMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy()
                 );
-                ComposeLambdas.set(
+                ComposeLambdas.updaterSet(
                     composer,
                     localDensity,
                     ComposeUiNode.Companion.getSetDensity()
                 );
-                ComposeLambdas.set(
+                ComposeLambdas.updaterSet(
                     composer,
                     localLayoutDirection,
                     ComposeUiNode.Companion.getSetLayoutDirection()

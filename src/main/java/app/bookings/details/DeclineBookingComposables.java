@@ -24,10 +24,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.obrotra.R;
-import com.obrotra.utils.TextStyles;
+import com.obrotra.utils.AppFonts;
 
-import compose.ComposeLambdas;
+import composehelpers.ComposeLambdas;
+import composeutils.ComposeRuntimeKt;
+import util.ComposeUtilsKt;
 import util.ComposerHelper;
+import textunits.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,34 +53,34 @@ public final class DeclineBookingComposables
      * String, Composer, Integer).
      */
     public static Function4<Modifier, String, Composer, Integer, Unit> placeholderImageContent =
-        (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) ComposeLambdas.composableLambda(
             -985532272,
             false,
             PlaceholderImage.INSTANCE
         );
 
     public static Function3<RowScope, Composer, Integer, Unit> declineAndBlockButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
             -985541063,
             false,
             DeclineAndBlockButtonContent.INSTANCE
         );
 
     public static Function3<RowScope, Composer, Integer, Unit> declineBookingButtonContent =
-        (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeLambdas.composableLambda(
             -985539967,
             false,
             DeclineBookingButtonContent.INSTANCE
         );
 
     public static Function2<Composer, Integer, Unit> renterPreviewContent =
-        (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(
             -985539430,
             false,
             RenterPreviewContent.INSTANCE
         );
 
-    public static final class PlaceholderImage extends Lambda<Unit> implements
+    public static final class PlaceholderImage extends Lambda implements
         Function4<Modifier, String, Composer, Integer, Unit>
     {
         public static final PlaceholderImage INSTANCE = new PlaceholderImage();
@@ -115,7 +118,7 @@ public final class DeclineBookingComposables
             } else
             {
                 final Painter placeholderPainterState =
-                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(
+                    ComposeLambdas.painterResource(
                         R.mipmap.rv_placeholder_bw,
                         composer,
                         0
@@ -128,7 +131,7 @@ public final class DeclineBookingComposables
                     contentDescription,
                     modifier,
                     null,
-                    ContentScale.Companion.getCrop(),
+                    ContentScale.Companion.b,
                     0f,
                     null,
                     composer,
@@ -146,7 +149,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class DeclineAndBlockButtonContent extends Lambda<Unit> implements
+    public static final class DeclineAndBlockButtonContent extends Lambda implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final DeclineAndBlockButtonContent INSTANCE =
@@ -163,18 +166,18 @@ public final class DeclineBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.decline_and_block_dates, composer, 0);
+                    ComposeUtilsKt.getStringResource(R.string.decline_and_block_dates, composer);
 
-                final FontFamily fontFamily = TextStyles.fontFamily;
+                final FontFamily fontFamily = AppFonts.fontFamily;
                 // Unlike the other labels, this one passes null where they pass new TextAlign(3),
                 // and its last three integers differ from theirs.
-                final FontWeight fontWeight = FontWeight.Companion.getW500();
+                final FontWeight fontWeight = FontWeight.g;
 
-                d0.b3_2.c(
+                TextKt.c(
                     legacyStringResource,
                     null,
                     0L,
-                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
+                    TextUnits.sp(16),
                     null,
                     fontWeight,
                     fontFamily,
@@ -203,7 +206,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class DeclineBookingButtonContent extends Lambda<Unit> implements
+    public static final class DeclineBookingButtonContent extends Lambda implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final DeclineBookingButtonContent INSTANCE = new DeclineBookingButtonContent();
@@ -221,22 +224,22 @@ public final class DeclineBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.decline_booking_title, composer, 0);
+                    ComposeUtilsKt.getStringResource(R.string.decline_booking_title, composer);
 
-                final FontFamily fontFamily = TextStyles.fontFamily;
-                final FontWeight fontWeight = FontWeight.Companion.getW500();
+                final FontFamily fontFamily = AppFonts.fontFamily;
+                final FontWeight fontWeight = FontWeight.g;
 
-                d0.b3_2.c(
+                TextKt.c(
                     legacyStringResource,
                     null,
                     0L,
-                    androidx.compose.ui.unit.TextUnitKt.getSp(16),
+                    TextUnits.sp(16),
                     null,
                     fontWeight,
                     fontFamily,
                     0L,
                     null,
-                    e2.c_2.create(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -259,7 +262,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class RenterPreviewContent extends Lambda<Unit> implements
+    public static final class RenterPreviewContent extends Lambda implements
         Function2<Composer, Integer, Unit>
     {
         public static final RenterPreviewContent INSTANCE = new RenterPreviewContent();
@@ -274,7 +277,7 @@ public final class DeclineBookingComposables
                 composer.skipToGroupEnd();
             } else
             {
-                final Modifier modifier = ComposeLambdas.padding(Modifier.Companion, 24);
+                final Modifier modifier = ComposeLambdas.paddingAll(Modifier.Companion, 24);
 
                 composer.startReplaceableGroup(-483455358);
 
@@ -295,7 +298,7 @@ public final class DeclineBookingComposables
                 boolean hasApplier = composer.getApplier() instanceof Applier;
                 if (!hasApplier)
                 {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposeRuntimeKt.composeRuntimeError();
                     throw null;
                 }
 
@@ -312,17 +315,17 @@ public final class DeclineBookingComposables
                 }
 
                 composer.disableReusing();
-                ComposeLambdas.set(
+                ComposeLambdas.updaterSet(
                     composer,
                     columnMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy()
                 );
-                ComposeLambdas.set(
+                ComposeLambdas.updaterSet(
                     composer,
                     localDensity,
                     ComposeUiNode.Companion.getSetDensity()
                 );
-                ComposeLambdas.set(
+                ComposeLambdas.updaterSet(
                     composer,
                     localLayoutDirection,
                     ComposeUiNode.Companion.getSetLayoutDirection()

@@ -23,7 +23,7 @@ import app.environment.ServerUrls;
 import app.network.callbacks.ResponseDispatcher;
 import app.network.callbacks.ViewModelErrorListener;
 import app.observers.ViewModelObserver;
-import logcat.LogcatKt;
+import app.util.ListUtils;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -44,8 +44,8 @@ import com.obrotra.ui.main.bookings.BookingsFragment;
 import com.obrotra.ui.main.calendar.OwnerCalendarFragment;
 import com.obrotra.ui.views.ObroTraSpinner;
 
-import logcat.LogPriority;
-import logcat.LogcatLogger;
+import db.LogLevel;
+import db.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,8 +85,8 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
      * a Trips selection lands on index 3.
      */
     public final void populateSpinner() {
-        SessionStore.getInstance().getOwnerRVs(requireContext());
-        SessionStore store = SessionStore.getInstance();
+        SessionStore.Holder.getInstance().getOwnerRVs(requireContext());
+        SessionStore store = SessionStore.Holder.getInstance();
         String ownerRvs = store.getOwnerRVs(requireContext());
         String trimmed = ownerRvs != null ? ownerRvs.trim() : null;
         // Null or blank stored JSON leaves ownerRvs as it was, which is initially an empty array.
@@ -107,7 +107,7 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
             spinnerItems.add(new ObroTraSpinner.SpinnerItem(rv.getRvName(), rv.getId()));
         }
 
-        store = SessionStore.getInstance();
+        store = SessionStore.Holder.getInstance();
         if (store.hasOwnerRVs(this.getContext())) {
             spinnerItems.add(new ObroTraSpinner.SpinnerItem(getString(R.string.all_bookings), ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs.toString()));
         }
@@ -155,7 +155,7 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
         // The owner's RVs are fetched only when an rvId argument is present and an account is
         // signed in (account id is not -1). The request queue is created once and reused.
         if ((arguments == null ? null : arguments.getString("rvId")) != null) {
-            SessionStore sessionStore = SessionStore.getInstance();
+            SessionStore sessionStore = SessionStore.Holder.getInstance();
             Context context = requireContext();
             long accountId = sessionStore.getAccountId(context);
             if (accountId != -1L) {
@@ -267,18 +267,18 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
             upperCutoff.add(Calendar.SECOND, 1);
             long upperCutoffTime = upperCutoff.getTime().getTime();
 
-            SessionStore sessionStore = SessionStore.getInstance();
+            SessionStore sessionStore = SessionStore.Holder.getInstance();
             Context context = requireContext();
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             long lastSelectedTime = prefs.getLong("com.obrotra:KEY_PastRVSelectedTime", -1L);
             // An event already sent within a second of now is dropped as a duplicate
             if (lowerCutoffTime <= lastSelectedTime && lastSelectedTime <= upperCutoffTime) {
-                LogPriority level = LogPriority.DEBUG;
-                Objects.requireNonNull(LogcatLogger.Companion);
-                LogcatLogger logger = LogcatLogger.Companion.getLogger();
+                LogLevel level = LogLevel.DEBUG;
+                Objects.requireNonNull(Logger.Companion);
+                Logger logger = Logger.LoggerHolder.defaultLogger;
                 boolean loggable = logger.isLoggable(level);
                 if (loggable) {
-                    logger.log(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(this), "Rejecting");
+                    logger.log(level, ListUtils.logTag(this), "Rejecting");
                 }
                 return;
             }
@@ -286,16 +286,16 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
             JSONObject properties = new JSONObject();
             properties.put("rvId", rvId);
             Analytics.helper.track("OwnerCalendarViewed", properties);
-            LogPriority level = LogPriority.DEBUG;
-            Objects.requireNonNull(LogcatLogger.Companion);
-            LogcatLogger logger = LogcatLogger.Companion.getLogger();
+            LogLevel level = LogLevel.DEBUG;
+            Objects.requireNonNull(Logger.Companion);
+            Logger logger = Logger.LoggerHolder.defaultLogger;
             boolean loggable = logger.isLoggable(level);
             if (loggable) {
                 String json = properties.toString();
                 logger.log(level, "OwnerCalendarViewed", json);
             }
 
-            sessionStore = SessionStore.getInstance();
+            sessionStore = SessionStore.Holder.getInstance();
             Context editorContext = requireContext();
             Calendar now = Calendar.getInstance(Locale.getDefault());
             long nowTime = now.getTime().getTime();

@@ -11,19 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obrotra.ui.main.bookings.BookingsFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
+import flags.ContextUtils;
+import util.ExceptionFormatter;
+import viewmodels.ViewModelFactoryHelper;
 
 /**
  * Hilt base for BookingsFragment: it lazily builds the component, wraps the context and injects
  * once on attach.
  */
-public abstract class BookingsHiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class BookingsHiltFragment extends Fragment implements ComponentHolder {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -71,14 +72,14 @@ public abstract class BookingsHiltFragment extends Fragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // Created only once from the first attached context; later attaches keep this wrapper.
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class BookingsHiltFragment extends Fragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // The layout inflater is wrapped so inflated views can reach this fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(base, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(base, this));
     }
 
     @Override
@@ -103,7 +104,7 @@ public abstract class BookingsHiltFragment extends Fragment implements Generated
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity would leave a stale wrapper, so the check fails
         // instead.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ExceptionFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -26,9 +26,9 @@ import com.obrotra.ui.main.messages.MessagesViewModel;
 import app.auth2.AuthManager;
 import app.booking.AppendToCachedBookingsJob;
 import app.booking.BookingCache;
-import app.booking.ProfileErrorListener;
-import app.booking.ProfileCache;
-import app.booking.ProfilesErrorListener;
+import app.booking.BookingDetailsErrorListener;
+import app.booking.ProfileRepository;
+import app.booking.RvErrorListener;
 import app.environment.ServerUrls;
 import app.main.VolleyErrorListener;
 
@@ -37,13 +37,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import util.ExceptionFormatter;
+import util.ListUtils;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.BackgroundDispatchers;
 
 /**
  * Shared Volley listener for three view models. The constructor used fixes `kind` (0 bookings, 1
@@ -113,7 +110,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         }
                     }
                     if (!profileIds.isEmpty()) {
-                        ProfileCache.instance.fetchProfiles(
+                        ProfileRepository.INSTANCE.fetchProfiles(
                                 bookingsViewModel.app.getApplicationContext(), profileIds,
                                 bookingsViewModel.profilesListener);
                     }
@@ -152,7 +149,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                 // currentPage was just set to requestedPage. Account items are added only on the
                 // first page and only for a logged-in user.
                 if (dashboardViewModel.currentPage == 0
-                        && AuthManager.Holder.getInstance().hasAccessToken(dashboardViewModel.app.getApplicationContext(), false)) {
+                        && AuthManager.Companion.getInstance().isLoggedIn(dashboardViewModel.app.getApplicationContext(), false)) {
                     dashboardViewModel.addAccountItemsAndPost(items);
                 } else {
                     dashboardViewModel.items.postValue(items);
@@ -166,10 +163,11 @@ public final class ViewModelResponseListener implements Response.Listener {
                 if (results != null) {
                     Context applicationContext = dashboardViewModel.app.getApplicationContext();
                     // The append job receives its own copy of the array.
-                    List bookingList = CollectionsKt.listOf(Arrays.copyOf(results, results.length));
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppendToCachedBookingsJob(applicationContext, bookingList, null));
+                    List bookingList = ListUtils.listOf(Arrays.copyOf(results, results.length));
+                    ExceptionFormatter.launch(ExceptionFormatter.createScope(BackgroundDispatchers.background), null, 0,
+                            new AppendToCachedBookingsJob(applicationContext, bookingList, null), 3, null);
                     // Request details, RV and drivers for every booking on this page
-                    Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(results);
+                    Iterator iterator = ListUtils.iterator(results);
                     // Each booking queues three requests (details, RV, drivers), so a page of 10
                     // bookings sends 30. The last listener argument tags the kind: 1 details, 2
                     // RV, 0 drivers.
@@ -187,7 +185,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         String detailsUrl = detailsBuilder.buildUrl();
                         DashboardResponseListener detailsListener = new DashboardResponseListener(dashboardViewModel, bookingId, 1);
                         BookingDetailsRequest detailsRequest = new BookingDetailsRequest(detailsBuilder, dashboardViewModel,
-                                detailsUrl, detailsListener, ProfileErrorListener.bookingDetailsFetch);
+                                detailsUrl, detailsListener, BookingDetailsErrorListener.INSTANCE);
                         AbstractRequestBuilder.configRetryPolicy(detailsRequest);
                         dashboardViewModel.requestQueue.add(detailsRequest);
 
@@ -196,9 +194,9 @@ public final class ViewModelResponseListener implements Response.Listener {
                         if (dashboardViewModel.requestQueue == null) {
                             dashboardViewModel.requestQueue = Volley.newRequestQueue(dashboardViewModel.app.getApplicationContext());
                         }
-                        String rvUrl = ServerUrls.getRvListingUrl(rvId);
+                        String rvUrl = ServerUrls.getRvUrl(rvId);
                         DashboardResponseListener rvListener = new DashboardResponseListener(dashboardViewModel, rvBookingId, 2);
-                        RvRequest rvRequest = new RvRequest(rvUrl, rvListener, ProfilesErrorListener.rvDetailsLoad);
+                        RvRequest rvRequest = new RvRequest(rvUrl, rvListener, RvErrorListener.INSTANCE);
                         AbstractRequestBuilder.configRetryPolicy(rvRequest);
                         dashboardViewModel.requestQueue.add(rvRequest);
 
@@ -239,7 +237,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                 Log.d("MessagesViewModel", "Retrieved " + length + " messages");
                 messagesViewModel.totalPages = messagesResponse.getTotalPage();
                 if (length > 0) {
-                    ProfileCache profileRepository = ProfileCache.instance;
+                    ProfileRepository profileRepository = ProfileRepository.INSTANCE;
                     // Only fetch participant profiles that are not cached yet
                     ArrayList<Long> profileIds = new ArrayList<>();
                     ConversationSummary[] results = messagesResponse.getResults();
@@ -257,7 +255,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         }
                     }
                     if (!profileIds.isEmpty()) {
-                        ProfileCache.instance.fetchProfiles(
+                        ProfileRepository.INSTANCE.fetchProfiles(
                                 messagesViewModel.app.getApplicationContext(), profileIds,
                                 messagesViewModel.profilesListener);
                     }

@@ -1,9 +1,11 @@
 package app.more.state;
 
+import ab.z_2;
 
-import kotlin.collections.EmptySet;
+import ba.x_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import h0.f0_2;
+import h0.u1_2;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -12,14 +14,16 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import va.e0_2;
+import va.e1_2;
+import va.h1_2;
+import va.i0_2;
+import va.k0_2;
+import va.l0_2;
 
-import kotlinx.coroutines.Job;
+import xa.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.Delay;
-
-
+import y0.c0_2;
 
 public class CoroutineUtilsKt {
 
@@ -27,40 +31,63 @@ public class CoroutineUtilsKt {
      * Mask bit 1 defaults capacity to 0 and bit 2 defaults overflow to SUSPEND, applied before any
      * capacity branch.
      */
-    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, kotlin.jvm.functions.Function1 onUndeliveredElement, int mask) {
+    public static xa.f_2 createChannel(int capacity, xa.e_2 onBufferOverflow, la.l_2 onUndeliveredElement, int mask) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         if ((mask & 2) != 0) {
-            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+            onBufferOverflow = xa.e_2.SUSPEND;
         }
-        // The decompiled factory built the pre-1.7 channel classes; the library's own factory
-        // picks the same kinds (rendezvous, conflated, unlimited, buffered) for each capacity.
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
+        int bufferedCapacity = 1;
+        xa.a_2 channel;
+        // -2 picks a buffer size of xa.f_2.a_2.b under SUSPEND, otherwise 1; -1 accepts only
+        // SUSPEND.
+        if (capacity != -2) {
+            if (capacity != -1) {
+                // Capacity 1 with DROP_OLDEST builds the same xa.n_2 as -1; capacity 0 without
+                // SUSPEND becomes a 1-slot xa.d_2.
+                channel = capacity != 0
+                        ? capacity != Integer.MAX_VALUE
+                        ? capacity == 1 && onBufferOverflow == xa.e_2.DROP_OLDEST ? new xa.n_2<>(null) : new xa.d_2<>(capacity, onBufferOverflow, null)
+                        : new xa.o_2<>(null) : onBufferOverflow == xa.e_2.SUSPEND ? new v_2<>(null) : new xa.d_2<>(1, onBufferOverflow, null);
+            } else {
+                if (onBufferOverflow != xa.e_2.SUSPEND) {
+                    throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                }
+                channel = new xa.n_2<>(null);
+            }
+        } else {
+            if (onBufferOverflow == xa.e_2.SUSPEND) {
+                Objects.requireNonNull(xa.f_2.f0);
+                bufferedCapacity = xa.f_2.a_2.b;
+            }
+            channel = new xa.d_2<>(bufferedCapacity, onBufferOverflow, null);
+        }
+        return channel;
     }
 
-    public static kotlinx.coroutines.CompletableJob createJob(Job parent, int mask, Object marker) {
-        return kotlinx.coroutines.JobKt.Job(null);
+    public static va.r_2 createJob(e1_2 parent, int mask, Object marker) {
+        return new h1_2(null);
     }
 
     /**
      * Each defaults bit (1, 2, 4 ... 64) marks one parameter to be replaced by its default below.
      */
-    public static final void ContentLayout(androidx.compose.ui.Modifier modifier, long colorStart, long colorEnd, float startFraction, float endFraction,
-            float radius, int duration, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
-        i2.d_2<y0.c0_2> colorHolder = c9.q_2.a;
-        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(460361608);
-        kotlin.jvm.functions.Function3 composeFunction = null;
+    public static final void ContentLayout(t0.i_2 modifier, long colorStart, long colorEnd, float startFraction, float endFraction,
+            float radius, int duration, h0.g_2 composer, final int changed, final int defaults) {
+        i2.d_2<c0_2> colorHolder = c9.q_2.a;
+        h0.g_2 $composer = composer.q(460361608);
+        la.q_2 composeFunction = h0.o_2.a_5;
         int modifierDefaulted = defaults & 1;
         int $dirty;
-        androidx.compose.ui.Modifier modifier2;
+        t0.i_2 modifier2;
         // Compose change-tracking bits, one group per parameter
         if (modifierDefaulted != 0) {
             $dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer.P(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             $dirty = changed;
@@ -68,45 +95,45 @@ public class CoroutineUtilsKt {
         if ((defaults & 2) != 0) {
             $dirty |= 48;
         } else if ((changed & 112) == 0) {
-            $dirty |= $composer.changed(colorStart) ? 32 : 16;
+            $dirty |= $composer.k(colorStart) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             $dirty |= 384;
         } else if ((changed & 896) == 0) {
-            $dirty |= $composer.changed(colorEnd) ? 256 : 128;
+            $dirty |= $composer.k(colorEnd) ? 256 : 128;
         }
         int startDefaulted = defaults & 8;
         if (startDefaulted != 0) {
             $dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            $dirty |= $composer.changed(startFraction) ? 2048 : 1024;
+            $dirty |= $composer.h(startFraction) ? 2048 : 1024;
         }
         int endDefaulted = defaults & 16;
         if (endDefaulted != 0) {
             $dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            $dirty |= $composer.changed(endFraction) ? 16384 : 8192;
+            $dirty |= $composer.h(endFraction) ? 16384 : 8192;
         }
         int radiusDefaulted = defaults & 32;
         if (radiusDefaulted != 0) {
             $dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            $dirty |= $composer.changed(radius) ? 131072 : 65536;
+            $dirty |= $composer.h(radius) ? 131072 : 65536;
         }
         int durationDefaulted = defaults & 64;
         if (durationDefaulted != 0) {
             $dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            $dirty |= $composer.changed(duration) ? 1048576 : 524288;
+            $dirty |= $composer.j(duration) ? 1048576 : 524288;
         }
         // Skips only if every group holds its "unchanged" value: 599186 =
         // 2+16+128+1024+8192+65536+524288, one per parameter.
-        if (($dirty & 2995931 ^ 599186) == 0 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 2995931 ^ 599186) == 0 && $composer.t()) {
+            $composer.B();
         } else {
             if (modifierDefaulted != 0) {
-                int modifierKeyId = 0;
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                int modifierKeyId = t0.i_2.b0_3;
+                modifier2 = t0.i_2.a_2.a;
             }
             // Defaults: startFraction 0, endFraction 0.5, radius 20, duration 650.
             if (startDefaulted != 0) {
@@ -119,71 +146,72 @@ public class CoroutineUtilsKt {
                 radius = 20.0f;
             }
             duration = durationDefaulted != 0 ? 650 : duration;
-            $composer.startReplaceableGroup(-3687241);
-            Object it$iv = $composer.rememberedValue();
-            int composerKeyId = 0;
+            $composer.f(-3687241);
+            Object it$iv = $composer.g();
+            int composerKeyId = h0.g_2.a;
             // Built only while the slot still holds the h0.g_2.a_2.b marker, then stored, so later
             // passes reuse it.
-            if (it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (it$iv == h0.g_2.a_2.b) {
                 it$iv = d.l_2.a(0.0f, 0.0f, 2);
-                $composer.updateRememberedValue(it$iv);
+                $composer.I(it$iv);
             }
-            $composer.endReplaceableGroup();
-            androidx.compose.animation.core.Animatable colorProgressAnim = (androidx.compose.animation.core.Animatable) it$iv;
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(y0.r_2.create(colorStart), new c9.m_2(colorProgressAnim, duration, null), $composer, 0);
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier2, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819892875, true,
+            $composer.M();
+            s.b_2 colorProgressAnim = (s.b_2) it$iv;
+            f0_2.e(new y0.r_2(colorStart), new c9.m_2(colorProgressAnim, duration, null), $composer);
+            w.i_2.a(modifier2, null, false, (la.q_2) n6.c_2.y($composer, -819892875, true,
                     new c9.o_2(radius, colorProgressAnim, colorStart, colorEnd, startFraction, endFraction)), $composer,
                     $dirty & 14 | 3072, 6);
         }
         // The restart lambda gets the resolved modifier2 but the caller's original changed and
         // defaults bits.
-        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        final u1_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new c9.p_2(modifier2, colorStart, colorEnd, startFraction, endFraction, radius, duration, changed, defaults));
+            endRestartGroup.a(new c9.p_2(modifier2, colorStart, colorEnd, startFraction, endFraction, radius, duration, changed, defaults));
         }
     }
 
     public static final void addSuppressedException(Throwable throwable, Throwable exception) {
-        Intrinsics.checkNotNullParameter(throwable, "<this>");
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        i0_2.f(throwable, "<this>");
+        i0_2.f(exception, "exception");
         // A throwable may not suppress itself, so the self case is skipped.
         if (throwable != exception) {
-            kotlin.ExceptionsKt.addSuppressed(throwable, exception);
+            ga.b_2.a.a(throwable, exception);
         }
     }
 
-    public static void cancel(kotlin.coroutines.CoroutineContext coroutineContext, CancellationException exception, int $changingParamsMask, Object obj) {
-        Job job = coroutineContext.get(Job.Key);
+    public static void cancel(da.f_2 coroutineContext, CancellationException exception, int $changingParamsMask, Object obj) {
+        int jobKeyId = e1_2.e0;
+        e1_2 job = coroutineContext.get(e1_2.b_2.a);
         // No job in the context means nothing to cancel; returns silently.
         if (job == null) {
             return;
         }
-        job.cancel(null);
+        job.a(null);
     }
 
     public static final Object createFailure(Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, "exception");
-        return new kotlin.Result.Failure(throwable);
+        i0_2.f(throwable, "exception");
+        return new aa.j_2.a_2(throwable);
     }
 
-    public static final Object delay(long j, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public static final Object delay(long j, da.d_2<? super aa.p_2> continuation) {
         // Zero or negative delays return at once without suspending.
         if (j <= 0) {
-            return kotlin.Unit.INSTANCE;
+            return aa.p_2.a;
         }
-        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
-        cancellable.initCancellability();
+        va.i_2 cancellable = new va.i_2<>(m9.a_2.l(continuation), 1);
+        cancellable.r();
         // Long.MAX_VALUE is never scheduled, so the continuation resumes only through
         // cancellation.
         if (j < Long.MAX_VALUE) {
-            getDispatcherOrUnconfined(cancellable.getContext()).scheduleResumeAfterDelay(j, cancellable);
+            getDispatcherOrUnconfined(cancellable.e).f(j, cancellable);
         }
-        Object result = cancellable.getResult();
+        Object result = cancellable.p();
         // A suspended result is passed up; any other outcome is reported as aa.p_2.a.
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == ea.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return kotlin.Unit.INSTANCE;
+        return aa.p_2.a;
     }
 
     /**
@@ -200,28 +228,30 @@ public class CoroutineUtilsKt {
         return 0;
     }
 
-    public static final void ensureActive(kotlin.coroutines.CoroutineContext coroutineContext) {
-        Job job = coroutineContext.get(Job.Key);
+    public static final void ensureActive(da.f_2 coroutineContext) {
+        int jobKeyId = e1_2.e0;
+        e1_2 job = coroutineContext.get(e1_2.b_2.a);
         // Without a job the context counts as active and nothing is thrown.
         if (job == null) {
             return;
         }
-        if (!job.isActive()) {
-            throw job.getCancellationException();
+        if (!job.b()) {
+            throw job.l();
         }
     }
 
-    public static final Delay getDispatcherOrUnconfined(kotlin.coroutines.CoroutineContext coroutineContext) {
-        Delay delay;
-        kotlin.coroutines.CoroutineContext.Element dispatcher = coroutineContext.get(kotlin.coroutines.ContinuationInterceptor.Key);
-        if (dispatcher instanceof Delay) {
-            delay = (Delay) dispatcher;
+    public static final l0_2 getDispatcherOrUnconfined(da.f_2 coroutineContext) {
+        l0_2 delay;
+        int interceptorKeyId = da.e_2.X;
+        da.f_2.b_2 dispatcher = coroutineContext.get(da.e_2.a_2.a);
+        if (dispatcher instanceof l0_2) {
+            delay = (l0_2) dispatcher;
         } else {
             delay = null;
         }
         // Falls back to k0_2.b when the interceptor does not implement l0_2.
         if (delay == null) {
-            delay = kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay();
+            delay = k0_2.b;
         }
         return delay;
     }
@@ -232,7 +262,7 @@ public class CoroutineUtilsKt {
      */
     public static String getFileExtension(String filePath) {
         String ext = "";
-        if (!android.text.TextUtils.isEmpty(filePath)) {
+        if (o9.d_2.a(filePath)) {
             int dot = filePath.lastIndexOf(".");
             if (dot != -1) {
                 String substring = filePath.substring(dot + 1);
@@ -242,25 +272,26 @@ public class CoroutineUtilsKt {
         return ext;
     }
 
-    public static final <T> kotlinx.coroutines.CancellableContinuationImpl<T> getOrCreateCancellableContinuation(kotlin.coroutines.Continuation<? super T> $this$getOrCreateCancellableContinuation) {
-        if (!($this$getOrCreateCancellableContinuation instanceof kotlinx.coroutines.internal.DispatchedContinuation)) {
-            return new kotlinx.coroutines.CancellableContinuationImpl<>($this$getOrCreateCancellableContinuation, 1);
+    public static final <T> va.i_2<T> getOrCreateCancellableContinuation(da.d_2<? super T> $this$getOrCreateCancellableContinuation) {
+        if (!($this$getOrCreateCancellableContinuation instanceof ab.g_2)) {
+            return new va.i_2<>($this$getOrCreateCancellableContinuation, 1);
         }
-        kotlinx.coroutines.CancellableContinuationImpl c = ((kotlinx.coroutines.internal.DispatchedContinuation) $this$getOrCreateCancellableContinuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
+        va.i_2 c = ((ab.g_2) $this$getOrCreateCancellableContinuation).h();
         // A continuation from h() is reused only when y() accepts it; otherwise a new one is
         // created with argument 2, versus 1 for other continuations.
-        if (!(c != null && c.resetStateReusable())) {
+        if (!(c != null && c.y())) {
             c = null;
         }
         if (c == null) {
-            c = new kotlinx.coroutines.CancellableContinuationImpl<>($this$getOrCreateCancellableContinuation, 2);
+            c = new va.i_2<>($this$getOrCreateCancellableContinuation, 2);
         }
         return c;
     }
 
-    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable e) {
+    public static final void handleCoroutineException(da.f_2 context, Throwable e) {
         try {
-            kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+            int handlerKeyId = va.c0_2.d0;
+            va.c0_2 coroutineExceptionHandler = context.get(va.c0_2.a_2.a);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context, e);
                 return;
@@ -273,11 +304,11 @@ public class CoroutineUtilsKt {
                 addSuppressedException(newException, e);
                 e = newException;
             }
-            kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, e);
+            e0_2.a(context, e);
             return;
         }
         // Reached only when no handler is installed.
-        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, e);
+        e0_2.a(context, e);
     }
 
     public static String formatFileSize(Long size) {
@@ -295,32 +326,33 @@ public class CoroutineUtilsKt {
         return String.format(Locale.US, "%.1f %sB", Double.valueOf(size.longValue() / Math.pow(1000, exp)), unit);
     }
 
-    public static final boolean isActive(kotlin.coroutines.CoroutineContext coroutineContext) {
-        Job job = coroutineContext.get(Job.Key);
+    public static final boolean isActive(da.f_2 coroutineContext) {
+        int jobKeyId = e1_2.e0;
+        e1_2 job = coroutineContext.get(e1_2.b_2.a);
         // False when the context has no job.
-        return job != null && job.isActive();
+        return job != null && job.b();
     }
 
-    public static final int randomIntInRange(kotlin.random.Random $this$randomIntInRange, kotlin.ranges.IntRange range) {
+    public static final int randomIntInRange(pa.c_2 $this$randomIntInRange, ra.i_2 range) {
         if (range.isEmpty()) {
-            throw new IllegalArgumentException(Intrinsics.stringPlus("Cannot get random in empty range: ", range));
+            throw new IllegalArgumentException(i0_2.m("Cannot get random in empty range: ", range));
         }
         // The range is inclusive, so the upper bound becomes b + 1; that overflows at
         // Integer.MAX_VALUE, so the range is shifted down by one instead. Range 1..6 calls d(1,
         // 7).
-        if (range.getLast() < Integer.MAX_VALUE) {
-            return $this$randomIntInRange.nextInt(range.getFirst(), range.getLast() + 1);
+        if (range.b < Integer.MAX_VALUE) {
+            return $this$randomIntInRange.d(range.a, range.b + 1);
         }
-        if (range.getFirst() > Integer.MIN_VALUE) {
-            return $this$randomIntInRange.nextInt(range.getFirst() - 1, range.getLast()) + 1;
+        if (range.a > Integer.MIN_VALUE) {
+            return $this$randomIntInRange.d(range.a - 1, range.b) + 1;
         }
         // Only the full int range reaches here.
-        return $this$randomIntInRange.nextInt();
+        return $this$randomIntInRange.b();
     }
 
     public static final <T> Set<T> singletonSet(T element) {
         Set setSingleton = Collections.singleton(element);
-        Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(element)");
+        i0_2.e(setSingleton, "singleton(element)");
         return setSingleton;
     }
 
@@ -329,18 +361,18 @@ public class CoroutineUtilsKt {
         // No elements gives x_2.a, one gives an immutable singleton; more go into a LinkedHashSet
         // that keeps first-seen order and drops duplicates.
         if (elements.length <= 0) {
-            set = EmptySet.INSTANCE;
+            set = x_2.a;
         } else {
             switch (elements.length) {
                 case 0:
-                    set = EmptySet.INSTANCE;
+                    set = x_2.a;
                     break;
                 case 1:
                     set = singletonSet(elements[0]);
                     break;
                 default:
-                    set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(elements.length));
-                    kotlin.collections.ArraysKt.toCollection(elements, set);
+                    set = new LinkedHashSet<>(m9.c_2.l(elements.length));
+                    ba.k_2.I(elements, set);
                     break;
             }
         }
@@ -362,9 +394,9 @@ public class CoroutineUtilsKt {
         if (value == null) {
             return defaultValue;
         }
-        Intrinsics.checkNotNullParameter(value, "<this>");
-        Intrinsics.checkNotNullParameter(value, "<this>");
-        kotlin.text.CharsKt.checkRadix(10);
+        i0_2.f(value, "<this>");
+        i0_2.f(value, "<this>");
+        c8.s_2.e(10);
         int length = value.length();
         Long l;
         // Base-10 parse accumulating in negatives; null on malformed input or overflow
@@ -377,7 +409,7 @@ public class CoroutineUtilsKt {
                     // Only a leading '+' or '-' is accepted before the digits; a lone sign is
                     // invalid.
                     char firstChar = value.charAt(0);
-                    if (Intrinsics.compare(firstChar, 48) < 0) {
+                    if (i0_2.h(firstChar, 48) < 0) {
                         if (length == 1) {
                             break invalid;
                         }
@@ -447,6 +479,7 @@ public class CoroutineUtilsKt {
     }
 
     public static final String getSystemProperty(String propertyName) {
+        int systemPropsKeyId = z_2.a;
         String id = null;
         // A SecurityException is treated as an unset property.
         try {
@@ -474,8 +507,8 @@ public class CoroutineUtilsKt {
     public static final void throwOnFailure(Object result) {
         try {
             // A failure rethrows its stored throwable unwrapped; any other value returns normally.
-            if (result instanceof kotlin.Result.Failure) {
-                throw ((kotlin.Result.Failure) result).exception;
+            if (result instanceof aa.j_2.a_2) {
+                throw ((aa.j_2.a_2) result).a;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -2,32 +2,35 @@ package app.more.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import aa.Unit;
 
+import androidx.compose.ui.platform.z_2;
 
 import app.bullet.BottomSheetInvoker;
 import app.bullet.SelectionListKt;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import h0.Composer;
+import h0.g1_2;
+import h0.o_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import la.Function2;
+import la.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import ma.Lambda;
 
+import util.ComposeUtilsKt;
 
 /**
  * Sheet content that lists image sources under the "add photos" label. A selection is handed to
  * AddPhotosOptionSelected.
  */
-public final class AddPhotosButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class AddPhotosButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
     public final MoreViewModel $viewModel;
     public final BottomSheetInvoker $onDismiss;
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // la.Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;
@@ -36,16 +39,16 @@ public final class AddPhotosButtonContent extends Lambda<Unit> implements Functi
     public final void invoke(Composer composer, int i) {
         // It skips only when (i & 11) == 2, meaning bit 1 is set and bits 0 and 3 are clear, and
         // the composer allows skipping.
-        if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 11) == 2 && composer.t()) {
+            composer.B();
         } else {
-            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.obrotra.R.string.add_photos_label, composer, 0);
-            ProvidableCompositionLocal<Context> localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-            Function3 composerFunction = null;
+            String stringResource = ComposeUtilsKt.getStringResource(com.obrotra.R.string.add_photos_label, composer);
+            g1_2<Context> localContext = z_2.b_4;
+            q_2 composerFunction = o_2.a_5;
             MoreViewModel viewModel = this.$viewModel;
             // The options are built from the composition's Context, so labels follow the current
             // locale and resources.
-            SelectionListKt.showOptions(stringResource, null, MoreScreenKt.imageSourceOptions((Context) composer.consume(localContext)), new AddPhotosOptionSelected(this.$onDismiss, viewModel), composer, 560);
+            SelectionListKt.showOptions(stringResource, null, MoreScreenKt.imageSourceOptions((Context) composer.c(localContext)), new AddPhotosOptionSelected(this.$onDismiss, viewModel), composer, 560);
         }
     }
 

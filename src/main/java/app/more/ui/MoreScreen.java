@@ -1,21 +1,22 @@
 package app.more.ui;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.h0_2;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import kotlin.Unit;
+import aa.Unit;
 
 import app.bullet.NavHostScreen;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import h0.Composer;
+import h0.o_2;
+import h0.u1_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import la.Function2;
+import la.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import ma.Lambda;
 
 public final class MoreScreen {
 
@@ -24,31 +25,31 @@ public final class MoreScreen {
      * ViewModelStoreOwner.
      */
     public static final void Content(Composer composer, final int changed) {
-        Composer current = composer.startRestartGroup(-876889031);
-        Function3 composerFunction = null;
+        Composer current = composer.q(-876889031);
+        q_2 composerFunction = o_2.a_5;
         // The skip path runs only on the first call with no flags. A restart passes changed | 1,
         // which is never 0, so it always recomposes.
-        if (changed == 0 && current.getSkipping()) {
-            current.skipToGroupEnd();
+        if (changed == 0 && current.t()) {
+            current.B();
         } else {
-            current.startReplaceableGroup(564614654);
-            androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner ownerLocal = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(current, 0);
+            current.f(564614654);
+            p3.a_2 ownerLocal = p3.a_2.a_5;
+            h0_2 owner = p3.a_2.a(current);
             // There is no fallback owner. Without one, the screen throws instead of building a
             // view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModel viewModel = x1.g_2.n(MoreViewModel.class, owner, null, null, current, 0);
-            current.endReplaceableGroup();
+            c0_2 viewModel = x1.g_2.n(MoreViewModel.class, owner, null, null, current, 0);
+            current.M();
             NavHostScreen.showNavHost((MoreViewModel) viewModel, current, 8);
         }
         // When a restart scope exists, recomposition calls Content again through this lambda with
         // bit 0 set.
-        ScopeUpdateScope y = current.endRestartGroup();
+        u1_2 y = current.y();
         if (y != null) {
-            final class RestartContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-                @Override // kotlin.jvm.functions.Function2
+            final class RestartContent extends Lambda implements Function2<Composer, Integer, Unit> {
+                @Override // la.Function2
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
                     return Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class MoreScreen {
                     super(2);
                 }
             }
-            y.updateScope((Function2) new RestartContent());
+            y.a((Function2) new RestartContent());
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.more.state.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.obrotra.ui.main.profile.ProfileViewModel$notifyAccountUpdated$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class NotifyAccountUpdatedCoroutine extends SuspendLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class NotifyAccountUpdatedCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any busy state is posted.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             this.viewModel.busyLiveData.postValue(Boolean.valueOf(true));
             this.viewModel.profileRepository.reset();
@@ -52,6 +52,6 @@ public final class NotifyAccountUpdatedCoroutine extends SuspendLambda implement
     // Each invoke builds a fresh instance and runs it with a Unit result.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((app.profile.net.NotifyAccountUpdatedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((app.profile.net.NotifyAccountUpdatedCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

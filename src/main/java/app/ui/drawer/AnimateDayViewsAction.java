@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Spins and grows each day view in filteredInfos.

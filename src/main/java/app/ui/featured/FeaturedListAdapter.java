@@ -136,7 +136,7 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
         if (rVFromLeanSearch.getPhotos() == null || rVFromLeanSearch.getPhotos().length <= 0) {
             featuredItemViewHolder.photoView.setImageResource(R.mipmap.rv_placeholder_bw);
         } else {
-            ImageLoader.load(R.mipmap.rv_placeholder_bw, Glide.with(featuredItemViewHolder.photoView).load(ServerUrls.getImageUrl() + rVFromLeanSearch.getPhotos()[0].getPath())).into(featuredItemViewHolder.photoView);
+            ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(featuredItemViewHolder.photoView).load(ServerUrls.getImageUrl() + rVFromLeanSearch.getPhotos()[0].getPath())).into(featuredItemViewHolder.photoView);
         }
     }
 

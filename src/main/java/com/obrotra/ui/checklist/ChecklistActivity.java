@@ -46,7 +46,7 @@ import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.SpannableStringUtils;
 import com.obrotra.utils.StringUtils2;
 
-import app.booking.ProfileCache;
+import app.booking.ProfileRepository;
 import app.booking.SessionStore;
 import checklist.ChecklistPagerAdapter;
 import app.checklist.ChecklistViewModel;
@@ -112,8 +112,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
     @Override
     public void onBackPressed() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(ChecklistActivity.this);
-        builder.setMessage(R.string.are_you_sure_you_want_to_exit_checklists);
-        builder.setPositiveButton(R.string.ok_button, new DialogInterface.OnClickListener() {
+        builder.d(R.string.are_you_sure_you_want_to_exit_checklists);
+        builder.g(R.string.ok_button, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Saving happens before the activity closes, so the current state is stored first.
@@ -121,8 +121,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
                 ChecklistActivity.super.onBackPressed();
             }
         });
-        builder.setNegativeButton(R.string.cancel_button, null);
-        Dialog dialog = builder.create();
+        builder.e(R.string.cancel_button, null);
+        Dialog dialog = builder.a();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
     }
@@ -273,16 +273,16 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
             @Override
             public void onClick(View v) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(ChecklistActivity.this);
-                builder.setMessage(R.string.are_you_sure_you_want_to_exit_checklists);
-                builder.setPositiveButton(R.string.ok_button, new DialogInterface.OnClickListener() {
+                builder.d(R.string.are_you_sure_you_want_to_exit_checklists);
+                builder.g(R.string.ok_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         viewModel.saveChecklist();
                         finish();
                     }
                 });
-                builder.setNegativeButton(R.string.cancel_button, null);
-                Dialog dialog = builder.create();
+                builder.e(R.string.cancel_button, null);
+                Dialog dialog = builder.a();
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.show();
             }
@@ -294,15 +294,15 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
                 // A null value is treated as no error.
                 if (loadError!=null && loadError) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(ChecklistActivity.this);
-                    builder.setMessage(R.string.checklist_error_loading);
-                    builder.setTitle(R.string.oops);
-                    builder.setIcon(ChecklistActivity.this.getResources().getDrawable(R.drawable.ic_noresults));
+                    builder.d(R.string.checklist_error_loading);
+                    builder.i(R.string.oops);
+                    builder.c(ChecklistActivity.this.getResources().getDrawable(R.drawable.ic_noresults));
                     // The dialog cannot be dismissed by tapping outside; the user must choose one
                     // of its two buttons.
-                    builder.setCancelable(false);
-                    builder.setPositiveButton(R.string.ok_button, new ExitClickListener(this));
-                    builder.setNeutralButton(R.string.try_again, new DriverSubmitClickListener(this));
-                    builder.create().show();
+                    builder.b(false);
+                    builder.g(R.string.ok_button, new ExitClickListener(this));
+                    builder.f(R.string.try_again, new DriverSubmitClickListener(this));
+                    builder.a().show();
                 }
             }
         });
@@ -310,8 +310,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if( actionBar != null ) {
-            actionBar.setTitle("");
-            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.o("");
+            actionBar.m(true);
         }
         // This flag is needed for setStatusBarColor to take effect.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -669,7 +669,7 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
                 personName = viewModel.cachedData.renter.getDisplayName().trim();
             }
             if(personName == null) {
-                Profile personProfile = ProfileCache.instance.getProfile(booking.getRenterId());
+                Profile personProfile = ProfileRepository.INSTANCE.getProfiles().getProfile(booking.getRenterId());
                 personName = personProfile != null ? personProfile.getDisplayName().trim() : "";
             }
             nameInstruction = getString(R.string.checklist_splash_renter, personName);
@@ -678,7 +678,7 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
                 personName = viewModel.cachedData.owner.getDisplayName().trim();
             }
             if(personName == null) {
-                Profile personProfile = ProfileCache.instance.getProfile(booking.getOwnerId());
+                Profile personProfile = ProfileRepository.INSTANCE.getProfiles().getProfile(booking.getOwnerId());
                 personName = personProfile != null ? personProfile.getDisplayName().trim() : "";
             }
             nameInstruction = getString(R.string.checklist_splash_owner, personName);

@@ -157,7 +157,7 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
 
       slider.addOnChangeListener(new Slider.OnChangeListener() {
         @Override
-        public void a(Object source, float value, boolean fromUser) {
+        public void onValueChange(Slider source, float value, boolean fromUser) {
           // Only user drags write to the model and mark the item complete. Values set in code only
           // refresh the label.
           if (fromUser) {

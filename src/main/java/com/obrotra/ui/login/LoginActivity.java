@@ -1,6 +1,6 @@
 package com.obrotra.ui.login;
 
-import a.v.w;
+import com.obrotra.utils.SpannableStringUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -127,7 +127,7 @@ public class LoginActivity extends ObroTraAbstractActivity {
         });
 
         TextView dontHaveAccount = findViewById(R.id.dont_have_account);
-        dontHaveAccount.setText(w.v(LoginActivity.this, getResources().getString(R.string.dont_have_an_account),
+        dontHaveAccount.setText(SpannableStringUtils.highlightMatch(LoginActivity.this, getResources().getString(R.string.dont_have_an_account),
                 getResources().getString(R.string.dont_have_an_account_highlighted_portion)));
 
         // This is assigned after the click listener is set. That is fine because the listener

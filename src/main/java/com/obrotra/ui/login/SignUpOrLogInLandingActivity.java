@@ -93,7 +93,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
                 if (isOwner != null) {
                     params.put("isOwner", isOwner.booleanValue());
                 }
-                Analytics.helper.logEvent("SignupViewed", params);
+                Analytics.helper.track("SignupViewed", params);
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }

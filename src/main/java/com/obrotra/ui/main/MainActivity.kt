@@ -80,7 +80,7 @@ import messages.MessagesFragment
 import more.ui.MoreFragment
 import observers.MainActivityObserver
 import photo.upload.ImageSourcePicker
-import app.booking.ProfileCache
+import app.booking.ProfileRepository
 import app.booking.SessionStore
 import app.search.drawer.SearchFragment
 import analytics.events.Cta
@@ -185,19 +185,19 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                 dialog.create().show()
             }
             1009 -> {
-                val profileRepository = ProfileCache.getInstance()
+                val profileRepository = ProfileRepository.getInstance()
                 if (profileRepository.myProfileLiveData.value != null) {
                     showListRvDialog()
                 } else {
                     profileRepository.myProfileLiveData.observeForever(object : Observer<MyProfile?> {
                         override fun onChanged(myProfile: MyProfile?) {
                             if (myProfile != null) {
-                                ProfileCache.getInstance().myProfileLiveData.removeObserver(this)
+                                ProfileRepository.getInstance().myProfileLiveData.removeObserver(this)
                                 showListRvDialog()
                             }
                         }
                     })
-                    ProfileCache.getInstance().fetchMyProfile(applicationContext)
+                    ProfileRepository.getInstance().fetchMyProfile(applicationContext)
                 }
             }
             1012 -> {
@@ -226,7 +226,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         when (requestCode) {
             101 -> {
                 if (AuthManager.getInstance().hasAccessToken(this, false)) {
-                    FirebaseMessaging.getInstance().token.addOnCompleteListener(DeepLinkListener(this, 1))
+                    FirebaseMessaging.getInstance().token.b(DeepLinkListener(this, 1))
                     mainViewModel.refreshAfterLogin()
                     super.onActivityResult(requestCode, resultCode, data)
                     bottomNavigationView.selectedItemId = R.id.navigation_home
@@ -298,7 +298,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                     }
                     dialog.create().show()
 
-                    ProfileCache.getInstance().fetchMyProfile(this)
+                    ProfileRepository.getInstance().fetchMyProfile(this)
                 }
             }
             503 -> {
@@ -370,12 +370,12 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                 return
             }
             val response = GsonBuilder().disableHtmlEscaping().create().fromJson(wrapperJson, S3OpenForUploadResponseFuturifyVersion::class.java)
-            val myProfile = ProfileCache.getInstance().myProfileLiveData.value
+            val myProfile = ProfileRepository.getInstance().myProfileLiveData.value
             if (myProfile != null && response != null) {
-                val profile = ProfileCache.getInstance().getProfile(myProfile.id)
+                val profile = ProfileRepository.getInstance().getProfile(myProfile.id)
                 profile?.setAvatar(response.objectKey)
                 myProfile.setAvatar(response.objectKey)
-                ProfileCache.getInstance().myProfileLiveData.postValue(MyProfile(myProfile))
+                ProfileRepository.getInstance().myProfileLiveData.postValue(MyProfile(myProfile))
             }
         }
     }
@@ -425,7 +425,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         AnalyticsUtils.facebookLogger = AppEventsLogger.newLogger(this)
 
         // Config Firebase & get registered in notifications
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(DeepLinkListener(this, 0))
+        FirebaseMessaging.getInstance().token.b(DeepLinkListener(this, 0))
 
         sessionTracker = AppSessionTracker(applicationContext)
 
@@ -459,8 +459,8 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
 
         // Get firebase task to handle dynamic links
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
-            .addOnSuccessListener(this, DeepLinkListener(this, 2))
-            .addOnFailureListener(this) { e -> Log.w("MainActivity", "getDynamicLink:onFailure", e) }
+            .g(this, DeepLinkListener(this, 2))
+            .d(this, com.google.firebase.c_2.c)
 
         // Send an open app event
         if (!AnalyticsUtils.isNonProduction(this)) {
@@ -817,7 +817,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_bottom_sheet_list_rv_now, null)
         view.findViewById<View>(R.id.closeButton).setOnClickListener(DialogDismissListener(bottomSheetDialog, 0))
         val header = view.findViewById<TextView>(R.id.headerText)
-        val profile = ProfileCache.getInstance().myProfileLiveData.value
+        val profile = ProfileRepository.getInstance().myProfileLiveData.value
         val welcome = if (profile != null) {
             if (!TextUtils.isEmpty(profile.firstName?.trim { it <= ' ' })) {
                 getString(R.string.list_rv_welcome, profile.firstName)

@@ -131,18 +131,18 @@ class DashboardViewModel constructor(
         builder.pageIndex = pageIndex
 
         // Ensure profile is loaded
-        if (ProfileCache.instance.myProfileLiveData.value != null) {
+        if (ProfileCache.profileRepository.myProfileLiveData.value != null) {
             loadBookingItems(builder)
         } else {
             // A ViewModel has no lifecycle owner, so observeForever is used. The observer removes
             // itself on its first change, so the load runs once per refresh.
-            ProfileCache.instance.myProfileLiveData.observeForever(object : Observer<MyProfile> {
+            ProfileCache.profileRepository.myProfileLiveData.observeForever(object : Observer<MyProfile> {
                 override fun onChanged(profile: MyProfile?) {
-                    ProfileCache.instance.myProfileLiveData.removeObserver(this)
+                    ProfileCache.profileRepository.myProfileLiveData.removeObserver(this)
                     loadBookingItems(builder)
                 }
             })
-            ProfileCache.instance.fetchMyProfile(application.applicationContext)
+            ProfileCache.profileRepository.fetchMyProfile(application.applicationContext)
         }
     }
 
@@ -166,24 +166,24 @@ class DashboardViewModel constructor(
 
         for (booking in bookings!!) {
             // owner
-            if (booking.ownerId != 0L && ProfileCache.instance.getProfile(booking.ownerId) == null) {
+            if (booking.ownerId != 0L && ProfileCache.profileRepository.getProfile(booking.ownerId) == null) {
                 idList.add(booking.ownerId)
-            } else if (booking.ownerId != 0L && ProfileCache.instance.getProfile(booking.ownerId) != null) {
+            } else if (booking.ownerId != 0L && ProfileCache.profileRepository.getProfile(booking.ownerId) != null) {
                 BookingCache.launchAppendToCache(
                     context = appContext,
                     bookingId = booking.id,
-                    owner = ProfileCache.instance.getProfile(booking.ownerId)
+                    owner = ProfileCache.profileRepository.getProfile(booking.ownerId)
                 )
             }
 
             // renter
-            if (booking.renterId != 0L && ProfileCache.instance.getProfile(booking.renterId) == null) {
+            if (booking.renterId != 0L && ProfileCache.profileRepository.getProfile(booking.renterId) == null) {
                 idList.add(booking.renterId)
-            } else if (booking.renterId != 0L && ProfileCache.instance.getProfile(booking.renterId) != null) {
+            } else if (booking.renterId != 0L && ProfileCache.profileRepository.getProfile(booking.renterId) != null) {
                 BookingCache.launchAppendToCache(
                     context = appContext,
                     bookingId = booking.id,
-                    renter = ProfileCache.instance.getProfile(booking.renterId)
+                    renter = ProfileCache.profileRepository.getProfile(booking.renterId)
                 )
             }
 
@@ -341,7 +341,7 @@ class DashboardViewModel constructor(
             // dataLoaded to post to once the profiles arrive.
             dataLoaded.postValue(true)
         else
-            ProfileCache.instance.fetchProfiles(appContext, idList, dataLoaded)
+            ProfileCache.profileRepository.loadProfiles(appContext, idList, dataLoaded)
     }
 
 

@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.bookings.details.DeclineReasonSource;
 import app.bullet.TagLabelProvider;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Every constant plays one of two roles. A top-level reason returns a DeclineOrCancelReason other
@@ -30,8 +29,8 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // NONE, every detail constant and every top-level reason without a sub-list return
-            // this same kotlin.collections.EmptyList.INSTANCE value.
-            return kotlin.collections.EmptyList.INSTANCE;
+            // this same ba.v_2.a value.
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -66,7 +65,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
             // constants declared further down. Passed to a constructor or held in a field
             // initializer, those constants would not be initialized yet. A fresh array is created
             // on every call, and its order is the order the entries appear in.
-            return CollectionsKt.listOf(new BookingDeclineReason[]{BOOKED_ELSEWHERE, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
+            return m9.a_2.p(new BookingDeclineReason[]{BOOKED_ELSEWHERE, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
         }
 
         @NotNull
@@ -104,7 +103,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         public List<BookingDeclineReason> getItems() {
             // The getItems result is the same as NONE's, so a detail never leads to a further
             // level of reasons.
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -132,7 +131,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -162,7 +161,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -188,7 +187,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -214,7 +213,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -240,7 +239,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -265,7 +264,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -294,7 +293,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -324,7 +323,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -354,7 +353,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         public List<BookingDeclineReason> getItems() {
             // Built at call time for the same reason as in RV_NOT_AVAILABLE_ON_REQUESTED_DATES:
             // most of these constants are declared below this one.
-            return CollectionsKt.listOf(new BookingDeclineReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP,
+            return m9.a_2.p(new BookingDeclineReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP,
                     I_AM_NOT_COMFORTABLE_WITH_RENTERS_RV_EXPERIENCE, RENTER_IS_TAKING_MY_RV_TOO_FAR, RENTER_IS_TAKING_MY_RV_ON_A_ROAD_THAT_IS_UNFIT_FOR_RV_TRAVEL,
                     RENTER_IS_TAKING_MY_RV_TO_A_FESTIVAL_OR_EVENT, MINIMUM_RENTAL_DAYS_NOT_MET, NO_LONGER_RENTING_FOR_TWO_DAY_TRIPS, REASON_OTHER});
         }
@@ -392,7 +391,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -418,7 +417,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -444,7 +443,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -470,7 +469,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -496,7 +495,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -522,7 +521,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -548,7 +547,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -574,7 +573,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -598,7 +597,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // Built at call time, since every entry is declared below this constant.
-            return CollectionsKt.listOf(new BookingDeclineReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD,
+            return m9.a_2.p(new BookingDeclineReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD,
                     BROKEN_AWNING, EXTERIOR_DAMAGE, REASON_OTHER});
         }
 
@@ -635,7 +634,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -661,7 +660,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -687,7 +686,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -713,7 +712,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -739,7 +738,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -763,7 +762,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -794,7 +793,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // Built at call time, since both specific entries are declared below this constant.
-            return CollectionsKt.listOf(new BookingDeclineReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
+            return m9.a_2.p(new BookingDeclineReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
         }
 
         @NotNull
@@ -830,7 +829,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -856,7 +855,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -880,7 +879,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -906,7 +905,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -932,7 +931,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -958,7 +957,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -991,7 +990,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -1017,7 +1016,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -1043,7 +1042,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -1069,7 +1068,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -1095,7 +1094,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -1121,7 +1120,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull
@@ -1151,7 +1150,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return ba.v_2.a;
         }
 
         @NotNull

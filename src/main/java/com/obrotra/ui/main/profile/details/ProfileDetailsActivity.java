@@ -126,7 +126,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
                 // A missing or blank payload is ignored and leaves the avatar unchanged.
                 if (!TextUtils.isEmpty(jsonOpenForS3UploadResponse != null ? jsonOpenForS3UploadResponse.trim() : null)) {
                     GsonBuilder builder = new GsonBuilder();
-                    builder.j = false;
+                    builder.disableHtmlEscaping();
                     Gson gson = builder.create();
                     S3OpenForUploadResponseFuturifyVersion openForUploadResponse = gson.fromJson(jsonOpenForS3UploadResponse, S3OpenForUploadResponseFuturifyVersion.class);
                     if (openForUploadResponse != null) {

@@ -1,6 +1,6 @@
 package com.obrotra.ui.main.search.details;
 
-import a.v.w;
+import com.obrotra.utils.SpannableStringUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -172,7 +172,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
         TextView rvPriceTextView = (TextView) findViewById(R.id.nightly_price);
         String str_rvPrice = ViewHelper.formatPrice(rv.getAveragePriceIfSetFallbackOnDefault(), false, false);
         rvPriceTextView.setText(
-                w.w(getResources().getString(
+                SpannableStringUtils.boldMatch(getResources().getString(
                         isUsBased ?
                                 R.string.search_details_nightly_rate_usd : R.string.search_details_nightly_rate_cad
                         , str_rvPrice
@@ -373,7 +373,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
         isUsBased = fat_rv.isUSBased();
         final String str_averagePrice = ViewHelper.formatPrice(fat_rv.getAveragePriceIfSetFallbackOnDefault(), false, false);
         ((RatesView) findViewById(R.id.rate_nightly_avg)).setDescription(
-                w.w(getString(
+                SpannableStringUtils.boldMatch(getString(
                         isUsBased ? R.string.search_details_rate_nightly_usd : R.string.search_details_rate_nightly_cad
                         , str_averagePrice
                 )
@@ -389,7 +389,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
             minimum_stay_text_view.setVisibility(View.GONE);
         } else {
             minimum_stay_text_view.setDescription(
-                    w.w(getString(R.string.search_details_minimum_nights, fat_rv.getMinimumRentalDay())
+                    SpannableStringUtils.boldMatch(getString(R.string.search_details_minimum_nights, fat_rv.getMinimumRentalDay())
                             , new StringBuilder("").append(fat_rv.getMinimumRentalDay()).toString()
                     )
             );

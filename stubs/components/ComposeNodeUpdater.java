@@ -1,0 +1,42 @@
+// Adapter (issue 7): components.ComposeNodeUpdater.update, the R8 outline of the node-update block of an inlined
+// Layout() (Compose 1.2-1.4 expansion) as the decompiled code names it (also LayoutNodeSetup.complete): disableReusing, the four Updater.set calls,
+// enableReusing, then the SkippableUpdater box.
+package components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import compose.ComposeLambdas;
+import compose.ValueClassesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeNodeUpdater {
+    private ComposeNodeUpdater() {
+    }
+
+    public static SkippableUpdater<ComposeUiNode> update(Composer composer, Composer checked, String checkedName,
+            Composer policyComposer, MeasurePolicy measurePolicy, Function2<? super ComposeUiNode, ? super MeasurePolicy, Unit> setMeasurePolicy,
+            Composer densityComposer, Density density, Function2<? super ComposeUiNode, ? super Density, Unit> setDensity,
+            Composer directionComposer, LayoutDirection layoutDirection, Function2<? super ComposeUiNode, ? super LayoutDirection, Unit> setLayoutDirection,
+            Composer configurationComposer, ViewConfiguration viewConfiguration,
+            Function2<? super ComposeUiNode, ? super ViewConfiguration, Unit> setViewConfiguration,
+            Composer resultChecked, String resultName, Composer result) {
+        composer.disableReusing();
+        Intrinsics.checkNotNullParameter(checked, checkedName);
+        ComposeLambdas.set(policyComposer, measurePolicy, setMeasurePolicy);
+        ComposeLambdas.set(densityComposer, density, setDensity);
+        ComposeLambdas.set(directionComposer, layoutDirection, setLayoutDirection);
+        ComposeLambdas.set(configurationComposer, viewConfiguration, setViewConfiguration);
+        configurationComposer.enableReusing();
+        Intrinsics.checkNotNullParameter(resultChecked, resultName);
+        return ValueClassesKt.skippableUpdater(result);
+    }
+}
