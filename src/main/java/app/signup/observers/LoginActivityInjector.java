@@ -15,7 +15,7 @@ public class LoginActivityInjector implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting, so repeated context-available events inject this
         // activity only once.
         if (!this.activity.injected) {
