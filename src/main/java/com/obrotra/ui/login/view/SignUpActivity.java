@@ -53,7 +53,6 @@ public final class SignUpActivity extends Hilt_SignUpActivity {
         this.phoneTextView = findViewById(R.id.phone);
         this.passwordTextView = findViewById(R.id.password);
         this.ownerCheckBox = findViewById(R.id.rv_owner_checkbox);
-        this.passwordComplexityContainer = findViewById(R.id.password_container);
         addKeyboardListener(new CallbackEvent(0, this));
     }
 }
