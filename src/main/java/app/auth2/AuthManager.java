@@ -8,14 +8,12 @@ import android.text.TextUtils;
 import androidx.preference.PreferenceManager;
 
 import app.booking.ApiUrls;
-import app.booking.ProfileRepository;
+import app.booking.ProfileCache;
 import app.booking.SessionStore;
 import app.booking.VolleyResponseListener;
 import app.environment.ServerUrls;
 import app.favorites2.FavoritesManager;
-import app.prefs.PreferenceUtils;
 import app.push.FirebaseTokenSender;
-import app.text.StringUtils2;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -26,11 +24,7 @@ import com.facebook.login.LoginManager;
 import com.obrotra.server.model.LoginResponse;
 import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.SimpleRequestBuilder;
-import com.segment.analytics.b_2;
-import com.segment.analytics.c_2;
-import com.segment.analytics.g0_2;
-import com.segment.analytics.h0_2;
-import com.segment.analytics.p_2;
+import com.segment.analytics.Analytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -105,7 +99,7 @@ public final class AuthManager {
                 }
                 end--;
             }
-            accessToken = StringUtils2.substring(end, 1, token, start);
+            accessToken = token.subSequence(start, end + 1).toString();
         }
         // A null or empty token both give false.
         return !TextUtils.isEmpty(accessToken);
@@ -172,33 +166,30 @@ public final class AuthManager {
         favoritesManager.favoriteRvIds.clear();
         favoritesManager.defaultListId = -1L;
 
-        ProfileRepository profileRepository = ProfileRepository.instance;
-        profileRepository.profileData.postValue(null);
+        ProfileCache profileRepository = ProfileCache.instance;
+        profileRepository.myProfileLiveData.postValue(null);
         profileRepository.profilesById.clear();
         // Pending profile requests are cancelled after the profile caches are emptied.
         profileRepository.cancelRequests();
 
-        // Analytics state is reset last, after all local user data is gone.
-        b_2 analytics = b_2.g(activity);
-        analytics.t.submit(new c_2(analytics, p_2.a));
+        // Analytics state is reset last, after all local user data is gone: pending events are
+        // flushed, then the stored user id and traits are dropped.
+        Analytics analytics = Analytics.with(activity);
+        analytics.flush();
 
-        b_2 resetAnalytics = b_2.g(activity);
-        // Removes the "traits-" entry keyed by resetAnalytics.j, then the cached traits entry,
-        // before new traits are set.
-        SharedPreferences.Editor editor = PreferenceUtils.getPreferences(resetAnalytics.a, resetAnalytics.j).edit();
-        editor.remove(android.support.v4.media.e_2.a("traits-").append(resetAnalytics.j).toString());
-        editor.apply();
-        h0_2.a_2 traitsCache = resetAnalytics.g;
-        traitsCache.a.edit().remove(traitsCache.c).apply();
-        resetAnalytics.g.c(g0_2.h());
-        resetAnalytics.h.m((g0_2) resetAnalytics.g.b());
-        resetAnalytics.t.submit(new c_2(resetAnalytics, p_2.b_4));
+        Analytics resetAnalytics = Analytics.with(activity);
+        resetAnalytics.reset();
     }
 
     public static final AuthManager getInstance() {
         return Holder.getInstance();
     }
 
+    /**
+     * onCancel is called once the login is stored and the user's RVs are loaded (the login is
+     * complete); onSuccess when the login is stored but loading the RVs failed
+     * (LoginErrorListener kind 0); onError with a string resource when the login failed.
+     */
     public interface AuthCallback {
         void onError(int errorCode);
 

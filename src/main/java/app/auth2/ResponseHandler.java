@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Volley success listener for three cases: kinds 0 and 1 finish a login, and kind 2 records a
@@ -75,17 +75,17 @@ public final class ResponseHandler implements Response.Listener {
                 // that text.
                 final var response = (JSONObject) o;
 
-                Intrinsics.f(provider, "$provider");
-                Intrinsics.f(loginListener, "$loginListener");
-                Intrinsics.f(authManager, "this$0");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                Intrinsics.checkNotNullParameter(loginListener, "$loginListener");
+                Intrinsics.checkNotNullParameter(authManager, "this$0");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.i("d", "Logged in!");
                 String resBody = response.toString();
-                Intrinsics.e(resBody, "response.toString()");
+                Intrinsics.checkNotNullExpressionValue(resBody, "response.toString()");
                 Log.i("d", Intrinsics.stringPlus("Successfully logged in to ", provider));
                 final var gson = new Gson();
-                final var loginRes = gson.g(resBody, LoginResponse.class);
-                LoginResponse loginResponse = (LoginResponse) Primitives.a(LoginResponse.class).cast(loginRes);
+                final var loginRes = gson.fromJson(resBody, LoginResponse.class);
+                LoginResponse loginResponse = (LoginResponse) Primitives.wrap(LoginResponse.class).cast(loginRes);
                 // A null result or a blank token fails the login before anything is stored.
                 if (loginResponse == null || StringUtils2.isBlank(loginResponse.getAccessToken())) {
                     Log.e("d", "Login missing access token.");
@@ -94,10 +94,10 @@ public final class ResponseHandler implements Response.Listener {
                     Log.e("d", "Login missing account information.");
                     loginListener.onError(R.string.generic_login_error);
                 } else {
-                    SessionStore.SingletonHolder.getInstance().isShowDeveloperOptions(activity);
+                    SessionStore.getInstance().isShowDeveloperOptions(activity);
                     // Auth details are stored only after both the token and username checks pass,
                     // and the account is fetched only after that.
-                    SessionStore.SingletonHolder.getInstance().saveAuthDetails(activity, resBody);
+                    SessionStore.getInstance().saveAuthDetails(activity, resBody);
                     authManager.fetchAccount(activity, loginListener);
                 }
             }
@@ -110,13 +110,13 @@ public final class ResponseHandler implements Response.Listener {
                 // Kind 1 gets the raw body text and parses it directly.
                 String resBody = (String) o;
 
-                Intrinsics.f(username, "$username");
-                Intrinsics.f(loginListener, "$loginListener");
-                Intrinsics.f(authManager, "this$0");
+                Intrinsics.checkNotNullParameter(username, "$username");
+                Intrinsics.checkNotNullParameter(loginListener, "$loginListener");
+                Intrinsics.checkNotNullParameter(authManager, "this$0");
                 Log.i("d", Intrinsics.stringPlus("Successfully logged in as ", username));
                 final var gson = new Gson();
-                final var loginRes = gson.g(resBody, LoginResponse.class);
-                LoginResponse loginResponse = (LoginResponse) Primitives.a(LoginResponse.class).cast(loginRes);
+                final var loginRes = gson.fromJson(resBody, LoginResponse.class);
+                LoginResponse loginResponse = (LoginResponse) Primitives.wrap(LoginResponse.class).cast(loginRes);
                 if (loginResponse == null || StringUtils2.isBlank(loginResponse.getAccessToken())) {
                     Log.e("d", "Login missing access token.");
                     loginListener.onError(R.string.generic_login_error);
@@ -124,8 +124,8 @@ public final class ResponseHandler implements Response.Listener {
                     Log.e("d", "Login missing account information.");
                     loginListener.onError(R.string.generic_login_error);
                 } else {
-                    SessionStore.SingletonHolder.getInstance().isShowDeveloperOptions(activity);
-                    SessionStore.SingletonHolder.getInstance().saveAuthDetails(activity, resBody);
+                    SessionStore.getInstance().isShowDeveloperOptions(activity);
+                    SessionStore.getInstance().saveAuthDetails(activity, resBody);
                     authManager.fetchAccount(activity, loginListener);
                 }
             }

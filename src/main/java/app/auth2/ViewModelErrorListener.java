@@ -12,10 +12,10 @@ import com.obrotra.ui.main.dashboard.DashboardViewModel;
 
 import java.util.ArrayList;
 
-import la.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for four error cases. Each constructor sets kind together with the target and
@@ -65,9 +65,9 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
             case 0: {
                 final var provider = (String) target;
                 final var loginListener = (AuthManager.AuthCallback) callback;
-                Intrinsics.f(provider, "$provider");
-                Intrinsics.f(loginListener, "$loginListener");
-                Intrinsics.f(volleyError, "error");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                Intrinsics.checkNotNullParameter(loginListener, "$loginListener");
+                Intrinsics.checkNotNullParameter(volleyError, "error");
                 ErrorResponse error = ErrorParser.parseError(volleyError);
                 NetworkResponse response = volleyError.networkResponse;
                 int code;
@@ -85,8 +85,8 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
             case 1: {
                 final var viewModel = (BookingDetailsViewModel) target;
                 final var resultCallback = (Function1) callback;
-                Intrinsics.f(viewModel, "this$0");
-                Intrinsics.f(resultCallback, "$callback");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
                 Log.e("BookingDetailsViewModel", Intrinsics.stringPlus("Failed to decline booking ", volleyError.getMessage()));
                 // Cleared before the callback runs, so the callback sees no pending action.
                 viewModel.pendingAction = BookingDetailsViewModel.ActionType.NONE;
@@ -96,8 +96,8 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
             case 2: {
                 final var viewModel = (BookingDetailsViewModel) target;
                 final var previewCallback = (Function2) callback;
-                Intrinsics.f(viewModel, "this$0");
-                Intrinsics.f(previewCallback, "$previewCallback");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(previewCallback, "$previewCallback");
                 // Unlike postValue, setValue must run on the main thread. This relies on the error
                 // being delivered there.
                 viewModel.actionLiveData.setValue(BookingDetailsViewModel.LoadState.ERROR);
@@ -108,7 +108,7 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
             default: {
                 final var viewModel = (DashboardViewModel) target;
                 final var items = (ArrayList) callback;
-                Intrinsics.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Log.e("DashboardViewModel", Intrinsics.stringPlus("Error retrieving extra dashboard items: ", ErrorParser.parseError(volleyError)));
                 // On failure the list given to the constructor is still published. postValue may
                 // be called from any thread.

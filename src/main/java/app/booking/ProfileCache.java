@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.environment.ServerUrls;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance reached through getInstance. empty is always null.
@@ -74,12 +74,8 @@ public final class ProfileCache {
     public final void cancelRequests() {
         RequestQueue requestQueue2 = this.requestQueue;
         if (requestQueue2 != null) {
-            Intrinsics.d(requestQueue2);
-            synchronized (requestQueue2.b) {
-                for (Request request : requestQueue2.b) {
-                    request.cancel();
-                }
-            }
+            Intrinsics.checkNotNull(requestQueue2);
+            requestQueue2.cancelAll(request -> true);
         }
     }
 
@@ -97,12 +93,12 @@ public final class ProfileCache {
         ProfileRequest profileRequest = new ProfileRequest(simpleRequestBuilder, context, simpleRequestBuilder.buildUrl(), new VolleyResponseListener(context, this), ProfileErrorListener.profileLoad);
         AbstractRequestBuilder.configRetryPolicy(profileRequest);
         RequestQueue requestQueue2 = this.requestQueue;
-        Intrinsics.d(requestQueue2);
-        requestQueue2.a(profileRequest);
+        Intrinsics.checkNotNull(requestQueue2);
+        requestQueue2.add(profileRequest);
     }
 
     public final void fetchProfiles(Context context, ArrayList<Long> arrayList, MutableLiveData<Boolean> profilesLoadedLiveData) {
-        Intrinsics.f(profilesLoadedLiveData, "profilesLoadedLiveData");
+        Intrinsics.checkNotNullParameter(profilesLoadedLiveData, "profilesLoadedLiveData");
         if (this.requestQueue == null) {
             this.requestQueue = Volley.newRequestQueue(context);
         }
@@ -116,8 +112,8 @@ public final class ProfileCache {
         ListProfilesRequest listProfilesRequest = new ListProfilesRequest(listProfilesRequestBuilder, context, listProfilesRequestBuilder.buildUrl(), new VolleyResponseListener(this, profilesLoadedLiveData), ProfilesErrorListener.profilesLoad);
         AbstractRequestBuilder.configRetryPolicy(listProfilesRequest);
         RequestQueue requestQueue2 = this.requestQueue;
-        Intrinsics.d(requestQueue2);
-        requestQueue2.a(listProfilesRequest);
+        Intrinsics.checkNotNull(requestQueue2);
+        requestQueue2.add(listProfilesRequest);
     }
 
     /**

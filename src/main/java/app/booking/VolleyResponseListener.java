@@ -27,10 +27,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.auth2.AuthManager;
-import app.push.FirebaseTokenSender;
-import la.Function1;
-import la.Function2;
-import va.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One success listener for several requests. Each constructor fixes type together with the classes
@@ -49,12 +48,12 @@ public final class VolleyResponseListener implements Response.Listener {
                 Context context = (Context) first;
                 ProfileCache profileCache = (ProfileCache) second;
                 String response = (String) obj;
-                Intrinsics.f(profileCache, "this$0");
+                Intrinsics.checkNotNullParameter(profileCache, "this$0");
                 Log.d("v", "Retrieved user's Profile");
                 // Gson returns null for an empty body. loaded is still set and the null is still
                 // posted, but no analytics user id is set.
                 Object parsed = new Gson().fromJson(response, MyProfile.class);
-                MyProfile myProfile = (MyProfile) Primitives.a(MyProfile.class).cast(parsed);
+                MyProfile myProfile = (MyProfile) Primitives.wrap(MyProfile.class).cast(parsed);
                 if (myProfile != null) {
                     AnalyticsUtils.setUserId(context, myProfile.getId());
                 }
@@ -68,12 +67,12 @@ public final class VolleyResponseListener implements Response.Listener {
                 ProfileCache profileCache = (ProfileCache) second;
                 MutableLiveData profilesLoadedLiveData = (MutableLiveData) first;
                 String response = (String) obj;
-                Intrinsics.f(profileCache, "this$0");
-                Intrinsics.f(profilesLoadedLiveData, "$profilesLoadedLiveData");
+                Intrinsics.checkNotNullParameter(profileCache, "this$0");
+                Intrinsics.checkNotNullParameter(profilesLoadedLiveData, "$profilesLoadedLiveData");
                 Log.i("v", "Retrieved profiles");
                 Object parsed = new Gson().fromJson(response, Profile[].class);
-                Profile[] profiles = (Profile[]) Primitives.a(Profile[].class).cast(parsed);
-                Intrinsics.e(profiles, "profiles");
+                Profile[] profiles = (Profile[]) Primitives.wrap(Profile[].class).cast(parsed);
+                Intrinsics.checkNotNullExpressionValue(profiles, "profiles");
                 // Profiles go into the cache before the flag is posted, so observers reacting to
                 // TRUE find them with getProfile.
                 profileCache.cacheProfiles(profiles);
@@ -84,10 +83,9 @@ public final class VolleyResponseListener implements Response.Listener {
                 Context context = (Context) first;
                 String token = (String) second;
                 JSONObject response = (JSONObject) obj;
-                int value = FirebaseTokenSender.DEFAULT_VALUE;
                 Log.i("a", "Successfully updated Firebase token.");
-                SingletonHolder.getInstance();
-                Intrinsics.d(context);
+                SessionStore.getInstance();
+                Intrinsics.checkNotNull(context);
                 // The token is stored only after the server accepted it; the JSON body is ignored.
                 // apply writes asynchronously.
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putString("com.obrotra:FirebaseToken", token).apply();
@@ -97,14 +95,14 @@ public final class VolleyResponseListener implements Response.Listener {
                 Activity activity = (Activity) first;
                 AuthManager.AuthCallback loginListener = (AuthManager.AuthCallback) second;
                 String response = (String) obj;
-                AuthManager authManager = AuthManager.INSTANCE;
-                Intrinsics.f(loginListener, "$loginListener");
+                AuthManager authManager = AuthManager.getInstance();
+                Intrinsics.checkNotNullParameter(loginListener, "$loginListener");
                 Object parsed = new Gson().fromJson(response, RV[].class);
-                RV[] rvs = (RV[]) Primitives.a(RV[].class).cast(parsed);
+                RV[] rvs = (RV[]) Primitives.wrap(RV[].class).cast(parsed);
                 // The user counts as an owner only when the array is non-null and non-empty. The
                 // raw response string is saved, not the parsed array.
-                Log.d("d", Intrinsics.m("Retrieved user's RVs. Is Owner: ", Boolean.valueOf(rvs != null && rvs.length != 0)));
-                SingletonHolder.getInstance().saveOwnerRVs(activity, response);
+                Log.d("d", Intrinsics.stringPlus("Retrieved user's RVs. Is Owner: ", Boolean.valueOf(rvs != null && rvs.length != 0)));
+                SessionStore.getInstance().saveOwnerRVs(activity, response);
                 loginListener.onCancel();
                 return;
             }
@@ -112,8 +110,8 @@ public final class VolleyResponseListener implements Response.Listener {
                 BookingDetailsViewModel bookingDetailsViewModel = (BookingDetailsViewModel) first;
                 Function1 callback = (Function1) second;
                 String response = (String) obj;
-                Intrinsics.f(bookingDetailsViewModel, "this$0");
-                Intrinsics.f(callback, "$callback");
+                Intrinsics.checkNotNullParameter(bookingDetailsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 Log.i("BookingDetailsViewModel", bookingDetailsViewModel.isDeclined ? "Renter" : "Owner DECLINED booking.");
                 Context appContext = bookingDetailsViewModel.appContext;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsUtils.firebaseAnalytics;
@@ -129,13 +127,13 @@ public final class VolleyResponseListener implements Response.Listener {
                 Function2 previewCallback = (Function2) first;
                 BookingDetailsViewModel bookingDetailsViewModel = (BookingDetailsViewModel) second;
                 String response = (String) obj;
-                Intrinsics.f(previewCallback, "$previewCallback");
-                Intrinsics.f(bookingDetailsViewModel, "this$0");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(previewCallback, "$previewCallback");
+                Intrinsics.checkNotNullParameter(bookingDetailsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Object parsed = new Gson().fromJson(response, BookingCancellationPreview.class);
-                BookingCancellationPreview preview = (BookingCancellationPreview) Primitives.a(BookingCancellationPreview.class).cast(parsed);
-                Log.i("BookingDetailsViewModel", Intrinsics.m("Retrieved RentalCancellation Preview Data:", new Gson().m(preview)));
-                Log.i("BookingDetailsViewModel", Intrinsics.m("Retrieved RentalCancellation Preview URL:", response));
+                BookingCancellationPreview preview = (BookingCancellationPreview) Primitives.wrap(BookingCancellationPreview.class).cast(parsed);
+                Log.i("BookingDetailsViewModel", Intrinsics.stringPlus("Retrieved RentalCancellation Preview Data:", new Gson().toJson(preview)));
+                Log.i("BookingDetailsViewModel", Intrinsics.stringPlus("Retrieved RentalCancellation Preview URL:", response));
                 // The callback runs before actionLiveData becomes DONE. setValue must run on the
                 // main thread, where Volley delivers responses by default.
                 previewCallback.invoke(Boolean.TRUE, preview);
@@ -146,10 +144,10 @@ public final class VolleyResponseListener implements Response.Listener {
                 ArrayList previousItems = (ArrayList) first;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) second;
                 String response = (String) obj;
-                Intrinsics.f(dashboardViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
                 Log.d("DashboardViewModel", "Retrieved extra dashboard items");
                 Object parsed = new Gson().fromJson(response, RVNotificationItem[].class);
-                RVNotificationItem[] notificationItems = (RVNotificationItem[]) Primitives.a(RVNotificationItem[].class).cast(parsed);
+                RVNotificationItem[] notificationItems = (RVNotificationItem[]) Primitives.wrap(RVNotificationItem[].class).cast(parsed);
                 // A null parse, for example from an empty body, posts nothing. An empty array
                 // still posts the previous items after filtering.
                 if (notificationItems != null) {
@@ -177,7 +175,7 @@ public final class VolleyResponseListener implements Response.Listener {
                                 int position = 0;
                                 while (true) {
                                     int nextPosition = position + 1;
-                                    if (Intrinsics.b(items.get(position).getId(), dashboardItem.getId())) {
+                                    if (Intrinsics.areEqual(items.get(position).getId(), dashboardItem.getId())) {
                                         items.set(position, dashboardItem);
                                         inserted = 0;
                                         break search;

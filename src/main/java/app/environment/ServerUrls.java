@@ -8,11 +8,10 @@ import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.utils.UiUtils;
 
-import n6.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z1.TextFormatter;
 
 /**
  * Builds URLs for the server environment that is currently selected. Every getter resolves its
@@ -54,11 +53,11 @@ public final class ServerUrls {
     }
 
     public static final String getMessageThreadsUrl() {
-        return NotificationUrls.withPath("/api/message/get-list-thread");
+        return NotificationUrls.notificationUrl("/api/message/get-list-thread");
     }
 
     public static final String getMyRvsUrl() {
-        return ManagementUrls.withPath("/api/rvlistings/myrvs");
+        return ManagementUrls.managementUrl("/api/rvlistings/myrvs");
     }
 
     /**
@@ -67,7 +66,7 @@ public final class ServerUrls {
      */
     public static final String getRvListingUrl(String rvId) {
         Intrinsics.checkNotNullParameter(rvId, "rvId");
-        return TextFormatter.concat(getEndpoints().getRvUrl(), "/api/rvlistings/", rvId);
+        return getEndpoints().getRvUrl() + "/api/rvlistings/" + rvId;
     }
 
     public static final String getImageUrl() {
@@ -138,13 +137,13 @@ public final class ServerUrls {
                 // An enum constant with no entry in the mapping table lands here and throws, so
                 // each new environment needs both a mapping and a case.
                 default:
-                    throw new UnexpectedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // When an activity exists, the stored choice wins and is cached for later calls that
             // have no activity. Calling this method therefore updates currentEnvironment as a side
             // effect.
-            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.Provider.getInstance().getServerEndpoint(currentActivity);
+            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.getInstance().getServerEndpoint(currentActivity);
             currentEnvironment = serverEndpoint;
             switch (serverEndpoint == null ? -1 : EnvironmentSelector.WhenMappings.$EnumSwitchMapping$0[serverEndpoint.ordinal()]) {
                 case -1:
@@ -197,7 +196,7 @@ public final class ServerUrls {
                     str = "experimental";
                     break;
                 default:
-                    throw new UnexpectedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return str;
@@ -264,12 +263,12 @@ public final class ServerUrls {
                     endpoints = ExperimentalEnvironment.INSTANCE;
                     break;
                 default:
-                    throw new UnexpectedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // Reading the stored choice also refreshes the cached value, so later calls without an
             // activity reuse this environment.
-            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.Provider.getInstance().getServerEndpoint(currentActivity);
+            EnvironmentSelector.EnvironmentName serverEndpoint = SessionStore.getInstance().getServerEndpoint(currentActivity);
             currentEnvironment = serverEndpoint;
             switch (serverEndpoint == null ? -1 : EnvironmentSelector.WhenMappings.$EnumSwitchMapping$0[serverEndpoint.ordinal()]) {
                 case -1:
@@ -322,7 +321,7 @@ public final class ServerUrls {
                     endpoints = ExperimentalEnvironment.INSTANCE;
                     break;
                 default:
-                    throw new UnexpectedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return endpoints;

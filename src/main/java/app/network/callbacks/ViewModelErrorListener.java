@@ -4,10 +4,10 @@ import android.util.Log;
 
 import app.auth2.ErrorParser;
 import app.bookings.list.BookingsAndCalendarFragment;
-import app.logging.LogLevel;
-import app.logging.Logger;
-import app.util.ExceptionFormatter;
-import app.util.ListUtils;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
+import logcat.ThrowablesKt;
+import logcat.LogcatKt;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -53,13 +53,13 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
                 BookingsAndCalendarFragment bookingsAndCalendarFragment = (BookingsAndCalendarFragment) this.target;
                 BookingsAndCalendarFragment bookingsAndCalendarFragment2 = BookingsAndCalendarFragment.NONE_INSTANCE;
                 Intrinsics.checkNotNullParameter(bookingsAndCalendarFragment, "this$0");
-                ErrorResponse errorResponse = ErrorParser.fetchError(volleyError);
-                LogLevel logLevel = LogLevel.DEBUG;
-                Objects.requireNonNull(Logger.holder);
+                ErrorResponse errorResponse = ErrorParser.parseError(volleyError);
+                LogPriority logLevel = LogPriority.DEBUG;
+                Objects.requireNonNull(LogcatLogger.Companion);
                 // This branch only logs and leaves the fragment's state unchanged. Nothing is
                 // written when DEBUG is not loggable.
-                if (Logger.LoggerHolder.logger.isLoggable(logLevel)) {
-                    Logger.LoggerHolder.logger.log(logLevel, ListUtils.tagOf(bookingsAndCalendarFragment), Intrinsics.stringPlus("Error retrieving RVs: ", errorResponse));
+                if (LogcatLogger.Companion.getLogger().isLoggable(logLevel)) {
+                    LogcatLogger.Companion.getLogger().log(logLevel, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(bookingsAndCalendarFragment), Intrinsics.stringPlus("Error retrieving RVs: ", errorResponse));
                     return;
                 }
                 return;
@@ -70,23 +70,23 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
                 // already see loading off; null means no data.
                 bookingsViewModel.isLoading = false;
                 bookingsViewModel.bookingsResponse.postValue(null);
-                Log.e("BookingsViewModel", Intrinsics.stringPlus("Error loading bookings: ", ErrorParser.fetchError(volleyError)), volleyError);
+                Log.e("BookingsViewModel", Intrinsics.stringPlus("Error loading bookings: ", ErrorParser.parseError(volleyError)), volleyError);
                 return;
             case 3:
                 // Here target is a plain String, which goes into the message together with the
                 // error's own message.
-                Log.e("BookingDetailsViewModel", ua.d_2.A("Failed to get conversation thread ID. " + (String) this.target + " " + volleyError.getMessage()));
+                Log.e("BookingDetailsViewModel", kotlin.text.StringsKt.trimIndent("Failed to get conversation thread ID. " + (String) this.target + " " + volleyError.getMessage()));
                 return;
             case 4:
                 DriversViewModel driversViewModel = (DriversViewModel) this.target;
                 Intrinsics.checkNotNullParameter(driversViewModel, "this$0");
-                LogLevel logLevel2 = LogLevel.ERROR;
-                Objects.requireNonNull(Logger.holder);
-                if (Logger.LoggerHolder.logger.isLoggable(logLevel2)) {
+                LogPriority logLevel2 = LogPriority.ERROR;
+                Objects.requireNonNull(LogcatLogger.Companion);
+                if (LogcatLogger.Companion.getLogger().isLoggable(logLevel2)) {
                     // volleyError is null-checked only when ERROR is loggable; the state updates
                     // below run either way.
                     Intrinsics.checkNotNullExpressionValue(volleyError, "error");
-                    Logger.LoggerHolder.logger.log(logLevel2, ListUtils.tagOf(driversViewModel), ExceptionFormatter.format(volleyError));
+                    LogcatLogger.Companion.getLogger().log(logLevel2, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(driversViewModel), ThrowablesKt.asLog(volleyError));
                 }
                 driversViewModel.isLoading = false;
                 // A null post tells observers of drivers that the load failed.
@@ -96,17 +96,17 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
                 RVViewModel rVViewModel = (RVViewModel) this.target;
                 Intrinsics.checkNotNullParameter(rVViewModel, "this$0");
                 // Only logs and clears loading; no value is posted for this target.
-                Log.e("ProfileViewModel", Intrinsics.stringPlus("Error retrieving RVs: ", ErrorParser.fetchError(volleyError)));
+                Log.e("ProfileViewModel", Intrinsics.stringPlus("Error retrieving RVs: ", ErrorParser.parseError(volleyError)));
                 rVViewModel.isLoading = false;
                 return;
             case 6:
                 RentedBookingsViewModel rentedBookingsViewModel = (RentedBookingsViewModel) this.target;
                 Intrinsics.checkNotNullParameter(rentedBookingsViewModel, "this$0");
-                LogLevel logLevel3 = LogLevel.ERROR;
-                Objects.requireNonNull(Logger.holder);
-                if (Logger.LoggerHolder.logger.isLoggable(logLevel3)) {
+                LogPriority logLevel3 = LogPriority.ERROR;
+                Objects.requireNonNull(LogcatLogger.Companion);
+                if (LogcatLogger.Companion.getLogger().isLoggable(logLevel3)) {
                     Intrinsics.checkNotNullExpressionValue(volleyError, "error");
-                    Logger.LoggerHolder.logger.log(logLevel3, ListUtils.tagOf(rentedBookingsViewModel), ExceptionFormatter.format(volleyError));
+                    LogcatLogger.Companion.getLogger().log(logLevel3, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(rentedBookingsViewModel), ThrowablesKt.asLog(volleyError));
                 }
                 rentedBookingsViewModel.isLoading = false;
                 rentedBookingsViewModel.bookings.postValue(null);
@@ -118,15 +118,15 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
                 // model.
                 SharedInstanceHolder sharedInstanceHolder = SharedInstanceHolder.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(volleyError, "error");
-                LogLevel logLevel4 = LogLevel.ERROR;
-                Objects.requireNonNull(Logger.holder);
-                Logger logger = Logger.LoggerHolder.logger;
+                LogPriority logLevel4 = LogPriority.ERROR;
+                Objects.requireNonNull(LogcatLogger.Companion);
+                LogcatLogger logger = LogcatLogger.Companion.getLogger();
                 if (logger.isLoggable(logLevel4)) {
-                    String tag = ListUtils.tagOf(sharedInstanceHolder);
-                    String errorText = ErrorParser.fetchError(volleyError).toString();
+                    String tag = LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(sharedInstanceHolder);
+                    String errorText = ErrorParser.parseError(volleyError).toString();
                     // The parsed error's text must not be null, or an exception is thrown before
                     // logging.
-                    Intrinsics.checkNotNullExpressionValue(errorText, "fetchError(error).toString()");
+                    Intrinsics.checkNotNullExpressionValue(errorText, "parseError(error).toString()");
                     logger.log(logLevel4, tag, errorText);
                 }
                 // Loading is cleared whether or not the log line was written.
