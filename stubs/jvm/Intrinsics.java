@@ -1,12 +1,8 @@
-// Adapter under the name the decompiled code uses for kotlin.jvm.internal.Intrinsics: static methods
-// under the names the code calls, each handing on to the real library's Intrinsics.
+// Adapter under the name the decompiled code uses for kotlin.jvm.internal.Intrinsics: the same members as
+// va.Intrinsics, each handing on to the real library's Intrinsics.
 package jvm;
 
-public final class Intrinsics {
+public final class Intrinsics extends va.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

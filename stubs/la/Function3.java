@@ -3,13 +3,6 @@
 // obfuscated name y; each implementation defines one of y and invoke, and the other hands on to it.
 package la;
 
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-    default R y(P1 p1, P2 p2, P3 p3) {
-        return invoke(p1, p2, p3);
-    }
-
-    @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
-        return y(p1, p2, p3);
-    }
+/** The same adapter as {@link q_2} (Function3 with the obfuscated invoke name {@code y}), under its other name. */
+public interface Function3<P1, P2, P3, R> extends q_2<P1, P2, P3, R> {
 }

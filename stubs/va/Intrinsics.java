@@ -2,16 +2,15 @@
 // under the names the code calls, each handing on to the real library's Intrinsics.
 package va;
 
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * The real member names; the obfuscated ones ({@code b}, {@code d}, {@code e}, {@code f}, {@code h}, {@code m},
+ * {@code o}) come from {@link i0_2}. The other Intrinsics names the code uses extend this class.
+ */
+public class Intrinsics extends i0_2 {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** areEqual */
-    public static boolean b(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
@@ -19,17 +18,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);
     }
 
-    /** checkNotNull */
-    public static void d(Object object) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(object);
+    public static void checkNotNull(Object object, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(object, message);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void e(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -37,17 +30,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** checkNotNullParameter */
-    public static void f(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    public static int compare(int thisVal, int anotherVal) {
+        return kotlin.jvm.internal.Intrinsics.compare(thisVal, anotherVal);
     }
 
     public static String stringPlus(String self, Object other) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
-    }
-
-    /** stringPlus */
-    public static String m(String self, Object other) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
     }
 }

@@ -4,8 +4,8 @@ package va;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class i0_2 {
-    private i0_2() {
+public class i0_2 {
+    protected i0_2() {
     }
 
     /** areEqual */
