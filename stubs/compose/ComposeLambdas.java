@@ -22,6 +22,15 @@ public final class ComposeLambdas {
         }
     }
 
+    /**
+     * Updater.set for a value the code may hold under its own type (compose.Wrapper): the real value is remembered
+     * and handed to the setter.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void setAny(Composer composer, Object value, Function2 setter) {
+        set(composer, compose.Wrapper.of(value), (Function2<? super ComposeUiNode, ? super Object, Unit>) setter);
+    }
+
     /** composableLambdaInstance(key, tracked, block): a composable lambda held outside a composition. */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);

@@ -82,3 +82,16 @@ fun packed(size: androidx.compose.ui.geometry.Size): Long = packFloats(size.widt
 /** An IntSize packed in a long (width in the high 32 bits), as Java sees it. */
 fun intSize(packed: Long): androidx.compose.ui.unit.IntSize =
     androidx.compose.ui.unit.IntSize((packed ushr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+/** Arrangement.spacedBy(space.dp) (the Dp parameter is mangled for Java). */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+/** A font weight the code may hold under its own type (z1.w_2). */
+fun fontWeight(v: Any?): androidx.compose.ui.text.font.FontWeight? = Wrapper.of(v) as androidx.compose.ui.text.font.FontWeight?
+
+/** A font family the code may hold under its own type (z1.l_2). */
+fun fontFamily(v: Any?): androidx.compose.ui.text.font.FontFamily? = Wrapper.of(v) as androidx.compose.ui.text.font.FontFamily?
+
+/** The packed colour with the given alpha. */
+fun withAlpha(packed: Long, alpha: Float): Long = packed(color(packed).copy(alpha = alpha))

@@ -18,8 +18,8 @@ import compose.color
 
 object e_2 {
     /** mutableStateOf(value, policy); mask 2 = policy defaulted. */
-    @JvmStatic fun <T> H(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
-        mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
+    @JvmStatic fun <T> H(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): compose.AppState<T> =
+        compose.AppState.wrap(mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy))!!
 
     /** tween(durationMillis, delayMillis, easing); mask 1 duration, 2 delay, 4 easing defaulted. */
     @JvmStatic fun <T> U(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
@@ -27,9 +27,9 @@ object e_2 {
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
     /** Modifier.background(color, shape). */
-    @JvmStatic fun i(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color(color), shape)
+    @JvmStatic fun i(m: Modifier, color: Long, shape: Shape): compose.AppModifier = compose.AppModifier.wrap(m.background(color(color), shape))
 
     /** Modifier.background(color, shape); mask 2 = shape defaulted. */
-    @JvmStatic fun j(m: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
-        m.background(color(color), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    @JvmStatic fun j(m: Modifier, color: Long, shape: Shape?, mask: Int): compose.AppModifier = compose.AppModifier.wrap(
+        m.background(color(color), if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 }

@@ -18,4 +18,14 @@ public final class i_2 {
     public static String z(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** ColorKt.Color(argb): the packed color (added by H6 for BookingDetailsUiMapper). */
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Spacer(modifier). */
+    public static void e(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(compose.AppModifier.unwrap(modifier), composer, changed);
+    }
 }

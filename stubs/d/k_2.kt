@@ -23,3 +23,8 @@ fun a(modifier: Modifier? = null, shape: Shape? = null, backgroundColor: Long = 
     Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, color(backgroundColor), color(contentColor), border,
         elevation.dp, content)
 }
+
+/** invalidApplier(): the composer's applier is not the one a layout node needs. */
+fun o() {
+    throw IllegalStateException("Invalid applier")
+}

@@ -25,13 +25,13 @@ import compose.textUnit
 @Composable
 fun c(
     text: String, modifier: Modifier? = null, color: Long = 0x10L, fontSize: Long = 0x7FC00000L, fontStyle: Any? = null,
-    fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0x7FC00000L,
+    fontWeight: Any? = null, fontFamily: Any? = null, letterSpacing: Long = 0x7FC00000L,
     textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0x7FC00000L, overflow: Int = 1,
     softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null
 ) {
     Text(
-        text, modifier ?: Modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+        text, modifier ?: Modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, compose.fontWeight(fontWeight), compose.fontFamily(fontFamily),
         textUnit(letterSpacing), textDecoration, textAlign(textAlign), textUnit(lineHeight), textOverflow(overflow),
         softWrap, maxLines, 1, onTextLayout ?: {}, style ?: LocalTextStyle.current
     )
@@ -41,13 +41,13 @@ fun c(
 @Composable
 fun b(
     text: AnnotatedString, modifier: Modifier? = null, color: Long = 0x10L, fontSize: Long = 0x7FC00000L, fontStyle: Any? = null,
-    fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0x7FC00000L,
+    fontWeight: Any? = null, fontFamily: Any? = null, letterSpacing: Long = 0x7FC00000L,
     textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0x7FC00000L, overflow: Int = 1,
     softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null
 ) {
     Text(
-        text, modifier ?: Modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+        text, modifier ?: Modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, compose.fontWeight(fontWeight), compose.fontFamily(fontFamily),
         textUnit(letterSpacing), textDecoration, textAlign(textAlign), textUnit(lineHeight), textOverflow(overflow),
         softWrap, maxLines, 1, inlineContent ?: emptyMap(), onTextLayout ?: {}, style ?: LocalTextStyle.current
     )

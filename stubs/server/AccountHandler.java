@@ -1,7 +1,7 @@
 /*
  * Stand-in, not part of the app: the local server's auth/api host (LocalServer): /token, external
  * login, account creation, password recovery, user profiles, push token, avatar, favourites lists,
- * referral info, the account's drivers and the presigned photo upload URL.
+ * referral info, the account's drivers, the presigned photo upload URL and the Help screen's support tickets.
  */
 package server;
 
@@ -27,6 +27,30 @@ final class AccountHandler implements LocalServer.Handler {
         if (c.is("POST", "/api/account/external-register")) return register(c, true);
         if (c.is("POST", "/api/account/forgot-password")) return forgotPassword(c);
 
+        if (c.is("POST", "/api/support/requests")) {
+            JsonObject body = c.bodyJson();
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("Id", String.valueOf(store.nextId()));
+            for (String key : new String[] {"Subject", "Description", "Tags", "TicketFormId", "CustomFields"}) {
+                if (body.has(key)) ticket.add(key, body.get(key));
+            }
+            ticket.addProperty("CreatedAt", Store.now());
+            synchronized (store.supportRequests) {
+                store.supportRequests.add(ticket);
+            }
+            JsonObject created = new JsonObject();
+            created.addProperty("Id", Store.str(ticket, "Id"));
+            c.json(201, created);
+            return true;
+        }
+        if (c.is("GET", "/api/support/requests")) {
+            JsonArray out = new JsonArray();
+            synchronized (store.supportRequests) {
+                for (JsonObject ticket : store.supportRequests) out.add(ticket);
+            }
+            c.ok(out);
+            return true;
+        }
         if (c.is("GET", "/api/user-profiles/me")) {
             c.ok(Views.myProfile(store, c.requireUser(), c.base()));
             return true;

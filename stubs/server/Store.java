@@ -38,6 +38,8 @@ final class Store {
     final JsonArray reviews;
     /** Analytics events and session logs received on the metrics host, newest last. */
     final List<JsonObject> events = new ArrayList<>();
+    /** Support tickets sent by the Help screen (Zendesk stand-in), oldest first. */
+    final List<JsonObject> supportRequests = new ArrayList<>();
     /** Bytes received on presigned upload URLs, by object path (e.g. /uploads/avatar/201-7.jpeg). */
     final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();

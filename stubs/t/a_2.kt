@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     /** background(color or brush, shape, alpha); color is a boxed Color or null. */
-    @JvmStatic fun create(color: Any?, brush: Brush?, alpha: Float, shape: Shape, inspectorInfo: Any?, mask: Int): Modifier =
+    @JvmStatic fun create(color: Any?, brush: Brush?, alpha: Float, shape: Shape, inspectorInfo: Any?, mask: Int): compose.AppModifier = compose.AppModifier.wrap(
         if (brush != null) Modifier.background(brush, shape, alpha)
-        else Modifier.background((color as Color?) ?: Color.Unspecified, shape)
+        else Modifier.background((color as Color?) ?: Color.Unspecified, shape))
 }

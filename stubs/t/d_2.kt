@@ -9,5 +9,5 @@ import compose.color
 
 object d_2 {
     /** Modifier.border(width.dp, color, shape). */
-    @JvmStatic fun a(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, color(color), shape)
+    @JvmStatic fun a(m: Modifier, width: Float, color: Long, shape: Shape): compose.AppModifier = compose.AppModifier.wrap(m.border(width.dp, color(color), shape))
 }

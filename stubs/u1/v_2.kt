@@ -28,15 +28,15 @@ object v_2 {
      *  baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, textAlign, textDirection,
      *  lineHeight, textIndent) with the $default mask. */
     @JvmStatic fun create(
-        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
         fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
         localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, textAlign: Any?,
         textDirection: Any?, lineHeight: Long, textIndent: TextIndent?, mask: Int
     ): TextStyle = TextStyle(
         color = if (bit(mask, 0)) Color.Unspecified else color(color),
         fontSize = if (bit(mask, 1)) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = fontWeight, fontStyle = fontStyle as FontStyle?, fontSynthesis = fontSynthesis as FontSynthesis?,
-        fontFamily = fontFamily, fontFeatureSettings = fontFeatureSettings,
+        fontWeight = compose.fontWeight(fontWeight), fontStyle = fontStyle as FontStyle?, fontSynthesis = fontSynthesis as FontSynthesis?,
+        fontFamily = compose.fontFamily(fontFamily), fontFeatureSettings = fontFeatureSettings,
         letterSpacing = if (bit(mask, 7)) TextUnit.Unspecified else textUnit(letterSpacing),
         baselineShift = baselineShift as BaselineShift?, textGeometricTransform = textGeometricTransform,
         localeList = localeList, background = if (bit(mask, 11)) Color.Unspecified else color(background),
@@ -48,18 +48,18 @@ object v_2 {
 
     /** style.copy(color, fontSize, …, textIndent) with the $default mask (bits as in create). */
     @JvmStatic fun a(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
-        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+        fontFamily: Any?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
         textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
         textDecoration: TextDecoration?, shadow: Shadow?, textAlign: Any?, textDirection: Any?, lineHeight: Long,
         textIndent: TextIndent?, mask: Int
     ): TextStyle = style.copy(
         color = if (bit(mask, 0)) style.color else color(color),
         fontSize = if (bit(mask, 1)) style.fontSize else textUnit(fontSize),
-        fontWeight = if (bit(mask, 2)) style.fontWeight else fontWeight,
+        fontWeight = if (bit(mask, 2)) style.fontWeight else compose.fontWeight(fontWeight),
         fontStyle = if (bit(mask, 3)) style.fontStyle else fontStyle as FontStyle?,
         fontSynthesis = if (bit(mask, 4)) style.fontSynthesis else fontSynthesis as FontSynthesis?,
-        fontFamily = if (bit(mask, 5)) style.fontFamily else fontFamily,
+        fontFamily = if (bit(mask, 5)) style.fontFamily else compose.fontFamily(fontFamily),
         fontFeatureSettings = if (bit(mask, 6)) style.fontFeatureSettings else fontFeatureSettings,
         letterSpacing = if (bit(mask, 7)) style.letterSpacing else textUnit(letterSpacing),
         baselineShift = if (bit(mask, 8)) style.baselineShift else baselineShift as BaselineShift?,

@@ -9,4 +9,7 @@ object o_2 {
     @JvmStatic fun e(packed: Long) {
         require(!textUnit(packed).isUnspecified) { "Cannot perform operation for Unspecified type." }
     }
+
+    /** n.sp, packed (added by H6 for BookingDetailsUiMapper). */
+    @JvmStatic fun i(n: Int): Long = compose.packed(androidx.compose.ui.unit.TextUnit(n.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
 }

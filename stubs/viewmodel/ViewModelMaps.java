@@ -18,13 +18,13 @@ public final class ViewModelMaps {
     private ViewModelMaps() {}
 
     public interface ViewModelMapProvider extends HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-        Map<String, Provider<ViewModel>> getViewModelMap();
+        Map<String, ? extends Provider<ViewModel>> getViewModelMap();
 
         @Override
         default Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            Map<String, Provider<ViewModel>> byName = getViewModelMap();
+            Map<String, ? extends Provider<ViewModel>> byName = getViewModelMap();
             Map<Class<?>, Provider<ViewModel>> byClass = new HashMap<>();
-            for (Map.Entry<String, Provider<ViewModel>> entry : byName.entrySet()) {
+            for (Map.Entry<String, ? extends Provider<ViewModel>> entry : byName.entrySet()) {
                 byClass.put(load(entry.getKey(), getClass().getClassLoader()), entry.getValue());
             }
             return byClass;

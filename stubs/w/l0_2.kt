@@ -9,6 +9,6 @@ import androidx.compose.ui.unit.dp
 
 object l0_2 {
     /** Modifier.offset(x.dp, y.dp), or absoluteOffset when rtlAware is false. */
-    @JvmStatic fun create(x: Float, y: Float, rtlAware: Boolean, inspectorInfo: Any?, marker: Any?): Modifier =
-        if (rtlAware) Modifier.offset(x.dp, y.dp) else Modifier.absoluteOffset(x.dp, y.dp)
+    @JvmStatic fun create(x: Float, y: Float, rtlAware: Boolean, inspectorInfo: Any?, marker: Any?): compose.AppModifier = compose.AppModifier.wrap(
+        if (rtlAware) Modifier.offset(x.dp, y.dp) else Modifier.absoluteOffset(x.dp, y.dp))
 }

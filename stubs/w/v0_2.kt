@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object v0_2 {
     object a_2 {
         /** RowScope.weight(modifier, weight, fill); mask 2 = fill defaulted (true). */
-        @JvmStatic fun a(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
-            with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+        @JvmStatic fun a(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): compose.AppModifier = compose.AppModifier.wrap(
+            with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) })
     }
 }

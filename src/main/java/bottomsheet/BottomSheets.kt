@@ -10,13 +10,13 @@ import app.bullet.BulletVisibility
 
 /**
  * The app's modal bottom sheet around content; content gets the invoker that opens a screen in the
- * sheet or closes it. fraction is the sheet's top offset (0 when left out).
+ * sheet or closes it. fraction is the sheet's top offset in dp (0 when left out).
  */
 @Composable
-fun ModalBottomSheetHost(fraction: Float = 0f, content: @Composable (BottomSheetInvoker) -> Unit) {
+fun ModalBottomSheetHost(fraction: Int = 0, content: @Composable (BottomSheetInvoker) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     BottomSheetComposables.ModalBottomSheetHost(
-        fraction, content as (BottomSheetInvoker, Composer, Int) -> Unit, currentComposer, 0, 0
+        fraction.toFloat(), content as (BottomSheetInvoker, Composer, Int) -> Unit, currentComposer, 0, 0
     )
 }
 

@@ -110,6 +110,26 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
         }
     }
 
+    /**
+     * A swiped row leaves the list at once and is held as pending; the main screen shows the
+     * archive toast, whose undo puts it back (insertPendingSummary) and whose timeout archives it.
+     */
+    @Override
+    public void onItemSwiped(int position) {
+        if (position < 0 || position >= viewModel.conversations.size()) {
+            return;
+        }
+        pendingIndex = position;
+        pendingSummary = viewModel.conversations.remove(position);
+        notifyItemRemoved(position);
+        MainActivity activity = activityRef != null ? activityRef.get() : null;
+        if (activity != null) {
+            activity.conversationToArchive = pendingSummary;
+            activity.messageThreadHelper.setArchivedState(true);
+            activity.messageThreadHelper.toggleDrawer(true);
+        }
+    }
+
     @Override
     public int getItemCount() {
         // The row count reads the view model's list directly, so every change to that list must be

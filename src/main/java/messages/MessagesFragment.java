@@ -75,7 +75,7 @@ public class MessagesFragment extends Fragment {
 
             // The next page is requested only when all of these hold: the end is not reached, the
             // last row is in view, the list holds at least 15 rows, and no load is running.
-            boolean reachedEnd = messagesViewModel.pageCount >= messagesViewModel.unreadCount;
+            boolean reachedEnd = messagesViewModel.currentPage + 1 >= messagesViewModel.totalPages;
             boolean isLastItem = (visibleItemCount + pastVisibleItems) >= totalItemCount;
             boolean isFull = totalItemCount >= 15;
 

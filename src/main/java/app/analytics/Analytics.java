@@ -80,4 +80,9 @@ public final class Analytics {
             }
         }
     }
+
+    /** Records an analytics event object (tracking.EventRecorder). */
+    public static void logEvent(Object event) {
+        tracking.EventRecorder.record(event);
+    }
 }

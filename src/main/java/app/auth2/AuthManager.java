@@ -209,4 +209,15 @@ public final class AuthManager {
         }
     }
 
+    /** Same as hasAccessToken: whether a usable login is stored. */
+    public final boolean isLoggedIn(Context context, boolean swapTokenIfNeeded) {
+        return hasAccessToken(context, swapTokenIfNeeded);
+    }
+
+    /** The holder under the name the dashboard's listener uses. */
+    public static final class Companion {
+        public static AuthManager getInstance() {
+            return Holder.getInstance();
+        }
+    }
 }

@@ -28,7 +28,7 @@ public final class LoginErrorListener implements Response.ErrorListener {
                 Intrinsics.checkNotNullParameter(listener, "$loginListener");
                 // Logs the parsed error body without a stack trace.
                 Log.e("d", Intrinsics.stringPlus("Error retrieving RVs: ", ErrorParser.parseError(error)));
-                listener.onSuccess();
+                listener.onCancel();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(listener, "$loginListener");

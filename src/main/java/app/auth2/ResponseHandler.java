@@ -146,8 +146,8 @@ public final class ResponseHandler implements Response.Listener {
                 // existing entry for that day.
                 var sdf = new SimpleDateFormat("yyyy-MM-dd");
                 HashMap<String, HashMap<String, PricingByDay>> prices =
-                        calendarViewModel.pricesLiveData.getValue();
-                HashMap<String, PricingByDay> rvPrices = prices.get(calendarViewModel.listing.getId());
+                        calendarViewModel.pricesByRental.getValue();
+                HashMap<String, PricingByDay> rvPrices = prices.get(calendarViewModel.selectedRental.getId());
                 for (DayInfo day : (ArrayList<DayInfo>) days) {
                     // The shared DayInfo objects are updated in place, as well as the price map.
                     day.price = price;
@@ -158,9 +158,9 @@ public final class ResponseHandler implements Response.Listener {
                 }
                 // The map is changed in place, so setting the same instance again is what notifies
                 // observers. setValue must run on the main thread.
-                calendarViewModel.pricesLiveData.setValue(prices);
+                calendarViewModel.pricesByRental.setValue(prices);
                 if (requests.count == 0) {
-                    calendarViewModel.resultLiveData.postValue(true);
+                    calendarViewModel.updateResult.postValue(true);
                 }
             }
             break;

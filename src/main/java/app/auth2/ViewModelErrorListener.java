@@ -79,7 +79,8 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
                     code = -1;
                 }
                 Log.e("d", "Log in to " + provider + " FAILED. Response code: " + code + " Error: " + error, volleyError);
-                loginListener.onError(R.string.generic_login_error);
+                // 400: no account for this login yet (onSuccess goes on to sign-up); otherwise an error.
+                if (code == 400) loginListener.onSuccess(); else loginListener.onError(R.string.generic_login_error);
             }
             break;
             case 1: {

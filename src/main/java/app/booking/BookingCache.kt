@@ -37,6 +37,10 @@ object BookingCache {
     @JvmField
     val fileMutex = Mutex()
 
+    /** The object itself, for Java callers that read BookingCache.instance. */
+    @JvmField
+    val instance: BookingCache = this
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val gson = Gson()
 
@@ -105,6 +109,23 @@ object BookingCache {
             UpdateBookingItemCoroutine(context, bookingId, details, rv, owner, renter, drivers).run()
         }
     }
+
+    /**
+     * The Java form of [launchAppendToCache] with its defaults (cache, ..., mask): the mask only says
+     * which parts were given, and those not given are null.
+     */
+    @JvmStatic
+    fun launchAppendToCache(
+        cache: BookingCache,
+        context: Context,
+        bookingId: Long,
+        details: BookingDetailsResponse?,
+        rv: RV?,
+        owner: Profile?,
+        renter: Profile?,
+        drivers: List<Driver>?,
+        mask: Int
+    ) = cache.launchAppendToCache(context, bookingId, details, rv, owner, renter, drivers)
 
     @JvmStatic
     fun appendToCachedBookingList(context: Context, bookingId: Long, drivers: List<Driver>) {

@@ -14,4 +14,11 @@ public final class ErrorResponseLogger {
         String message = builder.toString();
         Log.e(tag, message);
     }
+
+    /**
+     * The same with a plain text prefix.
+     */
+    public static void logErrorResponse(ErrorResponse errorResponse, String prefix, String tag) {
+        logErrorResponse(errorResponse, new StringBuilder(prefix), tag);
+    }
 }

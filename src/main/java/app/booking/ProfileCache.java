@@ -122,4 +122,17 @@ public final class ProfileCache {
     public final Profile getProfile(long id) {
         return this.profilesById.get(Long.valueOf(id));
     }
+
+    /** The name DashboardViewModel (Kotlin) reads the shared instance under. */
+    public static final ProfileCache profileRepository = instance;
+
+    /** The cache itself, for callers that ask for "the profiles" (getProfiles().getProfile(id)). */
+    public final ProfileCache getProfiles() {
+        return this;
+    }
+
+    /** Same as getProfile: the cached profile, or null when it has not been fetched. */
+    public final Profile getCachedProfile(long id) {
+        return getProfile(id);
+    }
 }

@@ -20,6 +20,7 @@ public final class ProfileErrorListener implements Response.ErrorListener {
     public static final ProfileErrorListener bookingDetailsFetch;
     public static final ProfileErrorListener favoritesRename;
     public static final ProfileErrorListener userProfileLoad;
+    public static final ProfileErrorListener notificationsLoad;
     public final int type;
 
     static {
@@ -30,6 +31,7 @@ public final class ProfileErrorListener implements Response.ErrorListener {
         bookingDetailsFetch = new ProfileErrorListener(4);
         favoritesRename = new ProfileErrorListener(5);
         userProfileLoad = new ProfileErrorListener(6);
+        notificationsLoad = new ProfileErrorListener(7);
     }
 
     public ProfileErrorListener(int i) {
@@ -64,6 +66,10 @@ public final class ProfileErrorListener implements Response.ErrorListener {
             }
             case 5: {
                 Log.e("FavoritesViewModel", "Unable to rename favorites list", volleyError);
+                return;
+            }
+            case 7: {
+                Log.e("BookingDetailsViewModel", "Unable to fetch booking notifications", volleyError);
                 return;
             }
             // Handles type 6 (userProfileLoad) and any type without its own case.

@@ -155,6 +155,12 @@ public final class SessionStore {
     return bookingChecklistState == null ? new HashMap<>(3) : bookingChecklistState;
   }
 
+  /** The deep link or referrer URL the app was opened with (null clears it); getLandingUrl reads it. */
+  public final void saveLandingUrl(@NonNull Context context, @Nullable String landingUrl) {
+    PreferenceManager.getDefaultSharedPreferences(context).edit()
+        .putString("com.obrotra:LandingURL", landingUrl).apply();
+  }
+
   @Nullable
   public final String getLandingUrl(@NonNull Context context) {
     Intrinsics.checkNotNull(context);
@@ -436,6 +442,20 @@ public final class SessionStore {
       SessionStore sessionStore = SessionStore.instance;
       Intrinsics.checkNotNull(sessionStore);
       return sessionStore;
+    }
+  }
+
+  /** The companion under the name the More tab and the booking details mapper use. */
+  public static final class SingletonHolder {
+    public static SessionStore getInstance() {
+      return Companion.getInstance();
+    }
+  }
+
+  /** The companion under the name the bookings tab uses. */
+  public static final class Holder {
+    public static SessionStore getInstance() {
+      return Companion.getInstance();
     }
   }
 }

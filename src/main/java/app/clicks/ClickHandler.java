@@ -7,7 +7,7 @@ import app.availability.AvailabilityErrorListeners;
 import app.bullet.PopupState;
 import app.dashboard.DashboardViewHolder;
 import app.network.RequestErrorListeners;
-import app.pricing.PricingUpdateListener;
+import app.auth2.ResponseHandler;
 import app.ui.drawer.AvailabilityUpdateListener;
 import app.ui.drawer.CalendarDrawer;
 import app.ui.drawer.DayInfo;
@@ -41,7 +41,7 @@ import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.calendar.OwnerCalendarFragment;
 import com.obrotra.utils.UiUtils;
 
-import h0.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 4: {
                 DialogCallback callback = (DialogCallback) target;
-                MutableStateHolder textDelegate = (MutableStateHolder) payload;
+                MutableState textDelegate = (MutableState) payload;
                 // These checks throw if a captured value is null, before any callback runs.
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullParameter(textDelegate, "$text$delegate");
@@ -144,15 +144,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // One formatter builds the date strings for both requests in this click.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 // Counts the requests sent for this update
-                OwnerCalendarViewModel.RequestCounter counter = new OwnerCalendarViewModel.RequestCounter(null);
+                OwnerCalendarViewModel.PendingRequests counter = new OwnerCalendarViewModel.PendingRequests();
                 // A zero or negative price sends no pricing request.
                 boolean updatePrice = price != null && price.intValue() > 0;
                 if (updatePrice) {
-                    counter.pending++;
+                    counter.count++;
                 }
                 boolean updateAvailability = available != null;
                 if (updateAvailability) {
-                    counter.pending++;
+                    counter.count++;
                 }
 
                 if (updatePrice) {
@@ -169,10 +169,10 @@ public final class ClickHandler implements View.OnClickListener {
                         index++;
                     }
                     PostPricingRequestBuilder builder = new PostPricingRequestBuilder();
-                    builder.setRvId(model.rv.getId());
+                    builder.setRvId(model.selectedRental.getId());
                     builder.setPricingByDay(pricing);
                     PostPricingRequest request = new PostPricingRequest(model, 1, builder.buildUrl(),
-                            new PricingUpdateListener(model, counter, days, price),
+                            new ResponseHandler(model, counter, days, price),
                             RequestErrorListeners.PRICING_UPDATE, builder);
                     AbstractRequestBuilder.configRetryPolicy(request);
                     model.requestQueue.add(request);
@@ -202,9 +202,9 @@ public final class ClickHandler implements View.OnClickListener {
                         index++;
                     }
                     PostAvailabilityUpdateRequestBuilder builder = new PostAvailabilityUpdateRequestBuilder();
-                    builder.setRvId(model.rv.getId());
+                    builder.setRvId(model.selectedRental.getId());
                     builder.setAvailability(dates, available);
-                    RV rv = model.rv;
+                    RV rv = model.selectedRental;
                     // The listener gets changedDays, not all selected days, so only days that were
                     // sent are updated.
                     PostAvailabilityRequest request = new PostAvailabilityRequest(model, 1, builder.buildUrl(),
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ObroTraAbstractActivity activity = UiUtils.findActivity(holder.itemView.getContext());
                     BookingDetailsActivity.Navigator navigator = BookingDetailsActivity.companion;
                     Intrinsics.checkNotNullExpressionValue(activity, "activity");
-                    navigator.start(activity, booking.getId(), action);
+                    navigator.open(activity, booking.getId(), action);
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
         payload = textAnnouncementCard;
     }
 
-    public ClickHandler(DialogCallback callback, MutableStateHolder textDelegate) {
+    public ClickHandler(DialogCallback callback, MutableState textDelegate) {
         type = 4;
         target = callback;
         payload = textDelegate;

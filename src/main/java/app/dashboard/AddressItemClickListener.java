@@ -42,10 +42,10 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
                 Place.Field.ADDRESS_COMPONENTS);
         // The position must index the adapter's current predictions list, in the order it displays
         // them.
-        AutocompletePrediction prediction = fragment.adapter.predictions.get(position);
+        AutocompletePrediction prediction = fragment.placesAdapter.predictions.get(position);
         FetchPlaceRequest.Builder builder = FetchPlaceRequest.builder(prediction.getPlaceId(), fields);
         // The session token is consumed by this request.
-        PlacesSuggestionAdapter adapter = fragment.adapter;
+        PlacesSuggestionAdapter adapter = fragment.placesAdapter;
         AutocompleteSessionToken sessionToken = adapter.sessionToken;
         // Clearing the token on the adapter keeps it from being reused for a later query.
         adapter.sessionToken = null;

@@ -32,8 +32,12 @@ import app.auth2.AuthManager
 import app.environment.EnvironmentSelector
 import app.main.SearchHost
 import app.search.drawer.PlacesSuggestionAdapter
-import app.view.launchWhenViewAttached
+import app.view.ViewUtilsKt
 import ui.touch.DelegatingTouchListener
+import android.util.Log
+import com.google.android.gms.common.api.ApiException
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import com.obrotra.ui.main.search.SearchCriteria
 
 class DashboardFragment : BaseFragment() {
 
@@ -41,20 +45,20 @@ class DashboardFragment : BaseFragment() {
   private lateinit var dashboardAdapter: DashboardAdapter
   private lateinit var layoutManager: LinearLayoutManager
   private lateinit var dashboardContentLayout: RelativeLayout
-  private lateinit var searchAddressTextView: AutoCompleteTextView
+  lateinit var searchAddressTextView: AutoCompleteTextView
   private lateinit var header: View
   private lateinit var backButton: ImageButton
   private lateinit var hintView: TextView
   private lateinit var clearButton: ImageButton
-  private lateinit var baseDashboardLayout: FrameLayout
+  lateinit var baseDashboardLayout: FrameLayout
   private lateinit var appBarLayout: AppBarLayout
   private lateinit var recyclerView: RecyclerView
   /**
    * Stays null when the activity does not implement SearchHost.
    */
-  private var host: SearchHost? = null
-  private lateinit var placesClient: PlacesClient
-  private lateinit var placesAdapter: PlacesSuggestionAdapter
+  @JvmField var activityFragmentManager: SearchHost? = null
+  lateinit var placesClient: PlacesClient
+  lateinit var placesAdapter: PlacesSuggestionAdapter
   private lateinit var mainViewModel: MainViewModel
 
   // Requests the next page of booking items once the list is scrolled to its end
@@ -67,8 +71,8 @@ class DashboardFragment : BaseFragment() {
       val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
       val vm = mainViewModel.dashboardViewModel
       val initialLoadDone = vm.initialLoadDone
-      // Paging runs only while initialLoadDone is false and retryCount is below resultCount.
-      if (!initialLoadDone && vm.retryCount < vm.resultCount) {
+      // Paging runs only while no load is running (initialLoadDone false) and pages remain.
+      if (!initialLoadDone && vm.currentPage + 1 < vm.totalPages) {
 
         // End of list is reached when the visible count plus the first visible position covers
         // every item, e.g. 10 visible from position 40 of 50 items gives 50 >= 50.
@@ -97,8 +101,9 @@ class DashboardFragment : BaseFragment() {
   override fun onAttach(context: Context) {
     super.onAttach(context)
     if (context is SearchHost) {
-      host = context
+      activityFragmentManager = context
     }
+    instance = this
   }
 
   override fun onCreateView(
@@ -164,7 +169,7 @@ class DashboardFragment : BaseFragment() {
     }
 
     val sessionStore = SessionStore.getInstance()
-    val searchCriteria = sessionStore.getSearchCriteria(context)
+    val searchCriteria = sessionStore.getSearchCriteria(requireContext())
     val lastSearchView: TextView = view.findViewById(R.id.last_searched_view)
     // The last search row is shown only when the address has non-whitespace text; null or blank
     // hides it.
@@ -189,13 +194,13 @@ class DashboardFragment : BaseFragment() {
       // Opening with FOCUS_SEARCH true runs RefreshAction through launchWhenViewAttached once the
       // app bar is attached, passing 500.
       if (focusSearch) {
-        appBarLayout.launchWhenViewAttached(500, action = RefreshAction(this))
+        ViewUtilsKt.launchWhenViewAttached(appBarLayout, 500, null, RefreshAction(this), 2)
       }
     }
 
     val stagingLabelContainer = view.findViewById<View>(R.id.staging_label_ctr)
     if (stagingLabelContainer != null) {
-      val endpoint = SessionStore.getInstance().getServerEndpoint(context)
+      val endpoint = SessionStore.getInstance().getServerEndpoint(requireContext())
       var endpointName = endpoint.name
       // The "_custom" suffix marks an initialized EnvironmentSelector; the label is shown for
       // every endpoint except PRODUCTION.
@@ -209,6 +214,31 @@ class DashboardFragment : BaseFragment() {
         stagingLabelContainer?.visibility = View.GONE
       }
     }
+  }
+
+  /**
+   * The place picked in the autocomplete list: its name, coordinates and address parts go into the
+   * criteria, which are saved and searched by the main screen.
+   */
+  fun onPlaceFetched(criteria: SearchCriteria, response: FetchPlaceResponse) {
+    val place = response.place
+    criteria.placeId = place.id
+    criteria.placeName = place.name
+    place.latLng?.let {
+      criteria.latitude = it.latitude
+      criteria.longitude = it.longitude
+    }
+    place.addressComponents?.asList()?.forEach { component ->
+      when {
+        "locality" in component.types -> criteria.city = component.name
+        "administrative_area_level_1" in component.types -> criteria.province = component.shortName
+        "country" in component.types -> criteria.country = component.shortName
+        "postal_code" in component.types -> criteria.postalCode = component.name
+      }
+    }
+    criteria.placeType = place.types?.firstOrNull()
+    exitSearch()
+    activityFragmentManager?.onSearch(criteria)
   }
 
   fun exitSearch() {
@@ -245,6 +275,17 @@ class DashboardFragment : BaseFragment() {
   }
 
   companion object {
-    val TAG: String = DashboardFragment::class.java.simpleName
+    @JvmField val TAG: String = DashboardFragment::class.java.simpleName
+
+    /** The fragment attached last (the Java listeners read it). */
+    @JvmField var instance: DashboardFragment? = null
+
+    /** A failed place lookup only logs (as ReportCallbacks' Places logger); the field keeps its text. */
+    @JvmStatic
+    fun onPlaceFetchFailed(exception: Exception) {
+      if (exception is ApiException) {
+        Log.e(TAG, "Place not found: " + exception.message)
+      }
+    }
   }
 }

@@ -44,8 +44,8 @@ public final class DashboardResponseListener implements Response.Listener {
 
                 // The response must be a JSON string; a non-String obj throws ClassCastException
                 // here.
-                Object fromJson = new Gson().g((String) obj, Driver[].class);
-                Driver[] drivers = (Driver[]) Primitives.a(Driver[].class).cast(fromJson);
+                Object fromJson = new Gson().fromJson((String) obj, Driver[].class);
+                Driver[] drivers = (Driver[]) Primitives.wrap(Driver[].class).cast(fromJson);
 
                 BookingCache bookingCache = BookingCache.instance;
                 Context context = viewModel.application.getApplicationContext();
@@ -62,8 +62,8 @@ public final class DashboardResponseListener implements Response.Listener {
 
                 Log.i("DashboardViewModel", "Retrieved booking details");
 
-                Object fromJson = new Gson().g((String) obj, BookingDetailsResponse.class);
-                BookingDetailsResponse bookingDetailsResponse = (BookingDetailsResponse) Primitives.a(BookingDetailsResponse.class).cast(fromJson);
+                Object fromJson = new Gson().fromJson((String) obj, BookingDetailsResponse.class);
+                BookingDetailsResponse bookingDetailsResponse = (BookingDetailsResponse) Primitives.wrap(BookingDetailsResponse.class).cast(fromJson);
 
                 BookingCache bookingCache = BookingCache.instance;
                 Context context = viewModel.application.getApplicationContext();
@@ -80,8 +80,8 @@ public final class DashboardResponseListener implements Response.Listener {
 
                 Log.i("DashboardViewModel", "Retrieved RV details");
 
-                Object fromJson = new Gson().g((String) obj, RV.class);
-                RV rv = (RV) Primitives.a(RV.class).cast(fromJson);
+                Object fromJson = new Gson().fromJson((String) obj, RV.class);
+                RV rv = (RV) Primitives.wrap(RV.class).cast(fromJson);
 
                 BookingCache bookingCache = BookingCache.instance;
                 Context context = viewModel.application.getApplicationContext();

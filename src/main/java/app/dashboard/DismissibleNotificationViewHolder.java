@@ -22,6 +22,8 @@ public final class DismissibleNotificationViewHolder extends DashboardViewHolder
     public final ImageView mainIconView;
 
     public final static int DEFAULT_FLAG = 0;
+    /** The adapter's view type for notification cards (booking cards use DashboardViewHolder.DEFAULT_TYPE). */
+    public final static int VIEW_TYPE = 1;
 
     public DismissibleNotificationViewHolder(View view, DashboardViewModel viewModel, DashboardAdapter dashboardIndexnotificationAdapter) {
         super(view, viewModel);

@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // below.
         switch (mode) {
             case 0: {
-                ObroTraAbstractActivity activity = UiUtils.getActivity(holder.itemView.getContext());
+                ObroTraAbstractActivity activity = UiUtils.findActivity(holder.itemView.getContext());
                 Booking booking = holder.item.getBooking();
                 WebActivity.launcher.openBooking(activity, booking.getId());
                 return;
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Booking booking = holder.item.getBooking();
                 // An item without a booking makes the click do nothing.
                 if (booking != null) {
-                    ObroTraAbstractActivity activity = UiUtils.getActivity(holder.itemView.getContext());
+                    ObroTraAbstractActivity activity = UiUtils.findActivity(holder.itemView.getContext());
                     // The rental agreement opens as a web page by booking id; every other type
                     // goes to ChecklistActivity with the whole booking.
                     if (checklistType == Checklist.ChecklistType.RENTAL_AGREEMENT) {

@@ -38,7 +38,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // re-enter search through FocusChangeListener.
                 fragment.searchAddressTextView.getText().clear();
                 fragment.searchAddressTextView.clearFocus();
-                fragment.activityFragmentManager.search(criteria);
+                fragment.activityFragmentManager.onSearch(criteria);
                 return;
             }
             // Any other mode only empties the field; the stored criteria and the focus are left

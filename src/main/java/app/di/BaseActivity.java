@@ -15,6 +15,6 @@ import viewmodel.ViewModelFactoryHelper;
  * Gathers every activity-level injector and entry-point interface so that one component class
  * implements them all.
  */
-public abstract class BaseActivity implements ForgotPasswordActivityCallback, LoginActivityCallback, SignupActivityCallback, MainActivityInitializer, MainActivityCallback, BookingDetailsActivityInjector, ViewModelFactoryHelper.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class BaseActivity implements ForgotPasswordActivityCallback, LoginActivityCallback, SignupActivityCallback, MainActivityInitializer, MainActivityCallback, BookingDetailsActivityInjector, ViewModelFactoryHelper.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
 
 }

@@ -17,6 +17,6 @@ import viewmodel.ViewModelFactoryHelper;
  */
 public abstract class BaseFragment implements
         RvsFragmentCallback, BookingsFragmentCallback, BookingDetailsInjector, FragmentInjector,
-        FragmentListener, app.favorites.FragmentInjector, more.ui.FragmentInjector, SearchFragmentCallback, ViewModelFactoryHelper.FragmentEntryPoint, GeneratedComponent {
+        FragmentListener, app.favorites.FragmentInjector, more.ui.FragmentInjector, SearchFragmentCallback, ViewModelFactoryHelper.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
 
 }

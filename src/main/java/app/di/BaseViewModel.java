@@ -7,6 +7,6 @@ import viewmodel.ViewModelMaps;
 /**
  * Exposes the view-model provider map for one component class.
  */
-public abstract class BaseViewModel implements ViewModelMaps.ViewModelMapProvider, GeneratedComponent {
+public abstract class BaseViewModel implements ViewModelMaps.ViewModelMapProvider, dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
 
 }

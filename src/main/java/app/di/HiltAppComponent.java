@@ -63,13 +63,13 @@ import com.obrotra.viewmodels.UnfinishedListingsViewModel;
 import java.util.Map;
 import java.util.Set;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import more.ui.MoreFragment;
 
 import provider.Provider;
 
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -103,8 +103,8 @@ public final class HiltAppComponent extends BaseApplication {
 
 
     @Override
-    public Set<Boolean> getFlags() {
-        return ImmutableSet.A();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class HiltAppComponent extends BaseApplication {
 
                 case 8:
                     // This backs requestQueueProvider, so the component creates only one queue.
-                    return (T) Volley.a(ContextModule.provideContext(component.applicationModule));
+                    return (T) Volley.newRequestQueue(ContextModule.provideContext(component.applicationModule));
 
                 default:
                     throw new AssertionError(id);
@@ -241,8 +241,41 @@ public final class HiltAppComponent extends BaseApplication {
      * Every call returns a new builder that holds only this component.
      */
     @Override
-    public ServiceBuilder c() {
+    public ServiceBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(self, null);
+    }
+
+    /**
+     * Every call returns a new builder whose component starts a retained-activity scope.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(self, null);
+    }
+
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+
+        public final HiltAppComponent component;
+
+        public ActivityRetainedComponentBuilder(HiltAppComponent component, BuilderMarker builderMarker) {
+            this.component = component;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(component, null);
+        }
+    }
+
+    /**
+     * Service component. Nothing is injected into services.
+     */
+    public static final class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     }
 
     public static final class ServiceComponentBuilder implements ServiceBuilder {
@@ -251,6 +284,16 @@ public final class HiltAppComponent extends BaseApplication {
 
         public ServiceComponentBuilder(HiltAppComponent component, BuilderMarker builderMarker) {
             this.component = component;
+        }
+
+        @Override
+        public ServiceComponentBuilder service(android.app.Service service) {
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ServiceComponent build() {
+            return new ServiceComponent();
         }
 
     }
@@ -289,18 +332,18 @@ public final class HiltAppComponent extends BaseApplication {
 
             @Override
             public T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
             }
         }
 
         @Override
-        public ActivityBuilder b() {
+        public ActivityBuilder activityComponentBuilder() {
             // Every call returns a new builder bound to this retained component.
             return new ActivityComponentBuilder(component, self, null);
         }
 
         @Override
-        public ActivityRetainedLifecycle a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The built object must implement ActivityRetainedLifecycle, or this cast throws on
             // the first call.
             return (ActivityRetainedLifecycle) lifecycleProvider.get();
@@ -319,6 +362,17 @@ public final class HiltAppComponent extends BaseApplication {
         public ActivityComponentBuilder(HiltAppComponent component, ActivityRetainedComponent activityRetainedComponent, BuilderMarker builderMarker) {
             this.component = component;
             this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            return new ActivityComponent(component, activityRetainedComponent, activity);
         }
     }
 
@@ -390,29 +444,29 @@ public final class HiltAppComponent extends BaseApplication {
         public Map<String, Provider<ViewModel>> getViewModelMap() {
 
             // Sized for the 16 entries below.
-            ImmutableMap.Builder builder = ImmutableMap.a(16);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
 
-            builder.c("com.obrotra.ui.main.bookings.details.BookingDetailsViewModel", this.bookingDetailsViewModelProvider);
-            builder.c("com.obrotra.ui.main.bookings.BookingsViewModel", this.bookingsViewModelProvider);
-            builder.c("com.obrotra.ui.main.dashboard.DashboardViewModel", this.dashboardViewModelProvider);
+            builder.put("com.obrotra.ui.main.bookings.details.BookingDetailsViewModel", this.bookingDetailsViewModelProvider);
+            builder.put("com.obrotra.ui.main.bookings.BookingsViewModel", this.bookingsViewModelProvider);
+            builder.put("com.obrotra.ui.main.dashboard.DashboardViewModel", this.dashboardViewModelProvider);
             // The Drivers, RV, RentedBookings and UnfinishedListings entries come from the app
             // component. Every view-model scope gets the instances MoreStateViewModel holds, while
             // the other twelve entries are built anew.
-            builder.c("com.obrotra.viewmodels.DriversViewModel", this.component.driversViewModelProvider);
-            builder.c("com.obrotra.ui.main.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
-            builder.c("com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
-            builder.c("com.obrotra.ui.login.viewmodel.LoginViewModel", this.loginViewModelProvider);
-            builder.c("com.obrotra.ui.main.MainViewModel", this.mainViewModelProvider);
-            builder.c("com.obrotra.ui.main.messages.MessagesViewModel", this.messagesViewModelProvider);
-            builder.c("com.obrotra.ui.main.more.vm.MoreViewModel", this.moreViewModelProvider);
-            builder.c("com.obrotra.ui.main.profile.ProfileViewModel", this.profileViewModelProvider);
-            builder.c("com.obrotra.viewmodels.RVViewModel", this.component.rVViewModelProvider);
-            builder.c("com.obrotra.viewmodels.RentedBookingsViewModel", this.component.rentedBookingsViewModelProvider);
-            builder.c("com.obrotra.ui.main.search.SearchViewModel", this.searchViewModelProvider);
-            builder.c("com.obrotra.ui.login.viewmodel.SignupViewModel", this.signupViewModelProvider);
-            builder.c("com.obrotra.viewmodels.UnfinishedListingsViewModel", this.component.unfinishedListingsViewModelProvider);
+            builder.put("com.obrotra.viewmodels.DriversViewModel", this.component.driversViewModelProvider);
+            builder.put("com.obrotra.ui.main.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
+            builder.put("com.obrotra.ui.login.viewmodel.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
+            builder.put("com.obrotra.ui.login.viewmodel.LoginViewModel", this.loginViewModelProvider);
+            builder.put("com.obrotra.ui.main.MainViewModel", this.mainViewModelProvider);
+            builder.put("com.obrotra.ui.main.messages.MessagesViewModel", this.messagesViewModelProvider);
+            builder.put("com.obrotra.ui.main.more.vm.MoreViewModel", this.moreViewModelProvider);
+            builder.put("com.obrotra.ui.main.profile.ProfileViewModel", this.profileViewModelProvider);
+            builder.put("com.obrotra.viewmodels.RVViewModel", this.component.rVViewModelProvider);
+            builder.put("com.obrotra.viewmodels.RentedBookingsViewModel", this.component.rentedBookingsViewModelProvider);
+            builder.put("com.obrotra.ui.main.search.SearchViewModel", this.searchViewModelProvider);
+            builder.put("com.obrotra.ui.login.viewmodel.SignupViewModel", this.signupViewModelProvider);
+            builder.put("com.obrotra.viewmodels.UnfinishedListingsViewModel", this.component.unfinishedListingsViewModelProvider);
 
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         /**
@@ -514,7 +568,7 @@ public final class HiltAppComponent extends BaseApplication {
             // Both values come from app-wide providers, so this FormViewModel is the same object
             // the AppRatingViewModel holds.
             mainActivity.appRatingViewModel = component.appRatingViewModelProvider.get();
-            mainActivity.customAlertViewModel = component.formViewModelProvider.get();
+            mainActivity.customAlertVM = component.formViewModelProvider.get();
         }
 
         /**
@@ -565,8 +619,7 @@ public final class HiltAppComponent extends BaseApplication {
             // key count of getViewModelMap.
             final int viewModelSetSize = 16;
 
-            int setLimit = ImmutableSet.c;
-            Preconditions.c(true, "the total number of elements must fit in an int");
+            Preconditions.checkArgument(true, "the total number of elements must fit in an int");
 
             Object[] tempArray = new Object[viewModelSetSize];
             tempArray[0] = "com.obrotra.ui.main.bookings.details.BookingDetailsViewModel";
@@ -582,7 +635,7 @@ public final class HiltAppComponent extends BaseApplication {
 
             // This holds the same 16 names as the keys of getViewModelMap. A view model added
             // there must also be added here, with the size raised to match.
-            ImmutableSet<String> viewModelsSet = ImmutableSet.t(viewModelSetSize, viewModelSetSize, tempArray);
+            ImmutableSet<String> viewModelsSet = (ImmutableSet) ImmutableSet.copyOf(tempArray);
 
             ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(component, activityRetainedComponent, null);
 
@@ -590,7 +643,7 @@ public final class HiltAppComponent extends BaseApplication {
         }
 
         @Override
-        public FragmentBuilder h() {
+        public FragmentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(component, activityRetainedComponent, self, null);
         }
 
@@ -609,6 +662,22 @@ public final class HiltAppComponent extends BaseApplication {
         public ViewModelComponentBuilder(HiltAppComponent component, ActivityRetainedComponent activityRetainedComponent, BuilderMarker builderMarker) {
             this.component = component;
             this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.handle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponent(component, activityRetainedComponent, handle, null);
         }
 
     }
@@ -664,7 +733,7 @@ public final class HiltAppComponent extends BaseApplication {
             // This is the same pairing as in MainActivity: app-wide instances, with the
             // FormViewModel shared by the AppRatingViewModel.
             bookingDetailsFragment.appRatingViewModel = component.appRatingViewModelProvider.get();
-            bookingDetailsFragment.customAlertViewModel = component.formViewModelProvider.get();
+            bookingDetailsFragment.customAlertVM = component.formViewModelProvider.get();
         }
     }
 
@@ -683,6 +752,17 @@ public final class HiltAppComponent extends BaseApplication {
             this.component = component;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentComponent(component, activityRetainedComponent, activityComponent, fragment);
         }
     }
 }

@@ -112,7 +112,7 @@ public final class ObserverDispatcher implements Observer {
                             String rvString = PreferenceManager.getDefaultSharedPreferences(Objects.requireNonNull(ocf.viewModel.getContext())).getString("com.obrotra:SelectedRV", null);
                             String trimmedRvString = rvString != null ? rvString.trim() : null;
                             if (!TextUtils.isEmpty(trimmedRvString)) {
-                                ocf.viewModel.rv = new Gson().fromJson(rvString, RV.class);
+                                ocf.viewModel.selectedRental = new Gson().fromJson(rvString, RV.class);
                                 ocf.viewModel.loadCalendar();
                             }
                         } catch (Exception e_1) {

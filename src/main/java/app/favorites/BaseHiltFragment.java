@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that holds the Hilt component, wraps the fragment context and
@@ -37,7 +38,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and sets the flag; later calls reuse them.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = t9.a_2.a(super.getContext());
         }
     }
@@ -54,7 +55,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so they resolve through this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inner, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inner, this));
     }
 
     @Override

@@ -92,7 +92,7 @@ public class FavoritesDialog extends Dialog {
                     null
                 );
                 // The create-list dialog receives the id of this dialog's search result.
-                listDialog.rvId = rvId;
+                listDialog.pendingFavoriteId = rvId;
                 listDialog.show();
                 FavoritesDialog.this.dismiss();
 

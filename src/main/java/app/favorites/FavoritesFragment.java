@@ -81,7 +81,7 @@ public final class FavoritesFragment extends BaseHiltFragment {
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed and rootView is
         // not touched after that.
-        FavoritesManager.getInstance().observableFavoritesLists.observe(getViewLifecycleOwner(), new ViewModelObserver(this));
+        FavoritesManager.getInstance().favoritesLists.observe(getViewLifecycleOwner(), new ViewModelObserver(this));
 
         // Without an access token the empty state is set here instead of waiting for a list
         // update.

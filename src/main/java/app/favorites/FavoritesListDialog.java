@@ -126,7 +126,7 @@ public class FavoritesListDialog extends Dialog {
         };
         // observeForever has no lifecycle owner. dismiss() removes the observer; without that it
         // would keep this dialog referenced.
-        FavoritesManager.getInstance().observableFavoritesLists.observeForever(listsObserver);
+        FavoritesManager.getInstance().favoritesLists.observeForever(listsObserver);
 
         // Both start disabled; the text watcher below enables them once the name is valid.
         saveNewButton.setEnabled(false);
@@ -181,7 +181,7 @@ public class FavoritesListDialog extends Dialog {
                     JSONObject body = new JSONObject(builder.getPostParams());
                     String url = builder.buildUrl();
                     RenameFavoriteListRequest request = new RenameFavoriteListRequest(body, builder, model, url,
-                            new FavoritesResponseListener(model, 1), VolleyErrorListener.INSTANCE);
+                            new FavoritesResponseListener(model, 1), ProfileErrorListener.favoritesRename);
                     AbstractRequestBuilder.configRetryPolicy(request);
                     model.requestQueue.add(request);
                 }
@@ -209,7 +209,7 @@ public class FavoritesListDialog extends Dialog {
                             builder.setListId(id);
                             String url = builder.buildUrl();
                             DeleteFavoriteListRequest request = new DeleteFavoriteListRequest(builder, model, url,
-                                    new FavoritesResponseListener(model, 0), ProfileErrorListener.INSTANCE);
+                                    new FavoritesResponseListener(model, 0), VolleyErrorListener.INSTANCE);
                             AbstractRequestBuilder.configRetryPolicy(request);
                             model.requestQueue.add(request);
                             // Only the confirmation closes here; this dialog is closed by the
@@ -316,7 +316,7 @@ public class FavoritesListDialog extends Dialog {
      */
     public static boolean isNameTaken(FavoritesListDialog dialog, final String name) {
         Objects.requireNonNull(dialog);
-        FavoritesList[] lists = FavoritesManager.getInstance().observableFavoritesLists.getValue();
+        FavoritesList[] lists = FavoritesManager.getInstance().favoritesLists.getValue();
         if (lists != null) {
             for (FavoritesList list : lists) {
                 if (list.getCollectionName().toLowerCase().equals(name.toLowerCase())) {
@@ -363,7 +363,7 @@ public class FavoritesListDialog extends Dialog {
     @Override
     public void dismiss() {
         if (listsObserver != null) {
-            FavoritesManager.getInstance().observableFavoritesLists.removeObserver(listsObserver);
+            FavoritesManager.getInstance().favoritesLists.removeObserver(listsObserver);
         }
         super.dismiss();
     }

@@ -18,7 +18,7 @@ public class AddOnCheckedListener implements AddOnCheckableView.OnCheckedChangeL
     }
 
     @Override
-    public void onCheckedChanged2(AddOnCheckableView buttonView, boolean isChecked) {
+    public void onCheckedChanged(AddOnCheckableView buttonView, boolean isChecked) {
         QuoteViewModel viewModel = activity.quoteViewModel;
         double total = viewModel.addOnTotal;
         AddOn addOn = buttonView.getAddOn();

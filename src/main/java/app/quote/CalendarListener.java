@@ -73,6 +73,6 @@ public class CalendarListener implements Response.Listener {
             }
         }
 
-        viewModel.unavailableDates.setValue(dates);
+        viewModel.unavailableDatesLiveData.setValue(dates);
     }
 }

@@ -29,6 +29,6 @@ public class PricingListener implements Response.Listener {
             pricingMap.put(pricingByDay.getDate(), pricingByDay);
         }
 
-        viewModel.pricingByDay.setValue(pricingMap);
+        viewModel.pricingByDayLiveData.setValue(pricingMap);
     }
 }

@@ -44,18 +44,26 @@ public class QuoteViewModel extends AndroidViewModel {
 
     public final MutableLiveData<BookingDetailsResponse> updatedBooking = new MutableLiveData<>();
 
-    public final MutableLiveData<HashMap<String, PricingByDay>> pricingByDay = new MutableLiveData<>();
+    public final MutableLiveData<HashMap<String, PricingByDay>> pricingByDayLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData<HashSet<String>> unavailableDates = new MutableLiveData<>();
+    public final MutableLiveData<HashSet<String>> unavailableDatesLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData<String> threadId = new MutableLiveData<>();
+    public final MutableLiveData<String> threadIdLiveData = new MutableLiveData<>();
 
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public BookingDetailsResponse bookingDetails;
 
+    /**
+     * Set when the renter's profile is cached, so the header shows it.
+     */
+    public final MutableLiveData<Boolean> profileLoadedLiveData = new MutableLiveData<>();
+
+    public final Application application;
+
     public QuoteViewModel(Application app) {
         super(app);
+        this.application = app;
     }
 
     /**
@@ -66,7 +74,7 @@ public class QuoteViewModel extends AndroidViewModel {
     /**
      * Returns the RV's cleaning fee, or 0 when it has none or the RV details aren't loaded yet.
      */
-    public double getCleaningFee2() {
+    public double getCleaningFee() {
         if (rv.getValue() != null) {
             Double cleaningFee = rv.getValue().getCleaningFee();
             if (cleaningFee == null) {

@@ -20,6 +20,6 @@ public class ThreadIdListener implements Response.Listener {
         String responseStr = (String) response;
         responseStr = responseStr.replace("\"", "");
         Log.d("f", "Got conversation thread ID: " + responseStr);
-        viewModel.threadId.setValue(responseStr);
+        viewModel.threadIdLiveData.setValue(responseStr);
     }
 }

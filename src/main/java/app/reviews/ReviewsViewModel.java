@@ -34,9 +34,11 @@ public class ReviewsViewModel extends AndroidViewModel {
     public MutableLiveData<RV[]> rvs = new MutableLiveData<>();
 
     public boolean isUpdating;
+    public final Application application;
 
     public ReviewsViewModel(Application application) {
         super(application);
+        this.application = application;
     }
 
     /**

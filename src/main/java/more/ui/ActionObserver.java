@@ -15,6 +15,7 @@ import com.obrotra.ui.login.SignUpOrLogInLandingActivity;
 import com.obrotra.ui.main.WebActivity;
 import com.obrotra.ui.main.help.HelpActivity;
 import com.obrotra.ui.main.profile.details.ProfileDetailsActivity;
+import com.obrotra.ui.main.referral.ReferralActivity;
 import com.obrotra.utils.UiUtils;
 
 import analytics.events.Cta;
@@ -48,6 +49,10 @@ public final class ActionObserver implements v_2 {
         switch (this.action) {
             default: {
                 ActionObserver.openPaymentSettings(this.owner, (Boolean)object);
+                break;
+            }
+            case 17: {
+                ActionObserver.openReferral(this.owner, (Boolean)object);
                 break;
             }
             case 9: {
@@ -130,7 +135,7 @@ public final class ActionObserver implements v_2 {
         boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/payment" : "/dashboard/profile/payment";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     /**
@@ -235,7 +240,7 @@ public final class ActionObserver implements v_2 {
         boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/features" : "/dashboard/profile/features";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     private static final void openDriverSettings(MoreFragment fragment, Boolean value) {
@@ -247,7 +252,7 @@ public final class ActionObserver implements v_2 {
         boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/drivers" : "/dashboard/profile/drivers";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     private static final void openNotificationSettings(MoreFragment fragment, Boolean value) {
@@ -260,7 +265,7 @@ public final class ActionObserver implements v_2 {
         boolean isFrench = i0_2.b(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/notifications" : "/dashboard/profile/notifications";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getBaseUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     /**
@@ -271,6 +276,17 @@ public final class ActionObserver implements v_2 {
         FragmentActivity fragmentActivity = fragment.getActivity();
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         launcher.openUrl(fragmentActivity,ServerUrls.getProfileUrl(fragment.getActivity()), 0);
+    }
+
+    /**
+     * The referral programme (rewards, invite link, credits). Nothing starts when the fragment has
+     * no activity.
+     */
+    private static final void openReferral(MoreFragment fragment, Boolean value) {
+        ComponentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, ReferralActivity.class));
+        }
     }
 
     /**

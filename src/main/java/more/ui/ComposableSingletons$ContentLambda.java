@@ -19,7 +19,7 @@ public final class ComposableSingletons$ContentLambda extends Lambda implements 
         if ((((Number) changed).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MoreScreen.Content(composer, 0);
+            MoreScreen.Content(compose.AppComposer.wrap(composer), 0);
         }
         return kotlin.Unit.INSTANCE;
     }

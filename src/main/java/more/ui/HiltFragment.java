@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -65,7 +65,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
             this.contextWrapperInjected = t9.a_2.a(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is wrapped so inflated views get a fragment-bound context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 
     public void onAttach(final Activity activity) {

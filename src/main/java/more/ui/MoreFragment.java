@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.main.SearchHost;
 import app.observers.ViewModelObserver;
 
-import aa.e_2;
+import kotlin.Lazy;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
@@ -26,7 +26,7 @@ import va.i0_2;
  * observer tied to the view lifecycle.
  */
 public final class MoreFragment extends HiltFragment {
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public androidx.appcompat.app.e_2 appDialog;
 
     public SearchHost host;
@@ -37,7 +37,7 @@ public final class MoreFragment extends HiltFragment {
         // The view model is built on first getValue and kept in this fragment's own
         // ViewModelStore, so it lasts as long as the fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MoreViewModel.class),
-                new ViewModelStoreProvider(fragmentProvider),
+                new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras,
                 new ViewModelFactoryProvider(fragmentProvider, this));
     }
 
@@ -73,29 +73,30 @@ public final class MoreFragment extends HiltFragment {
 
         // Observers bound to the view lifecycle stop when the view is destroyed, so a recreated
         // view registers a fresh set without duplicates.
-        getViewModel().events.b.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
-        getViewModel().events.c.observe(getViewLifecycleOwner(), new ActionObserver(this, 8));
-        getViewModel().events.a.observe(getViewLifecycleOwner(), new ActionObserver(this, 9));
-        getViewModel().events.d.observe(getViewLifecycleOwner(), new ActionObserver(this, 10));
-        getViewModel().events.e.observe(getViewLifecycleOwner(), new ActionObserver(this, 11));
-        getViewModel().events.f.observe(getViewLifecycleOwner(), new ActionObserver(this, 12));
-        getViewModel().events.g.observe(getViewLifecycleOwner(), new ActionObserver(this, 13));
-        getViewModel().events.h.observe(getViewLifecycleOwner(), new ActionObserver(this, 14));
-        getViewModel().events.i.observe(getViewLifecycleOwner(), new ActionObserver(this, 15));
-        getViewModel().events.j.observe(getViewLifecycleOwner(), new ActionObserver(this, 16));
-        getViewModel().events.k.observe(getViewLifecycleOwner(), new ActionObserver(this, 1));
-        getViewModel().events.l.observe(getViewLifecycleOwner(), new ActionObserver(this, 2));
-        getViewModel().events.m.observe(getViewLifecycleOwner(), new ActionObserver(this, 3));
-        getViewModel().events.n.observe(getViewLifecycleOwner(), new ActionObserver(this, 4));
-        getViewModel().events.p.observe(getViewLifecycleOwner(), new ActionObserver(this, 5));
-        getViewModel().events.o.observe(getViewLifecycleOwner(), new ActionObserver(this, 6));
-        getViewModel().events.q.observe(getViewLifecycleOwner(), new ActionObserver(this, 7));
+        getViewModel().navigationEvents.openCamera.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        getViewModel().navigationEvents.openPhotos.observe(getViewLifecycleOwner(), new ActionObserver(this, 8));
+        getViewModel().navigationEvents.viewProfile.observe(getViewLifecycleOwner(), new ActionObserver(this, 9));
+        getViewModel().navigationEvents.listYourRv.observe(getViewLifecycleOwner(), new ActionObserver(this, 10));
+        getViewModel().navigationEvents.login.observe(getViewLifecycleOwner(), new ActionObserver(this, 11));
+        getViewModel().navigationEvents.helpCenter.observe(getViewLifecycleOwner(), new ActionObserver(this, 12));
+        getViewModel().navigationEvents.accountSettings.observe(getViewLifecycleOwner(), new ActionObserver(this, 13));
+        getViewModel().navigationEvents.notificationSettings.observe(getViewLifecycleOwner(), new ActionObserver(this, 14));
+        getViewModel().navigationEvents.drivers.observe(getViewLifecycleOwner(), new ActionObserver(this, 15));
+        getViewModel().navigationEvents.paymentMethods.observe(getViewLifecycleOwner(), new ActionObserver(this, 16));
+        getViewModel().navigationEvents.features.observe(getViewLifecycleOwner(), new ActionObserver(this, 1));
+        getViewModel().navigationEvents.addRv.observe(getViewLifecycleOwner(), new ActionObserver(this, 2));
+        getViewModel().navigationEvents.logout.observe(getViewLifecycleOwner(), new ActionObserver(this, 3));
+        getViewModel().navigationEvents.payoutInformation.observe(getViewLifecycleOwner(), new ActionObserver(this, 4));
+        getViewModel().navigationEvents.editListing.observe(getViewLifecycleOwner(), new ActionObserver(this, 5));
+        getViewModel().navigationEvents.viewListing.observe(getViewLifecycleOwner(), new ActionObserver(this, 6));
+        getViewModel().navigationEvents.unfinishedListing.observe(getViewLifecycleOwner(), new ActionObserver(this, 7));
+        getViewModel().navigationEvents.inviteFriends.observe(getViewLifecycleOwner(), new ActionObserver(this, 17));
 
         Context context = requireContext();
         i0_2.e(context, "requireContext()");
-        ComposeView view = new ComposeView(context, null, 0, 6);
+        ComposeView view = new ComposeView(context, null, 0);
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-        view.setContent(ComposableSingletons.content);
+        view.setContent(ComposableSingletons.composableContent);
         return view;
 
 
@@ -106,7 +107,7 @@ public final class MoreFragment extends HiltFragment {
         super.onDetach();
         if(this.host != null) {
             // The repository's close callback runs each time the fragment detaches from its host.
-            this.host.getRepository().onClose.invoke();
+            this.host.getRepository().closeSheet.invoke();
         } else {
             i0_2.o("activityFragmentManager");
             throw null;

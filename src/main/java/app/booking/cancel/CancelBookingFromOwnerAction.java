@@ -43,7 +43,7 @@ public final class CancelBookingFromOwnerAction extends Lambda implements Functi
         OwnerCancelReason details = OwnerCancelUiKt.getSecondaryReasonValue(this.$detailsState);
         String message = OwnerCancelUiKt.getRenterMessage(this.$messageState);
         String otherReason = OwnerCancelUiKt.getOtherReason(this.$otherReasonState);
-        CancelFormResultCallback callback = new CancelFormResultCallback(this.$resultCallback);
+        ErrorStateSetThirdLambda callback = new ErrorStateSetThirdLambda(this.$resultCallback);
         // The error stays NONE only when the message passes every check below.
         CancelFormError error = CancelFormError.NONE;
         boolean valid;
@@ -69,9 +69,9 @@ public final class CancelBookingFromOwnerAction extends Lambda implements Functi
         // when invalid.
         callback.invoke(valid, error);
         if (valid) {
-            viewModel.cancelReasonDetails.postValue(details);
-            viewModel.setCancelReasonOther(otherReason);
-            viewModel.renterMessage.postValue(message);
+            viewModel.secondCancelReason.postValue(details);
+            viewModel.setOtherReason(otherReason);
+            viewModel.renterLabel.postValue(message);
             viewModel.requestFailed.postValue(Boolean.FALSE);
             // Loading and failure state are posted before the request is queued. A new Volley
             // queue is created for every submission.
@@ -93,9 +93,9 @@ public final class CancelBookingFromOwnerAction extends Lambda implements Functi
             }
             builder.setDeclinedOtherReason(otherReason);
             String url = builder.buildUrl();
-            CancelResponseListener responseListener = new CancelResponseListener(viewModel, 0);
+            BookingPayoutsListener responseListener = new BookingPayoutsListener(viewModel, 0);
             CancelErrorListener errorListener = new CancelErrorListener(viewModel, 0);
-            CancelBookingRequest request = new CancelBookingRequest(builder, viewModel, url, responseListener, errorListener);
+            PostCancelBookingRequest request = new PostCancelBookingRequest(builder, viewModel, url, responseListener, errorListener);
             AbstractRequestBuilder.configRetryPolicy(request);
             queue.add(request);
         }

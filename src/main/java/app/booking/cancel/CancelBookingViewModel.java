@@ -36,8 +36,6 @@ import java.util.TimerTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLogger;
-
 import validation.InputFilter;
 
 /**
@@ -64,9 +62,9 @@ public class CancelBookingViewModel extends TagViewModel {
     @SuppressLint("StaticFieldLeak")
     public FragmentActivity activity;
 
-    public MutableLiveData<BookingCancellationSteps> currentStep = new MutableLiveData<>();
+    public MutableLiveData<CancelFormStep> currentStep = new MutableLiveData<>();
 
-    public MutableLiveData<BookingCancellationSteps> previousStep = new MutableLiveData<>();
+    public MutableLiveData<CancelFormStep> previousStep = new MutableLiveData<>();
 
     public OwnerCancellationModalClosedEvent cancelRequest;
 
@@ -82,6 +80,12 @@ public class CancelBookingViewModel extends TagViewModel {
 
     public MutableLiveData<String> rvSellDate = new MutableLiveData<>();
 
+    /** Free text of an "other" reason, sent as the request's DeclineOrCancelReasonOther. */
+    public MutableLiveData<String> otherReason = new MutableLiveData<>();
+
+    /** Set false when a cancel request is sent. */
+    public final MutableLiveData<Boolean> requestFailed = new MutableLiveData<>();
+
     public MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
 
     /**
@@ -94,6 +98,11 @@ public class CancelBookingViewModel extends TagViewModel {
      */
     public final LiveData<ScreenState> loadingState = CancelUiStateHolder.screenState;
 
+
+    /** The details screen's sheet: booking, activity and mode are set when it opens. */
+    public CancelBookingViewModel(BookingDetailsViewModel detailsViewModel) {
+        this(detailsViewModel, null, 0);
+    }
 
     public CancelBookingViewModel(BookingDetailsViewModel detailsViewModel, Booking booking, int cancelMode) {
         this.detailsViewModel = detailsViewModel;
@@ -236,7 +245,7 @@ public class CancelBookingViewModel extends TagViewModel {
      * explicit 0 leaves it out.
      */
     public final String getRvDeletedDateMessage(Context context, String rvSellDate, Integer count) {
-        if (currentStep.getValue() == BookingCancellationSteps.FORTH) {
+        if (currentStep.getValue() == CancelFormStep.FORTH) {
             return context.getString(R.string.owner_booking_rv_deleted_date_on_additional_booking_label);
         } else {
             if (count != null && count == 0) {
@@ -272,7 +281,7 @@ public class CancelBookingViewModel extends TagViewModel {
         try {
             // The FORTH step uses separate single and plural strings. Other steps use one string
             // for any count.
-            if (currentStep.getValue() == BookingCancellationSteps.FORTH) {
+            if (currentStep.getValue() == CancelFormStep.FORTH) {
                 if (bookingsNo == 1) {
                     return current.getString(R.string.owner_booking_cancel_conflict_booking_label_single, bookingsNo,
                             placeHolder, currencyCode + " " + priceString);
@@ -453,7 +462,7 @@ public class CancelBookingViewModel extends TagViewModel {
      * SECOND maps to CONFIRM only for the sold reason and to MESSAGE otherwise. ERROR, null and
      * unlisted steps map to NONE.
      */
-    public CancellationStep toCancelStep(BookingCancellationSteps step) {
+    public CancellationStep toCancelStep(CancelFormStep step) {
         if (step == null) return CancellationStep.NONE;
         switch (step) {
             case FIRST:
@@ -531,7 +540,7 @@ public class CancelBookingViewModel extends TagViewModel {
      * postValue applies the step later on the main thread, so the viewed event reads currentStep
      * after a 200 ms delay. Each call starts a new Timer with its own background thread.
      */
-    public final void postStep(BookingCancellationSteps steps) {
+    public final void postStep(CancelFormStep steps) {
         currentStep.postValue(steps);
 
         new Timer().schedule(new TimerTask() {
@@ -564,7 +573,7 @@ public class CancelBookingViewModel extends TagViewModel {
      * The step before the error is stored so that submitCancel can log it. The ERROR step itself
      * maps to NONE.
      */
-    public final void showError(BookingCancellationSteps previous, BookingCancellationSteps error) {
+    public final void showError(CancelFormStep previous, CancelFormStep error) {
         previousStep.postValue(previous);
         currentStep.postValue(error);
         cancelRequest = buildCancelResult(toCancelStep(previous), ModalResponse.CANCEL_ERROR);
@@ -581,15 +590,24 @@ public class CancelBookingViewModel extends TagViewModel {
         showProgress(false);
         // On the error step the event is logged against the stored previous step, not against
         // ERROR.
-        if (currentStep.getValue() == BookingCancellationSteps.ERROR) {
+        if (currentStep.getValue() == CancelFormStep.ERROR) {
             OwnerCancellationModalClosedEvent result = buildCancelResult(toCancelStep(previousStep.getValue()), type);
-            if (result != null) EventLogger.logBookingEvent(result);
+            if (result != null) app.utils.UiUtils.logBookingEvent(result);
         } else {
             OwnerCancellationModalClosedEvent result = buildCancelResult(toCancelStep(currentStep.getValue()), type);
-            if (result != null) EventLogger.logBookingEvent(result);
+            if (result != null) app.utils.UiUtils.logBookingEvent(result);
         }
         // The form is cleared after logging, because building the event reads cancelReason.
         clear();
+    }
+
+    public final void setOtherReason(String text) {
+        otherReason.postValue(text);
+    }
+
+    /** Shows or hides the sheet's progress (busy). */
+    public final void showProgress(boolean show) {
+        busy.postValue(show);
     }
 
     public final FragmentActivity getActivity() {
@@ -623,6 +641,7 @@ public class CancelBookingViewModel extends TagViewModel {
         renterName = new MutableLiveData<>();
         renterLabel = new MutableLiveData<>();
         rvSellDate = new MutableLiveData<>();
+        otherReason = new MutableLiveData<>();
         previousStep = new MutableLiveData<>();
         cancelRequest = null;
     }

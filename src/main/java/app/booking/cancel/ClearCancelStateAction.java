@@ -2,7 +2,7 @@ package app.booking.cancel;
 
 import analytics.events.OwnerCancellationModalClosedEvent;
 
-import app.utils.EventLogger;
+import app.utils.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ClearCancelStateAction extends Lambda implements Function0 {
         // cancel state is cleared.
         OwnerCancellationModalClosedEvent event = viewModel.cancelRequest;
         if (event != null) {
-            EventLogger.logBookingEvent(event);
+            UiUtils.logBookingEvent(event);
         }
         viewModel.setVisible(false);
         viewModel.clear();

@@ -1039,7 +1039,7 @@ public enum OwnerCancelReason implements CancelReasonProvider, TagLabelProvider 
     @Override
     public String getSecondaryString(Context context) {
         // The interface default still runs, but these reasons never show a secondary label.
-        TagLabelProvider.Defaults.getDefaultString(this, context);
+        TagLabelProvider.TagLabelProviderDefaults.getDefaultString(this, context);
         return null;
     }
 

@@ -125,11 +125,11 @@ fun showConfirmDetails(viewModelConfirm : ConfirmEditViewModel) {
         description = context.getString(R.string.dashboard_edit_booking_owner_requested_changes_main_info_description,
             if (viewModelConfirm.isRenter()) context.getString(R.string.owner)
             else context.getString(R.string.renter),
-            "${viewModelConfirm.otherFirstName()} ${(viewModelConfirm.getProfile()?.lastName ?: " ").first()}."),
-        usersName = viewModelConfirm.otherFirstName(),
-        usersLastName = viewModelConfirm.getProfile()?.lastName ?: " ",
+            "${viewModelConfirm.getProfileFirstName()} ${(viewModelConfirm.otherProfile?.lastName ?: " ").first()}."),
+        usersName = viewModelConfirm.getProfileFirstName(),
+        usersLastName = viewModelConfirm.otherProfile?.lastName ?: " ",
         rvImage = viewModelConfirm.getBooking()?.let { ServerUrls.getImageUrl() + it.avatar },
-        userImage = viewModelConfirm.getProfile()?.avatar
+        userImage = viewModelConfirm.otherProfile?.avatar
     )
 
     Column(verticalArrangement = Arrangement.spacedBy(24.dp)) {

@@ -127,7 +127,7 @@ public final class ConfirmChangeKt {
         Context context = $composer2.consume(localContext);
         // The title names the other party through otherFirstName(), so the string resource must
         // take one format argument.
-        StyledText title = new StyledText(context.getString(R.string.dashboard_edit_booking_owner_requested_changes_title, viewModel.otherFirstName()),
+        StyledText title = new StyledText(context.getString(R.string.dashboard_edit_booking_owner_requested_changes_title, viewModel.getProfileFirstName()),
                 TextStyle.SUBTITLE_2, null, 4);
         StyledTextHelper.styledText(title, null, 0, $composer2, 0, 6);
 
@@ -141,14 +141,14 @@ public final class ConfirmChangeKt {
         NumberEntryComposables.RenderNumberPairList(viewModel.buildPaymentBreakdown($composer2.consume(localContext), true, true), 0, 16, 12, $composer2, 3464, 2);
         DividerKt.Divider(null, ComposeUtilsKt.color(4292141822L), 1, 0.0F, $composer2, 432, 9);
         Context payoutContext = $composer2.consume(localContext);
-        final String payoutDifference = viewModel.formatAmount(payoutContext, -500.0d, false, true);
+        final String payoutDifference = viewModel.formatAmount(payoutContext, viewModel.payoutDifference(), false, true);
 
         NumberEntryComposables.RenderNumberPair(NumberEntryFactory.defaultPair(
                 payoutContext.getString(R.string.confirm_change_title_payout_difference),
                 payoutDifference, ColorPalette.ACCENT, 0L, null, false, 56), 0, 0.0f, $composer2, 8, 6);
         Context descriptionContext = $composer2.consume(localContext);
         StyledText descriptionText = new StyledText(descriptionContext.getString(R.string.confirm_change_description_if_you_accept,
-                UiUtils.formatCurrency(3000.0d, true, false)),
+                UiUtils.formatCurrency(viewModel.updatedPayout(), true, false)),
                 TextStyle.BODY_1, null, 4);
         StyledTextHelper.styledText(descriptionText, null, 0, $composer2, 0, 6);
 

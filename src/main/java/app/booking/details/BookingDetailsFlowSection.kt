@@ -7,24 +7,33 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.bullet.NavControllerItem
-import app.bullet.TagContainer
 import com.obrotra.R
+import com.obrotra.server.model.AddOnType
+import com.obrotra.utils.DateUtils2
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
 import com.obrotra.utils.NumberEntryFactory
 import com.obrotra.utils.NumberEntryPair
 import com.obrotra.utils.StyledText
 
 class BookingDetailsFlowSection(model: BookingDetailsViewModel) : BookingDetailsHelper(model) {
-    private val loadingFlag = MutableLiveData(false)
+    val loadingFlag = MutableLiveData(false)
     /**
      * Holds no value until the first destination change sets it.
      */
     private val declineReasonFlag = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingFlag
     val declineReason: LiveData<Boolean> = declineReasonFlag
+
+    /** The app bar (with its back button) shows on the "why declining" page. */
+    val barVisible: Flow<Boolean> = isDeclining.asFlow()
+
+    /** The top bar shows on every page but "why declining". */
+    val showTopBar: Flow<Boolean> = declineReason.asFlow()
 
 
     /**
@@ -39,10 +48,10 @@ class BookingDetailsFlowSection(model: BookingDetailsViewModel) : BookingDetails
         declineReasonFlag.value = destination.route != "WHY_DECLINING"
     }
 
-    override fun navItems(): Array<NavControllerItem> = arrayOf<NavControllerItem>(
-        NavControllerItem("MAIN_PAGE") { TagContainer { BookingScreenComposableX(this) } },
-        NavControllerItem("WHY_DECLINING") { TagContainer { BookingScreenComposableY(this) } },
-        NavControllerItem("BOOKING_UPDATED") { TagContainer { BookingScreenComposable(this) } },
+    override fun getMenuItems(): Array<NavControllerItem> = arrayOf<NavControllerItem>(
+        NavControllerItem("MAIN_PAGE", BookingScreenComposableX(this)),
+        NavControllerItem("WHY_DECLINING", BookingScreenComposableY(this)),
+        NavControllerItem("BOOKING_UPDATED", BookingScreenComposable(this)),
     )
 
     override fun onResume() {
@@ -61,10 +70,19 @@ class BookingDetailsFlowSection(model: BookingDetailsViewModel) : BookingDetails
     /**
      * Start route: renters open on BOOKING_UPDATED, everyone else on MAIN_PAGE.
      */
-    override fun routeName() = when(isRenter()) {
+    override fun getHint() = when(isRenter()) {
         true -> "BOOKING_UPDATED"
         else -> "MAIN_PAGE"
     }
+
+    /** The payout the booking carries (the details response holds the booking as it now stands). */
+    fun updatedPayout(): Double = getBookingDetailsResponse()?.bookingFinancial?.ownerPayoutTotal ?: 0.0
+
+    /**
+     * Updated minus original payout. The details response carries one set of figures, the booking as
+     * it stands, so both sides are the same payout.
+     */
+    fun payoutDifference(): Double = updatedPayout() - (getBookingDetailsResponse()?.bookingFinancial?.ownerPayoutTotal ?: 0.0)
 
     fun getProfileFirstName(): String {
         // Returns a single space, not an empty string, when there is no other profile.
@@ -77,28 +95,34 @@ class BookingDetailsFlowSection(model: BookingDetailsViewModel) : BookingDetails
      * set. With neither, the array is empty. The total label reads as the booking total for
      * renters and as the new payout otherwise.
      */
-    fun buildPaymentBreakdown(context: Context, isOwner: Boolean, displayFinal: Boolean) = listOfNotNull(
+    fun buildPaymentBreakdown(context: Context, isOwner: Boolean, displayFinal: Boolean): Array<NumberEntryPair> {
+        // The booking's own figures (the details response's Financial block).
+        val details = getBookingDetailsResponse()
+        val financial = details?.bookingFinancial
+        val nights = details?.let { DateUtils2.daysBetween(DateUtils2.parseDateTime(it.dateStart), DateUtils2.parseDateTime(it.dateEnd)) } ?: 0
+        val addOns = financial?.addOns.orEmpty().filter { it.addOnType != AddOnType.CleaningFee }
+        val taxes = financial?.ownerSalesTaxAmounts.orEmpty()
+        return listOfNotNull(
             if (isOwner) NumberEntryPair(
                     text = StyledText(context.getString(R.string.confirm_change_title_original_payout), Color(0xFF032E5A), FontWeight.W600, 16.sp),
-                    number = StyledText(formatAmount(context, 3500.0, false, true), Color(0xFF567390), FontWeight.W700, 16.sp),
+                    number = StyledText(formatAmount(context, financial?.ownerPayoutTotal ?: 0.0, false, true), Color(0xFF567390), FontWeight.W700, 16.sp),
                     y = 8
             ) else null,
             if (displayFinal) NumberEntryFactory.defaultPair(
                     context.getString(if(isRenter()) R.string.booking_details_total else R.string.confirm_change_title_new_payout),
-                    formatAmount(context, 3000.0, false, true),
+                    formatAmount(context, (if (isRenter()) financial?.renterTotal else financial?.ownerPayoutTotal) ?: 0.0, false, true),
                     fontWeight = FontWeight.W600,
                     subEntries = listOf(
-                        NumberEntryFactory.defaultPair("Rental x 5 nights", formatAmount(context, 3000.0, false, false)),
-                        NumberEntryFactory.defaultPair("Add ons", formatAmount(context, 200.0, false, false), subEntries = listOf(
-                            NumberEntryFactory.defaultPair("BBQ", formatAmount(context, 72.0, false, false)),
-                            NumberEntryFactory.defaultPair("Wine and Beer", formatAmount(context, 63.0, false, false)),
-                        ).toTypedArray()),
-                        NumberEntryFactory.defaultPair("Cleaning fee", formatAmount(context, 300.0, false, false)),
-                        NumberEntryFactory.defaultPair("Taxes & fees", formatAmount(context, 500.0, true, false), color = Color(0xFF567390), subEntries = listOf(
-                            NumberEntryFactory.defaultPair("HST", formatAmount(context, 72.0, false, false), color = Color(0xFF567390)),
-                            NumberEntryFactory.defaultPair("QST", formatAmount(context, 63.0, false, false), color = Color(0xFF567390)),
-                        ).toTypedArray())
+                        NumberEntryFactory.defaultPair(context.getString(R.string.booking_details_rental_description) + " (" +
+                                context.resources.getQuantityString(R.plurals.num_nights, nights).format(nights) + ")",
+                                formatAmount(context, financial?.totalRentalAmount ?: 0.0, false, false)),
+                        NumberEntryFactory.defaultPair(context.getString(R.string.add_ons), formatAmount(context, addOns.sumOf { it.totalAmount }, false, false),
+                            subEntries = addOns.map { NumberEntryFactory.defaultPair(it.name, formatAmount(context, it.totalAmount, false, false)) }.toTypedArray()),
+                        NumberEntryFactory.defaultPair(context.getString(R.string.booking_details_cleaning_fee), formatAmount(context, financial?.cleaningFee?.coerceAtLeast(0.0) ?: 0.0, false, false)),
+                        NumberEntryFactory.defaultPair(context.getString(R.string.booking_details_service_fee_taxes), formatAmount(context, taxes.sumOf { it.amount }, true, false), color = Color(0xFF567390),
+                            subEntries = taxes.map { NumberEntryFactory.defaultPair(it.taxCode.name, formatAmount(context, it.amount, false, false), color = Color(0xFF567390)) }.toTypedArray())
                     ).toTypedArray()
             ) else null
-    ).toTypedArray()
+        ).toTypedArray()
+    }
 }

@@ -48,6 +48,21 @@ public abstract class BookingDetailsHelper extends TagViewModel {
 
     public final BookingDetailsViewModel viewModel;
 
+    /** True while the section's nav host shows the "why declining" page. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isDeclining = new androidx.lifecycle.MutableLiveData<>(false);
+
+    /** The section's own loading flag (see onLoadingChanged). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isLoading = new androidx.lifecycle.MutableLiveData<>(false);
+
+    /** Called when the section's screen is shown again. */
+    public void onResume() {
+    }
+
+    /** Called when the details screen starts or stops loading. */
+    public void onLoadingChanged(boolean loading) {
+        isLoading.setValue(loading);
+    }
+
     public BookingDetailsHelper(BookingDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
@@ -91,13 +106,13 @@ public abstract class BookingDetailsHelper extends TagViewModel {
         if (null == booking)
             return null;
 
-        long profileId = isOwner() ? booking.getOwnerId() : booking.getRenterId();
+        long profileId = isRenter() ? booking.getOwnerId() : booking.getRenterId();
 
         return ProfileCache.instance.getProfile(profileId);
     }
 
     @Nullable
-    public final BookingDetailsUiMapper.BookingDetailsParams getLatestMessageInfo(@NonNull Context context) {
+    public final BookingDetailsUiMapper.Params getLatestMessageInfo(@NonNull Context context) {
         // Null when there is no view model or no booking store.
         return null != viewModel && null != viewModel.bookingStore ? viewModel.bookingStore.createBookingDetails(context, this) : null;
     }
@@ -118,11 +133,11 @@ public abstract class BookingDetailsHelper extends TagViewModel {
     }
 
     /**
-     * Needs isOwner() false, a loaded response, the response's own permission flag and no pending
+     * Needs isRenter() false, a loaded response, the response's own permission flag and no pending
      * claim.
      */
     public final boolean canCreateClaim() {
-        if (isOwner() || null == viewModel)
+        if (isRenter() || null == viewModel)
             return false;
         BookingDetailsResponse res = viewModel.getBookingDetails();
         if (null == res)
@@ -131,7 +146,8 @@ public abstract class BookingDetailsHelper extends TagViewModel {
         return res.isOwnerCanCreateClaim() && !hasPendingInsuranceClaim();
     }
 
-    public final boolean isOwner() {
+    /** The view model's isDeclined holds "the signed-in user is this booking's renter". */
+    public final boolean isRenter() {
         return null != viewModel && viewModel.isDeclined;
     }
 

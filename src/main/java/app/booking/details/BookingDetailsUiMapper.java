@@ -9,7 +9,6 @@ import com.obrotra.server.model.BookingDetailsResponse;
 import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.utils.ChecklistUtils;
-import com.obrotra.utils.CurrencyUtils;
 import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.TextStyles;
 import com.obrotra.utils.TipType;
@@ -301,7 +300,7 @@ public final class BookingDetailsUiMapper {
             String firstName = (profile == null) ? context.getString(viewModel.isRenter() ? R.string.the_owner : R.string.the_renter) : profile.getFirstName();
             // The formatted owner payout is shared by the approval, instant-booking and expired
             // cases.
-            String formatCurrency = CurrencyUtils.formatCurrency(booking.getOwnerPayout(), true, false);
+            String formatCurrency = com.obrotra.utils.UiUtils.formatCurrency(booking.getOwnerPayout(), true, false);
 
             Booking.BookingStage bookingStage = booking.getBookingStage();
             // A null stage keeps the empty params, and so does any stage the switch does not list.

@@ -9,11 +9,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import app.booking.ProfileCache
 import app.environment.ServerUrls
-import app.text.buildAnnotatedString
+import app.utils.UiUtils.buildAnnotatedString
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
 import com.obrotra.utils.AnnotatedStringParams
 import com.obrotra.utils.DateUtils2
-import com.obrotra.utils.appFontFamily
+import com.obrotra.utils.TextStyles
 
 class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelper(model) {
     data class MainInfo(
@@ -39,7 +39,7 @@ class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelp
      * falls back to an empty AnnotatedString.
      */
     fun createMainInfo(context: Context): MainInfo? {
-        val bookingTitle = latestMessageInfo(context)?.title
+        val bookingTitle = getLatestMessageInfo(context)?.title
         // The image base URL and the avatar are joined directly, with no separator added.
         val rvImage = booking?.let { "${ServerUrls.getImageUrl()}${it.avatar}" }
         // Picks the other party's profile: the owner when the current user is the renter, and the
@@ -47,14 +47,14 @@ class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelp
         val profileImage = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.avatar
         val firstName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
         val lastName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
-        val rentalDescription = latestMessageInfo(context)?.annotatedString ?: AnnotatedString("")
+        val rentalDescription = getLatestMessageInfo(context)?.annotatedString?.value() ?: AnnotatedString("")
         val rvDescription = booking?.let {
             buildAnnotatedString(listOf(
-                    AnnotatedStringParams(text = it.rvName, style = SpanStyle(color = Color(0xFF032E5A), fontSize = 16.sp, fontWeight = FontWeight.W600, fontFamily = appFontFamily), subParams = AnnotatedStringParams(text = it.rvName, clickableTag = "BookingDetailsClickTag", style = SpanStyle(color = Color(0xFF276DF8), fontSize = 16.sp, fontWeight = FontWeight.W600, fontFamily = appFontFamily, textDecoration = TextDecoration.Underline))),
+                    AnnotatedStringParams(it.rvName, SpanStyle(color = Color(0xFF032E5A), fontSize = 16.sp, fontWeight = FontWeight.W600, fontFamily = TextStyles.fontFamily), AnnotatedStringParams(it.rvName, SpanStyle(color = Color(0xFF276DF8), fontSize = 16.sp, fontWeight = FontWeight.W600, fontFamily = TextStyles.fontFamily, textDecoration = TextDecoration.Underline), null, "BookingDetailsClickTag", 0), null, 0),
             ).toTypedArray())
         }
         // An empty price description is treated as no payment amount.
-        val paymentAmount = latestMessageInfo(context)?.priceDescription?.takeIf { it.isNotEmpty() }
+        val paymentAmount = getLatestMessageInfo(context)?.priceDescription?.value()?.takeIf { it.isNotEmpty() }
         val rentalDate = booking?.let { DateUtils2.bookingDetailsText(context, DateUtils2.parseDateTime(it.dateStart), DateUtils2.parseDateTime(it.dateEnd)) }
         return if (rvDescription != null && rentalDate != null) MainInfo(
                 bookingTitle = bookingTitle,

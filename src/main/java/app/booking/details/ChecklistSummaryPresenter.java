@@ -36,10 +36,10 @@ public class ChecklistSummaryPresenter extends BookingDetailsHelper {
         }
         // The renter side needs a Successful upload and its own departure checklist; the owner
         // side reads the renter's checklist with no upload check.
-        if ((getDepartureUploadStatus(context) == ChecklistUploadWorker.UploadStatus.Successful && !isOwner() && booking.getChecklist() != null && booking.getChecklist().getDepartureChecklist() != null) || (isOwner() && booking.getChecklistRenter() != null && booking.getChecklistRenter().getDepartureChecklist() != null)) {
-            // The same isOwner() test picks the source, so the non-null checks above guard this
+        if ((getDepartureUploadStatus(context) == ChecklistUploadWorker.UploadStatus.Successful && !isRenter() && booking.getChecklist() != null && booking.getChecklist().getDepartureChecklist() != null) || (isRenter() && booking.getChecklistRenter() != null && booking.getChecklistRenter().getDepartureChecklist() != null)) {
+            // The same isRenter() test picks the source, so the non-null checks above guard this
             // dereference.
-            DepartureChecklist departureChecklist = (isOwner() ? booking.getChecklistRenter() : booking.getChecklist()).getDepartureChecklist();
+            DepartureChecklist departureChecklist = (isRenter() ? booking.getChecklistRenter() : booking.getChecklist()).getDepartureChecklist();
             String buildMeterReadingsText = ChecklistUtils.buildMeterReadingsText(context, departureChecklist.getDepartureOdometer(), departureChecklist.getDepartureFuelLevel(), departureChecklist.getDepartureGenerator(), departureChecklist.getDeparturePropaneLevel());
             if (buildMeterReadingsText != null) {
                 str = buildMeterReadingsText.toString().trim();
@@ -66,7 +66,7 @@ public class ChecklistSummaryPresenter extends BookingDetailsHelper {
         }
         Map checklistState = SessionStore.getInstance().getChecklistState(context, booking.getId());
         ChecklistUploadWorker.UploadStatus uploadStatus = ChecklistUploadWorker.UploadStatus.Unknown;
-        if (ChecklistUtils.hasDepartureChecklist(booking, !isOwner(), false)) {
+        if (ChecklistUtils.hasDepartureChecklist(booking, !isRenter(), false)) {
             return ChecklistUploadWorker.UploadStatus.Successful;
         }
         Checklist.ChecklistType checklistType = Checklist.ChecklistType.DEPARTURE;
@@ -85,8 +85,8 @@ public class ChecklistSummaryPresenter extends BookingDetailsHelper {
         if (booking == null) {
             return null;
         }
-        if ((getReturnUploadStatus(context) == ChecklistUploadWorker.UploadStatus.Successful && !isOwner() && booking.getChecklist() != null && booking.getChecklist().getReturnChecklist() != null) || (isOwner() && booking.getChecklistRenter() != null && booking.getChecklistRenter().getReturnChecklist() != null)) {
-            ReturnChecklist returnChecklist = (isOwner() ? booking.getChecklistRenter() : booking.getChecklist()).getReturnChecklist();
+        if ((getReturnUploadStatus(context) == ChecklistUploadWorker.UploadStatus.Successful && !isRenter() && booking.getChecklist() != null && booking.getChecklist().getReturnChecklist() != null) || (isRenter() && booking.getChecklistRenter() != null && booking.getChecklistRenter().getReturnChecklist() != null)) {
+            ReturnChecklist returnChecklist = (isRenter() ? booking.getChecklistRenter() : booking.getChecklist()).getReturnChecklist();
             String buildMeterReadingsText = ChecklistUtils.buildMeterReadingsText(context, returnChecklist.getReturnOdometer(), returnChecklist.getReturnFuelLevel(), returnChecklist.getReturnGenerator(), returnChecklist.getReturnPropaneLevel());
             if (buildMeterReadingsText != null) {
                 str = buildMeterReadingsText.toString().trim();
@@ -111,7 +111,7 @@ public class ChecklistSummaryPresenter extends BookingDetailsHelper {
         }
         Map checklistState = SessionStore.getInstance().getChecklistState(context, booking.getId());
         ChecklistUploadWorker.UploadStatus uploadStatus = ChecklistUploadWorker.UploadStatus.Unknown;
-        if (ChecklistUtils.hasReturnChecklist(booking, !isOwner(), false)) {
+        if (ChecklistUtils.hasReturnChecklist(booking, !isRenter(), false)) {
             return ChecklistUploadWorker.UploadStatus.Successful;
         }
         Checklist.ChecklistType checklistType = Checklist.ChecklistType.RETURN;

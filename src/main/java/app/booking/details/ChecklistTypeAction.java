@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChecklistTypeAction extends Lambda implements Function0 {
     public final SummaryHostPresenter a;
-    public final BookingDetailsItem.BookingDetailsParams b;
+    public final BookingDetailsUiMapper.Params b;
 
-    public ChecklistTypeAction(SummaryHostPresenter summaryHostPresenter, BookingDetailsItem.BookingDetailsParams bookingDetailsParams) {
+    public ChecklistTypeAction(SummaryHostPresenter summaryHostPresenter, BookingDetailsUiMapper.Params bookingDetailsParams) {
         super(0);
         this.a = summaryHostPresenter;
         this.b = bookingDetailsParams;

@@ -37,16 +37,16 @@ public class ChecklistUploadHelper extends BookingDetailsHelper {
 
         // The contract counts as done when the other side has signed: the owner when the viewer is
         // not the owner, the renter when they are.
-        ChecklistUploadWorker.UploadStatus contractUploadStatus = (!isOwner() && booking.isRentalContractSignedByOwner()) || (isOwner() && booking.isRentalContractSignedByRenter()) ? ChecklistUploadWorker.UploadStatus.Successful : ChecklistUploadWorker.UploadStatus.Unknown;
+        ChecklistUploadWorker.UploadStatus contractUploadStatus = (!isRenter() && booking.isRentalContractSignedByOwner()) || (isRenter() && booking.isRentalContractSignedByRenter()) ? ChecklistUploadWorker.UploadStatus.Successful : ChecklistUploadWorker.UploadStatus.Unknown;
 
         Map<Checklist.ChecklistType, ChecklistUploadWorker.UploadStatus> checklistUploadStatuses = SessionStore.getInstance().getChecklistState(context, booking.getId());
 
         // A checklist the booking already shows for this side counts as Successful. Otherwise the
         // status stored for this booking is used, or Unknown when none is stored.
-        ChecklistUploadWorker.UploadStatus departureStatus = ChecklistUtils.hasDepartureChecklist(booking, !isOwner(), false) ? ChecklistUploadWorker.UploadStatus.Successful :
+        ChecklistUploadWorker.UploadStatus departureStatus = ChecklistUtils.hasDepartureChecklist(booking, !isRenter(), false) ? ChecklistUploadWorker.UploadStatus.Successful :
             checklistUploadStatuses.get(Checklist.ChecklistType.DEPARTURE) != null ? checklistUploadStatuses.get(Checklist.ChecklistType.DEPARTURE) : ChecklistUploadWorker.UploadStatus.Unknown;
 
-        ChecklistUploadWorker.UploadStatus returnStatus = ChecklistUtils.hasReturnChecklist(booking, !isOwner(), false) ? ChecklistUploadWorker.UploadStatus.Successful :
+        ChecklistUploadWorker.UploadStatus returnStatus = ChecklistUtils.hasReturnChecklist(booking, !isRenter(), false) ? ChecklistUploadWorker.UploadStatus.Successful :
             checklistUploadStatuses.get(Checklist.ChecklistType.RETURN) != null ? checklistUploadStatuses.get(Checklist.ChecklistType.RETURN) : ChecklistUploadWorker.UploadStatus.Unknown;
 
         return contractUploadStatus != ChecklistUploadWorker.UploadStatus.Unknown || departureStatus != ChecklistUploadWorker.UploadStatus.Unknown || returnStatus != ChecklistUploadWorker.UploadStatus.Unknown;

@@ -20,10 +20,10 @@ public final class YesNoHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         TagLabelProvider tagLabelProvider = (TagLabelProvider) obj;
         ProtectionPresenter protectionPresenter = this.a;
-        ProtectionOptions.RoadsideAssistanceChoice roadsideAssistanceChoice = tagLabelProvider instanceof ProtectionOptions.RoadsideAssistanceChoice ? (ProtectionOptions.RoadsideAssistanceChoice) tagLabelProvider : null;
+        RoadsideAssistanceChoice roadsideAssistanceChoice = tagLabelProvider instanceof RoadsideAssistanceChoice ? (RoadsideAssistanceChoice) tagLabelProvider : null;
         // Anything but YES sends false, never null, including a null pick or a value of another
         // type; the plan and province slots stay null.
-        protectionPresenter.setLoading(protectionPresenter.updateInvoice(Boolean.valueOf(roadsideAssistanceChoice == ProtectionOptions.RoadsideAssistanceChoice.YES), null, null));
+        protectionPresenter.setLoading(protectionPresenter.updateInvoice(Boolean.valueOf(roadsideAssistanceChoice == RoadsideAssistanceChoice.YES), null, null));
         return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,7 @@ import metrics.LayoutDirection;
 
 import node.ComposeUiNode;
 
+import app.booking.ProfileCache;
 import app.booking.ProfileRepository;
 
 import runtime.Applier;
@@ -179,7 +180,7 @@ public final class BookingSummaryKt {
                         // The id is always the other party's: the owner's for a renter, the
                         // renter's for an owner.
                         long otherPartyId = viewModel.isRenter() ? booking.getOwnerId() : booking.getRenterId();
-                        ProfileRepository current = ProfileRepository.current;
+                        ProfileCache current = ProfileRepository.current;
                         Profile profile = ProfileRepository.instance.getProfile(otherPartyId);
                         String otherPartyName;
                         if (profile != null) {

@@ -19,7 +19,7 @@ import com.obrotra.server.model.BookingCancellationPreview;
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.bookings.details.ValidationError;
-import com.obrotra.utils.CommonUtils;
+import com.obrotra.utils.UiUtils;
 import com.obrotra.utils.DateUtils;
 
 import java.text.DecimalFormat;
@@ -45,6 +45,15 @@ public class BookingCancellationViewModel extends TagViewModel {
     public int bookingStatus;
     public BookingDetailsViewModel viewModel;
 
+    /** Read-only views for the fragment: the sheet's visibility and whether submit is enabled. */
+    public final androidx.lifecycle.LiveData<Boolean> isVisibleLive = visibleData;
+    public final androidx.lifecycle.LiveData<Boolean> confirmEnabledLive;
+
+    /** The details screen's form: booking, status and preview are set when the sheet opens. */
+    public BookingCancellationViewModel(BookingDetailsViewModel viewModel) {
+        this(viewModel, null, 0, null);
+    }
+
     public BookingCancellationViewModel(
             BookingDetailsViewModel viewModel,
             Booking booking,
@@ -57,6 +66,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         this.cancellationPreview = cancellationPreview;
         submitting = new u_2<>();
         confirmEnabled = new u_2<>();
+        confirmEnabledLive = confirmEnabled;
     }
 
     @Override
@@ -87,8 +97,8 @@ public class BookingCancellationViewModel extends TagViewModel {
                                 if (currency != null) {
                                     JSONObject properties = new JSONObject();
                                     try {
-                                        properties.put("cta", Cta.CancelBooking.getValue());
-                                        properties.put("pageSource", PageSource.BookingDetails.getValue());
+                                        properties.put("cta", Cta.CancelBooking.getToKeyString());
+                                        properties.put("pageSource", PageSource.BookingDetails.getToKeyString());
                                         properties.put("bookingId", booking.getId());
                                         properties.put("rvId", booking.getRvId());
                                         properties.put("startDate", booking.getDateStart());
@@ -160,7 +170,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalOwnerTaxes() : null,
                             true,
                             false,
@@ -184,7 +194,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalPaid() : null,
                             true,
                             false,
@@ -208,7 +218,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalRefunds() : null,
                             true,
                             false,
@@ -228,7 +238,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalRenterTaxes() : null,
                             true,
                             false,
@@ -279,7 +289,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null &&
                                     cancellationPreview.getTotalRentalAmount() != null ? cancellationPreview.getTotalRentalAmount() : 0,
                             true,
@@ -300,7 +310,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getRenterTotal() : null,
                             true,
                             false,
@@ -320,7 +330,7 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             return context.getString(
                     R.string.number_and_currency_str,
-                    CommonUtils.formatCurrencyOptions(
+                    UiUtils.formatCurrencyOptions(
                             cancellationPreview != null ? cancellationPreview.getTotalRenterServiceFee() : null,
                             true,
                             false,
@@ -370,9 +380,9 @@ public class BookingCancellationViewModel extends TagViewModel {
             BookingDeclineReason secondaryReason,
             String otherText,
             boolean ownerCancellation,
-            la.p_2<? super Boolean, ? super ValidationError, aa.p_2> resultCallback
+            kotlin.jvm.functions.Function2<? super Boolean, ? super ValidationError, kotlin.Unit> resultCallback
     ) {
-        la.p_2<Boolean, ValidationError, aa.p_2> callback = new CancelSubmitCallback(
+        kotlin.jvm.functions.Function2<Boolean, ValidationError, kotlin.Unit> callback = new CancelSubmitCallback(
                 resultCallback,
                 this,
                 reason,
@@ -441,7 +451,7 @@ public class BookingCancellationViewModel extends TagViewModel {
     public String formatDeclinePayout(Context context) {
         return booking == null ? "" : context.getString(
                 R.string.decline_payout,
-                CommonUtils.formatCurrencyAmount(
+                UiUtils.formatCurrency(
                         booking.getOwnerPayout(),
                         true,
                         false

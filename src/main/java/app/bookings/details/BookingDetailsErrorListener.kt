@@ -68,7 +68,7 @@ class BookingDetailsErrorListener(
           Log.e(TAG, "Failed to accept booking (by owner) " + error.message)
           // Clearing pendingAction on failure mirrors kind 7 of the response listener, so a failed
           // accept does not leave the action pending.
-          viewModel.pendingAction = BookingDetailsViewModel.PendingAction.NONE
+          viewModel.pendingAction = BookingDetailsViewModel.ActionType.NONE
         }
         else -> {
           Log.e(TAG, "Failed to approve invoice: " + error.message)

@@ -79,11 +79,11 @@ class BookingDetailsObserver2(
           val appRatingViewModel = fragment.appRatingViewModel
           // Resetting to false stops a re-delivered true from opening the store again. The false
           // this emits is ignored by the check above.
-          appRatingViewModel.rateInStoreEvent.value = false
-          appRatingViewModel.rating = MutableLiveData()
-          appRatingViewModel.feedback = MutableLiveData()
-          appRatingViewModel.showStep()
-          appRatingViewModel.setPromptShown(false)
+          appRatingViewModel.submitRequest.value = false
+          appRatingViewModel.starsSelected = MutableLiveData()
+          appRatingViewModel.feedbackText = MutableLiveData()
+          appRatingViewModel.step.value = app.form.AppRatingViewModel.AppRatingStep.NORMAL
+          appRatingViewModel.setVisible(false)
         }
       }
 
@@ -103,7 +103,7 @@ class BookingDetailsObserver2(
           SessionStore.getInstance()
           PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit()
               .putString("com.obrotra:KEY_LastRatingOnDay", prefsDateString).apply()
-          fragment.appRatingViewModel.remindLaterEvent.value = false
+          fragment.appRatingViewModel.isDone.value = false
         }
       }
 
@@ -116,15 +116,15 @@ class BookingDetailsObserver2(
           // below.
           EventTracker.track(
               AppRaterRespondedEvent(
-                  appRatingViewModel.rating.value, appRatingViewModel.feedback.value,
-                  AppRaterResponse.DONE, AppRaterStep.FEEDBACK, appRatingViewModel.ratingSource()
+                  appRatingViewModel.feedbackText.value, appRatingViewModel.starsSelected.value,
+                  AppRaterResponse.DONE, AppRaterStep.FEEDBACK, appRatingViewModel.getTrigger()
               )
           )
           // Fresh instances drop the answers just reported, so the next prompt starts empty.
-          appRatingViewModel.rating = MutableLiveData()
-          appRatingViewModel.feedback = MutableLiveData()
+          appRatingViewModel.starsSelected = MutableLiveData()
+          appRatingViewModel.feedbackText = MutableLiveData()
           SessionStore.getInstance().markPastRatingLessThanFour(fragment.requireContext())
-          fragment.feedbackViewModel.doneEvent.value = false
+          fragment.customAlertVM.firstFlag.value = false
         }
       }
 
@@ -135,11 +135,11 @@ class BookingDetailsObserver2(
           val appRatingViewModel = fragment.appRatingViewModel
           EventTracker.track(
               AppRaterRespondedEvent(
-                  appRatingViewModel.rating.value, appRatingViewModel.feedback.value,
-                  AppRaterResponse.CLOSE, AppRaterStep.FEEDBACK, appRatingViewModel.ratingSource()
+                  appRatingViewModel.feedbackText.value, appRatingViewModel.starsSelected.value,
+                  AppRaterResponse.CLOSE, AppRaterStep.FEEDBACK, appRatingViewModel.getTrigger()
               )
           )
-          fragment.feedbackViewModel.closeEvent.value = false
+          fragment.customAlertVM.secondFlag.value = false
         }
       }
 
@@ -150,11 +150,11 @@ class BookingDetailsObserver2(
           val appRatingViewModel = fragment.appRatingViewModel
           EventTracker.track(
               AppRaterRespondedEvent(
-                  appRatingViewModel.rating.value, appRatingViewModel.feedback.value,
-                  AppRaterResponse.CLOSE_OUTSIDE, AppRaterStep.FEEDBACK, appRatingViewModel.ratingSource()
+                  appRatingViewModel.feedbackText.value, appRatingViewModel.starsSelected.value,
+                  AppRaterResponse.CLOSE_OUTSIDE, AppRaterStep.FEEDBACK, appRatingViewModel.getTrigger()
               )
           )
-          fragment.feedbackViewModel.closeOutsideEvent.value = false
+          fragment.customAlertVM.thirdFlag.value = false
         }
       }
 
@@ -163,7 +163,7 @@ class BookingDetailsObserver2(
         activated as Boolean?
         if (activated == true) {
           SessionStore.getInstance().markPastRatingLessThanFour(fragment.requireContext())
-          fragment.appRatingViewModel.closeEvent.value = false
+          fragment.appRatingViewModel.closeRequest.value = false
         }
       }
 
@@ -253,10 +253,11 @@ class BookingDetailsObserver2(
         activated as Boolean?
         val booking = fragment.viewModel.bookingLiveData.value!!
 
-        // Upcoming, Preapproved and Received give 1, or 2 when declined. Every other stage gives
+        // A request not yet confirmed (awaiting approval or payment, a fresh instant booking) gives 1,
+        // or 2 when declined. Every other stage gives
         // 3, or 4 when declined.
         val which = when (booking.bookingStage) {
-          Booking.BookingStage.Upcoming, Booking.BookingStage.Preapproved, Booking.BookingStage.Received ->
+          Booking.BookingStage.AwaitingOwnerApproval, Booking.BookingStage.AwaitingPayment, Booking.BookingStage.InstantBooking ->
               if (fragment.viewModel.isDeclined) 2 else 1
           else ->
               if (fragment.viewModel.isDeclined) 4 else 3
@@ -291,7 +292,7 @@ class BookingDetailsObserver2(
           if (booking != null && !TextUtils.isEmpty(messageText?.trim { it <= ' ' })) {
             val activity = fragment.activity
             val intent = Intent(activity, MessageThreadActivity::class.java)
-            MessageThreadActivity.fillIntent(intent, messageText, booking.id, booking.rvId, true)
+            MessageThreadActivity.putExtras(intent, messageText, booking.id, booking.rvId, true)
             activity!!.startActivity(intent)
           }
         }
@@ -327,7 +328,7 @@ class BookingDetailsObserver2(
           intent.putExtra("bookingId", bookingId)
           activity?.startActivityForResult(intent, 519)
           // Reset after launching so a re-delivered true does not open the page twice.
-          fragment.viewModel.approvalStore.isDriverApproved.value = false
+          fragment.viewModel.approvalStore.dialogShown.value = false
         }
       }
 
@@ -453,8 +454,8 @@ class BookingDetailsObserver2(
         // other state, leaves the spinner unchanged.
         val loadState = activated as BookingDetailsViewModel.LoadState?
         when (loadState) {
-          BookingDetailsViewModel.LoadState.Loading -> fragment.setLoadingState(true)
-          BookingDetailsViewModel.LoadState.Idle, BookingDetailsViewModel.LoadState.Loaded -> fragment.setLoadingState(false)
+          BookingDetailsViewModel.LoadState.LOADING -> fragment.setLoadingState(true)
+          BookingDetailsViewModel.LoadState.ERROR, BookingDetailsViewModel.LoadState.DONE -> fragment.setLoadingState(false)
           else -> {
           }
         }

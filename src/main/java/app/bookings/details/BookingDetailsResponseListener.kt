@@ -41,9 +41,9 @@ class BookingDetailsResponseListener(
     @JvmField val viewModel: BookingDetailsViewModel,
     @JvmField val kind: Int
 ) :
-      Response.Listener<Any> {
+      Response.Listener<String> {
 
-    override fun onResponse(response: Any) {
+    override fun onResponse(response: String) {
       when (kind) {
         0 -> {
           val jsonResponse = response as String
@@ -161,7 +161,7 @@ class BookingDetailsResponseListener(
               viewModel.requestQueue = Volley.newRequestQueue(viewModel.appContext)
             }
             val driversBuilder = GetDriversRequestBuilder()
-            driversBuilder.setBookingId(viewModel.currentBookingId())
+            driversBuilder.setBookingId(viewModel.getSelectedBookingId())
             val driversUrl = driversBuilder.buildUrl()
             val driversListener =
                 BookingDetailsResponseListener(viewModel, 5)
@@ -179,7 +179,7 @@ class BookingDetailsResponseListener(
               viewModel.requestQueue = Volley.newRequestQueue(viewModel.appContext)
             }
             val docsBuilder = GetDocumentsRequestBuilder()
-            docsBuilder.setBookingId(viewModel.currentBookingId())
+            docsBuilder.setBookingId(viewModel.getSelectedBookingId())
             val docsUrl = docsBuilder.buildUrl()
             val docsListener =
                 BookingDetailsResponseListener(viewModel, 8)
@@ -252,7 +252,7 @@ class BookingDetailsResponseListener(
               Bundle())
           // pendingAction is cleared before reloading, so the reload does not see the accept as
           // still pending.
-          viewModel.pendingAction = BookingDetailsViewModel.PendingAction.NONE
+          viewModel.pendingAction = BookingDetailsViewModel.ActionType.NONE
           // Reload booking data.
           viewModel.reloadBooking()
         }

@@ -77,7 +77,7 @@ public final class CancelSubmitCallback extends kotlin.jvm.internal.Lambda imple
                         // The queue is created once and kept on the details view model, so later
                         // requests reuse it.
                         if (detailsViewModel.requestQueue == null) {
-                            detailsViewModel.requestQueue = Volley.newRequestQueue(detailsViewModel.context);
+                            detailsViewModel.requestQueue = Volley.newRequestQueue(detailsViewModel.appContext);
                         }
                         PostBookingDeclineRequestBuilder builder = new PostBookingDeclineRequestBuilder();
                         builder.setInstabook(instantBooking);
@@ -88,9 +88,9 @@ public final class CancelSubmitCallback extends kotlin.jvm.internal.Lambda imple
                         builder.setDeclineOrCancelReason(declineReason);
                         builder.setDeclineOrCancelReasonDetails(details);
                         builder.setDeclineOrCancelReasonOther(otherText);
-                        // isOwner is derived from isRenter. The ownerCancellation flag goes only
+                        // isOwner is derived from isDeclined ("I am the renter"). The ownerCancellation flag goes only
                         // to DeclineResponseCallback.
-                        builder.setIsOwner(!detailsViewModel.isRenter);
+                        builder.setIsOwner(!detailsViewModel.isDeclined);
                         String url = builder.buildUrl();
                         VolleyResponseListener responseListener =
                                 new VolleyResponseListener(detailsViewModel, responseCallback);

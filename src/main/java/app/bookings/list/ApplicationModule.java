@@ -2,7 +2,7 @@ package app.bookings.list;
 
 import android.app.Application;
 
-import app.dashboard.CustomAlertViewModel;
+import dagger.hilt.android.internal.Contexts;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class ApplicationModule {
      * NullPointerException because the provider is declared non-null.
      */
     public static Application provideApplication(ApplicationContextModule module) {
-        Application application = CustomAlertViewModel.applicationOf(ApplicationContextModule_ProvideContextFactory.provideContext(module));
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(module));
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }

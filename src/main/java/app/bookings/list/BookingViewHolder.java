@@ -49,7 +49,7 @@ public class BookingViewHolder extends RecyclerView.ViewHolder {
                 // one. If the chain holds no Activity, the tap does nothing.
                 while (ctx instanceof ContextWrapper) {
                     if (ctx instanceof Activity) {
-                        BookingDetailsActivity.Companion.start((Activity) ctx, booking.getId(), BookingDetailsViewModel.ActionType.NONE);
+                        BookingDetailsActivity.companion.open((Activity) ctx, booking.getId(), BookingDetailsViewModel.ActionType.NONE);
                         return;
                     }
 

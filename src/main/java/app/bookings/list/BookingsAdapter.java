@@ -66,6 +66,14 @@ public class BookingsAdapter extends RecyclerView.Adapter {
             }
         });
 
+        // Profiles arrive after the page; the rows then show names and avatars.
+        viewModel.profilesListener.observe(lifecycleOwner, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean loaded) {
+                notifyDataSetChanged();
+            }
+        });
+
         // An error only redraws. The accumulated bookings are kept as they are.
         viewModel.errorLiveData.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override

@@ -134,6 +134,21 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
         rvSpinner.setSelection(selectedIndex);
     }
 
+    /**
+     * The RV whose calendar the rvId argument asks for.
+     */
+    public final String getSelectedRV() {
+        return rvId;
+    }
+
+    public final OwnerCalendarFragment getOwnerCalendarFragment() {
+        return calendarFragment;
+    }
+
+    public final ObroTraSpinner getRvsSpinner() {
+        return rvSpinner;
+    }
+
     public final void setImageVisible(ImageView imageView, boolean visible) {
         if (visible) {
             // 0 is VISIBLE and 4 is INVISIBLE, so a hidden image still keeps its space in the

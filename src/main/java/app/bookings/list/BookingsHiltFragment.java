@@ -40,7 +40,7 @@ public abstract class BookingsHiltFragment extends Fragment implements Component
             this.injected = true;
             BookingsFragmentCallback bookingsFragmentCallback =
                     (BookingsFragmentCallback) generatedComponent();
-            bookingsFragmentCallback.injectBookingsFragment((BookingsFragment) this);
+            bookingsFragmentCallback.onFragmentReady((BookingsFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BookingsHiltFragment extends Fragment implements Component
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // Created only once from the first attached context; later attaches keep this wrapper.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class BookingsHiltFragment extends Fragment implements Component
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // The layout inflater is wrapped so inflated views can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
             this.injected = true;
             RvsFragmentCallback rvsFragmentCallback =
                     (RvsFragmentCallback) generatedComponent();
-            rvsFragmentCallback.injectBookingsAndCalendarFragment((BookingsAndCalendarFragment) this);
+            rvsFragmentCallback.onFragmentReady((BookingsAndCalendarFragment) this);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         if (this.componentContext == null) {
             // The wrapper is built once from the first attached context and reused on later
             // attaches.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

@@ -26,9 +26,10 @@ import com.obrotra.ui.main.messages.MessagesViewModel;
 import app.auth2.AuthManager;
 import app.booking.AppendToCachedBookingsJob;
 import app.booking.BookingCache;
-import app.booking.BookingDetailsErrorListener;
+import app.booking.ProfileErrorListener;
+import app.booking.ProfileCache;
 import app.booking.ProfileRepository;
-import app.booking.RvErrorListener;
+import app.booking.ProfilesErrorListener;
 import app.environment.ServerUrls;
 import app.main.VolleyErrorListener;
 
@@ -80,9 +81,9 @@ public final class ViewModelResponseListener implements Response.Listener {
                 String json = (String) response;
                 // Loading is cleared and the page recorded before parsing, so both are already set
                 // if Gson throws on the body.
-                bookingsViewModel.loading = false;
+                bookingsViewModel.isLoading = false;
                 Log.i("BookingsViewModel", "Retrieved list of bookings");
-                bookingsViewModel.currentPage = requestedPage;
+                bookingsViewModel.loadedCount = requestedPage + 1;
                 ListOwnerBookingsResponse listOwnerBookingsResponse =
                         new Gson().fromJson(json, ListOwnerBookingsResponse.class);
                 int length;
@@ -94,7 +95,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                     length = 0;
                 }
                 Log.d("BookingsViewModel", "Retrieved " + length + " bookings");
-                bookingsViewModel.totalPages = listOwnerBookingsResponse.getTotalPages();
+                bookingsViewModel.totalCount = listOwnerBookingsResponse.getTotalPages();
                 if (length > 0) {
                     // Collect the owner and renter profiles referenced by the bookings
                     ArrayList<Long> profileIds = new ArrayList<>();
@@ -116,14 +117,14 @@ public final class ViewModelResponseListener implements Response.Listener {
                     }
                 }
                 // Posted even when empty so observers still receive totalPages for this page.
-                bookingsViewModel.bookings.postValue(listOwnerBookingsResponse);
+                bookingsViewModel.bookingsResponse.postValue(listOwnerBookingsResponse);
                 return;
             }
             case 1: {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) viewModel;
                 int requestedPage = page;
                 String json = (String) response;
-                dashboardViewModel.loading = false;
+                dashboardViewModel.initialLoadDone = false;
                 Log.i("DashboardViewModel", "Retrieved list of dashboard items");
                 dashboardViewModel.currentPage = requestedPage;
                 ListOwnerBookingsResponse bookingsResponse =
@@ -185,7 +186,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                         String detailsUrl = detailsBuilder.buildUrl();
                         DashboardResponseListener detailsListener = new DashboardResponseListener(dashboardViewModel, bookingId, 1);
                         BookingDetailsRequest detailsRequest = new BookingDetailsRequest(detailsBuilder, dashboardViewModel,
-                                detailsUrl, detailsListener, BookingDetailsErrorListener.INSTANCE);
+                                detailsUrl, detailsListener, ProfileErrorListener.bookingDetailsFetch);
                         AbstractRequestBuilder.configRetryPolicy(detailsRequest);
                         dashboardViewModel.requestQueue.add(detailsRequest);
 
@@ -194,9 +195,9 @@ public final class ViewModelResponseListener implements Response.Listener {
                         if (dashboardViewModel.requestQueue == null) {
                             dashboardViewModel.requestQueue = Volley.newRequestQueue(dashboardViewModel.app.getApplicationContext());
                         }
-                        String rvUrl = ServerUrls.getRvUrl(rvId);
+                        String rvUrl = ServerUrls.getRvListingUrl(rvId);
                         DashboardResponseListener rvListener = new DashboardResponseListener(dashboardViewModel, rvBookingId, 2);
-                        RvRequest rvRequest = new RvRequest(rvUrl, rvListener, RvErrorListener.INSTANCE);
+                        RvRequest rvRequest = new RvRequest(rvUrl, rvListener, ProfilesErrorListener.rvDetailsLoad);
                         AbstractRequestBuilder.configRetryPolicy(rvRequest);
                         dashboardViewModel.requestQueue.add(rvRequest);
 
@@ -237,7 +238,7 @@ public final class ViewModelResponseListener implements Response.Listener {
                 Log.d("MessagesViewModel", "Retrieved " + length + " messages");
                 messagesViewModel.totalPages = messagesResponse.getTotalPage();
                 if (length > 0) {
-                    ProfileRepository profileRepository = ProfileRepository.INSTANCE;
+                    ProfileCache profileRepository = ProfileRepository.INSTANCE;
                     // Only fetch participant profiles that are not cached yet
                     ArrayList<Long> profileIds = new ArrayList<>();
                     ConversationSummary[] results = messagesResponse.getResults();

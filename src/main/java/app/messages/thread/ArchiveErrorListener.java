@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Reports archive or unarchive failure through archiveError. The thread's flag is left unchanged.
+ * Reports archive or unarchive failure through genericError. The thread's flag is left unchanged.
  */
 public class ArchiveErrorListener implements Response.ErrorListener {
     public final MessageThreadViewModel viewModel;
@@ -18,6 +18,6 @@ public class ArchiveErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.i("p", "Error archiving/unarchiving message.");
-        viewModel.archiveError.postValue(Boolean.TRUE);
+        viewModel.genericError.postValue(Boolean.TRUE);
     }
 }

@@ -24,6 +24,6 @@ public class ArchiveSuccessListener implements Response.Listener<String> {
         // The response body is not read; the new state is just the opposite of the old one.
         boolean nextState = !thread.isArchived();
         thread.setArchived(nextState);
-        viewModel.archivedState.postValue(nextState);
+        viewModel.archived.postValue(nextState);
     }
 };

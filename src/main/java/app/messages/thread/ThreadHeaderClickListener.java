@@ -29,7 +29,7 @@ public class ThreadHeaderClickListener implements View.OnClickListener {
         } else {
             // If this screen came from the booking, finishing returns there instead of stacking a
             // second booking screen.
-            if (activity.viewModel.openedFromBooking) {
+            if (activity.viewModel.launchedFromBooking) {
                 activity.finish();
             } else {
                 BookingDetailsActivity.start(activity, activity.viewModel.bookingId);

@@ -48,6 +48,7 @@ import app.bullet.ActionButton
 import app.bullet.ActionButtonPair
 import app.bullet.AsyncImage
 import app.bullet.ButtonKind
+import app.bullet.ButtonWeight
 import app.bullet.GradientBackground
 import app.bullet.RVButton
 import app.bullet.RVRegularTopAppBar
@@ -184,7 +185,7 @@ fun rvItem(viewModel: MoreViewModel, rv: RV) {
 
         val context = LocalContext.current
         val buttons = Pair(
-            RVButton(context.getString(R.string.more_tab_manage_rvs_view_listing), kind = ButtonKind.TERTIARY) { viewModel.onViewListing(rv) },
+            RVButton(context.getString(R.string.more_tab_manage_rvs_view_listing), weight = ButtonWeight.TERTIARY) { viewModel.onViewListing(rv) },
             RVButton(context.getString(R.string.more_tab_manage_rvs_edit_listing)) { viewModel.onEditListing(rv) },
         )
         ActionButtonPair(buttons)
@@ -222,7 +223,7 @@ private fun unfinishedItem(viewModel: MoreViewModel, item: RVNotificationItem) {
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     // Drawn even when progress is empty.
-                    TagView(TagModel(progress, TagVariant.WARNING))
+                    TagView(TagModel(progress, ButtonKind.WARNING))
 
                     Row(
                         modifier = Modifier

@@ -1,11 +1,11 @@
 package app.more.ui;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import aa.Unit;
+import kotlin.Unit;
 
 import app.bullet.NavHostScreen;
 
@@ -34,13 +34,13 @@ public final class MoreScreen {
         } else {
             current.f(564614654);
             p3.a_2 ownerLocal = p3.a_2.a_5;
-            h0_2 owner = p3.a_2.a(current);
+            ViewModelStoreOwner owner = p3.a_2.a(current);
             // There is no fallback owner. Without one, the screen throws instead of building a
             // view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            c0_2 viewModel = x1.g_2.n(MoreViewModel.class, owner, null, null, current, 0);
+            ViewModel viewModel = x1.g_2.n(MoreViewModel.class, owner, null, null, current, 0);
             current.M();
             NavHostScreen.showNavHost((MoreViewModel) viewModel, current, 8);
         }
@@ -48,7 +48,7 @@ public final class MoreScreen {
         // bit 0 set.
         u1_2 y = current.y();
         if (y != null) {
-            final class RestartContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override // la.Function2
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());

@@ -54,7 +54,7 @@ import appinfo.AppBuildInfo
 import components.AnnotatedClickableText
 import app.bullet.BottomSheetInvoker
 import components.ButtonPair
-import components.ButtonSize
+import app.bullet.ButtonSize
 import components.InitialsAvatar
 import app.bullet.ItemList
 import app.bullet.ListItem
@@ -62,8 +62,8 @@ import components.ProfileImage
 import app.bullet.RVButton
 import components.SimpleMenuItem
 import components.SimpleMenuList
-import app.bullet.TagSize
-import components.TagStyle
+import app.bullet.ButtonWeight
+import app.bullet.ButtonStyle
 import components.avatar
 import app.booking.SessionStore
 import textutils.UiUtils
@@ -78,8 +78,8 @@ fun Content(viewModel: MoreViewModel) {
             ButtonPair(
                 RVButton(
                     text = stringResource(R.string.more_tab_logout),
-                    style = TagStyle.DANGER,
-                    weight = TagSize.SUBTLE,
+                    style = ButtonStyle.DANGER,
+                    weight = ButtonWeight.SUBTLE,
                     size = ButtonSize.LARGE,
                     onClick = {
                         viewModel.navigationEvents.logout.postValue(true)
@@ -369,6 +369,11 @@ fun ListContent_Login(viewModel: MoreViewModel, openSheet: BottomSheetInvoker?) 
                     icon = R.drawable.ic_help_centre,
                     title = context.getString(R.string.more_tab_help_center),
                     onClick = { viewModel.navigationEvents.helpCenter.postValue(true) }))
+            menuItems.add(
+                ListItem(
+                    icon = R.drawable.ic_invite_friends,
+                    title = context.getString(R.string.more_tab_invite_friends),
+                    onClick = { viewModel.navigationEvents.inviteFriends.postValue(true) }))
 
             // Payout information is added only once rvs is non-null and non-empty.
             if (!rvs.value.isNullOrEmpty()) {

@@ -21,7 +21,7 @@ public final class ShowBannerAction extends Lambda<Unit> implements Function0<Un
      * Posts TRUE to the banner event on every run. This action never posts false.
      */
     public final void execute() {
-        this.$viewModel.events.showBanner.postValue(Boolean.TRUE);
+        this.$viewModel.navigationEvents.showBanner.postValue(Boolean.TRUE);
     }
 
     public ShowBannerAction(MoreViewModel moreViewModel) {

@@ -33,7 +33,7 @@ public final class ShowUnfinishedListingAction extends Lambda<Unit> implements F
         // posted.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(item, "unfinishedListing");
-        viewModel.events.unfinishedListing.postValue(item);
+        viewModel.navigationEvents.unfinishedListing.postValue(item);
     }
 
     public ShowUnfinishedListingAction(MoreViewModel moreViewModel, RVNotificationItem rVNotificationItem) {

@@ -158,7 +158,7 @@ public final class AccountCreator implements AuthManager.AuthCallback {
 
     @Override
     public void onSuccess() {
-        this.viewModel.loginSucceeded.setValue(Unit.INSTANCE);
+        this.viewModel.loginRejected.setValue(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as those from JSONObject.put) without declaring them.

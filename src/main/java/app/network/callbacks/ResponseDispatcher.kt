@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // LogcatLogger.logger is internal (PublishedApi) in logcat 0.1
 package app.network.callbacks
 
 import android.util.Log
@@ -94,7 +95,7 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
 
                 val sessionStore = SessionStore.getInstance()
                 // The raw JSON is stored before the refresh trigger is posted.
-                sessionStore.saveOwnerRVs(fragment.context, jsonResponse)
+                sessionStore.saveOwnerRVs(fragment.requireContext(), jsonResponse)
 
                 fragment.refreshTrigger.postValue(true)
             }
@@ -138,7 +139,7 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
 
                         // The queue is created on first use and reused after that.
                         if (viewModel.requestQueue == null) {
-                            val context = viewModel.application.applicationContext
+                            val context = viewModel.context
                             viewModel.requestQueue = Volley.newRequestQueue(context)
                         }
 

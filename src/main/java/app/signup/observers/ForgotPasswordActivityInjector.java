@@ -18,7 +18,7 @@ public class ForgotPasswordActivityInjector implements OnContextAvailableListene
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag limits this to one run per activity instance. It is set before the
         // callback, so a re-entrant call does nothing.
         if (!this.activity.injected) {

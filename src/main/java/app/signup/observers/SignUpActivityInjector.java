@@ -21,7 +21,7 @@ public class SignUpActivityInjector implements OnContextAvailableListener {
         if (!this.activity.injected) {
             Hilt_SignUpActivity hilt_SignUpActivity = this.activity;
             hilt_SignUpActivity.injected = true;
-            ((SignUpActivityCallback) hilt_SignUpActivity.generatedComponent()).inject((SignUpActivity) this.activity);
+            ((SignupActivityCallback) hilt_SignUpActivity.generatedComponent()).inject((SignUpActivity) this.activity);
         }
     }
 }

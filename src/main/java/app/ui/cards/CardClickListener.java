@@ -82,7 +82,7 @@ public final class CardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(dismissibleNotificationViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dashboardAdapter, "$adapter");
-                UiUtils.onViewClicked(view);
+                UiUtils.fadeInPulse(view);
                 DashboardItem dashboardItem = dismissibleNotificationViewHolder.item;
                 Intrinsics.checkNotNull(dashboardItem);
                 RVNotificationItem rvNotificationItem = dashboardItem.getRvNotificationItem();

@@ -27,7 +27,7 @@ public final class AvailabilityUpdateListener implements Response.Listener {
         Log.i("m", "Successfully posted availability update");
         // The counter is shared by every request in one batch. updateResult is posted only when
         // the last one returns.
-        pendingRequests.remaining--;
+        pendingRequests.count--;
         HashMap availability = viewModel.availabilityByRental.getValue();
         CalendarEvent[] events = (CalendarEvent[]) availability.get(rental.getId());
         // Days are matched as yyyy-MM-dd prefixes of event start dates.
@@ -59,7 +59,7 @@ public final class AvailabilityUpdateListener implements Response.Listener {
         // The array is replaced in the same map without setValue. Observers learn of it through
         // updateResult.
         availability.put(rental.getId(), updated);
-        if (pendingRequests.remaining == 0) {
+        if (pendingRequests.count == 0) {
             viewModel.updateResult.postValue(Boolean.TRUE);
         }
     }

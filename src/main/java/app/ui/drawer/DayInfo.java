@@ -14,5 +14,9 @@ public class DayInfo
     public Calendar date = null;
     public boolean booked = false, pending = false, available = false, blocked = false, highlighted = false, checkedIn = false;
     public double price;
+    /**
+     * Covered by a booking: blocking leaves it as it is.
+     */
+    public boolean locked = false;
     public WeakReference<OwnerCalendarDayView> dayView;
 }

@@ -289,7 +289,7 @@ public class OwnerCalendarAdapter extends RecyclerView.Adapter
                 {
                     // Only the start date of a blocked event is used. Days without a view in
                     // dayViewsByDate are skipped.
-                    OwnerCalendarDayView dayView = monthHolder.monthView.viewModel.dayViewsByDate.get(DateUtils2.calendarToDateInt(blocked));
+                    OwnerCalendarDayView dayView = monthHolder.monthView.viewModel.dayViewByDateInt.get(DateUtils2.calendarToDateInt(blocked));
 
                     if (dayView != null)
                     {

@@ -27,6 +27,12 @@ class ObroTraFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
         const val TAG = "ObroTraFirebaseMessagingService"
+
+        /** Removes this app's notifications from the tray (the main screen does it when it starts). */
+        @JvmStatic
+        fun cancelAll(context: Context) {
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+        }
     }
 
     /**
@@ -38,7 +44,7 @@ class ObroTraFirebaseMessagingService : FirebaseMessagingService() {
         if (isAppInForeground) {
             logcat(TAG, LogPriority.ERROR) { "Received Firebase message but app considered in foreground." }
 
-            ObroTraAbstractActivity.currentActivity?.let { activity ->
+            ObroTraAbstractActivity.currentActivity.get()?.let { activity ->
                 if (ObroTraAbstractActivity.isActive()) {
                     // The flag is set on the UI thread because this callback runs on a background
                     // thread.

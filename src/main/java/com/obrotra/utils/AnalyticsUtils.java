@@ -22,7 +22,6 @@ import com.obrotra.ui.main.search.SearchCriteria;
 import app.auth3.SocialProvider;
 import app.booking.SessionStore;
 import app.environment.EnvironmentSelector;
-import app.more.state.CoroutineUtilsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -113,11 +112,11 @@ public class AnalyticsUtils
                 // The same range arrays are passed on every step, so any narrowing of the range
                 // has to happen inside bisect. Its result must be 0 or 1 to keep ch in 0..31 for
                 // charAt.
-                ch = (ch << 1) | CoroutineUtilsKt.bisect(longitude, longitudeRange);
+                ch = (ch << 1) | bisect(longitude, longitudeRange);
             }
             else
             {
-                ch = (ch << 1) | CoroutineUtilsKt.bisect(latitude, latitudeRange);
+                ch = (ch << 1) | bisect(latitude, latitudeRange);
             }
 
             isEven = !isEven;
@@ -364,5 +363,29 @@ public class AnalyticsUtils
         }
 
         return bundle;
+    }
+
+    /**
+     * One geohash bit: 1 when x lies in the upper half of the range, 0 in the lower half; the
+     * range is narrowed to that half in place.
+     */
+    private static int bisect(double x, double[] range) {
+        double mid = (range[0] + range[1]) / 2.0d;
+        if (x >= mid) {
+            range[0] = mid;
+            return 1;
+        }
+        range[1] = mid;
+        return 0;
+    }
+
+    /** A booking request was sent (the profile screen's name for logSentBookingRequest). */
+    public static void logBookingCreated(Context context) {
+        logSentBookingRequest(context);
+    }
+
+    /** An instant booking was paid (the profile screen's name for logInstabookSuccessful). */
+    public static void logPaymentReceived(Context context) {
+        logInstabookSuccessful(context);
     }
 }

@@ -9,4 +9,8 @@ public class AppGlobals
 {
     public static Context appContext;
     public static float displayDensity;
+    /**
+     * The context of the view that last drew renter initials (CalendarSpanView).
+     */
+    public static Context uiContext;
 }

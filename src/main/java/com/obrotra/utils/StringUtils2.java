@@ -166,4 +166,22 @@ public final class StringUtils2 {
 
         return TextUtils.isEmpty(text);
     }
+
+    /** Null or "" (the search and favourites lists call it under both names). */
+    public static final boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static final boolean isNullOrEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** A name as the lists show it: first letter upper case. */
+    public static final String toDisplayText(String text) {
+        return capitalize(text);
+    }
+
+    public static final int getRvTypeRes(RV.RvType type) {
+        return getRvTypeStringRes(type);
+    }
 }

@@ -114,6 +114,11 @@ public class UiUtils
         return formatCurrency(price, showCents, wrapParens);
     }
 
+    /** The card form (search results, favourites): cents as asked, not from the fraction. */
+    public static String formatPrice(Double price, boolean showCents, boolean wrapParens) {
+        return formatCurrency(price, showCents, wrapParens);
+    }
+
     /**
      * Walks down the ContextWrapper chain. Returns null if no wrapper in the chain is an
      * ObroTraAbstractActivity.
@@ -141,6 +146,11 @@ public class UiUtils
 
     public static Locale getLocale(Context context){
         return context.getResources().getConfiguration().locale;
+    }
+
+    /** The locale the screens run in (the log-in callbacks send it with the Login event). */
+    public static Locale getSystemLocale(Context context){
+        return getLocale(context);
     }
 
     public static String getAppVersionName(Context context) {

@@ -12,7 +12,7 @@ import java.util.Date;
 public class ConversationSummary {
     @Expose
     @SerializedName("BookingId")
-    private int bookingId;
+    private long bookingId;
 
     @Expose
     @SerializedName("CreateAt")
@@ -68,7 +68,7 @@ public class ConversationSummary {
     @SerializedName("Stage")
     private int stage = -1;
 
-    public int getBookingId() {
+    public long getBookingId() {
         return bookingId;
     }
 
@@ -187,7 +187,7 @@ public class ConversationSummary {
         return unRead;
     }
 
-    public void setBookingId(int bookingId) {
+    public void setBookingId(long bookingId) {
         this.bookingId = bookingId;
     }
 

@@ -36,6 +36,7 @@ public final class DashboardItem {
         Dismissable,
         ActionRequired,
         Info,
+        Confirmed,
         Pending
     }
 

@@ -14,7 +14,7 @@ import app.booking.SessionStore;
 
 import dialogs.AlertDialogBuilder;
 
-import loginflow.LoginNavigator;
+import social.LoginNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,9 +70,9 @@ public final class FacebookLoginHandler implements AuthManager.AuthCallback {
 
     @Override
     public void onSuccess() {
-        // Continue to the log-in screen, keeping the landing intent's ListRV flag.
+        // No account for this Facebook login yet: continue to sign-up, keeping the ListRV flag.
         LoginNavigator loginNavigator = LoginNavigator.INSTANCE;
         SignUpOrLogInLandingActivity signUpOrLogInLandingActivity = this.activity;
-        loginNavigator.openLogin(signUpOrLogInLandingActivity, signUpOrLogInLandingActivity.getIntent().getBooleanExtra("ListRV", false));
+        loginNavigator.continueExternalLogin(signUpOrLogInLandingActivity, signUpOrLogInLandingActivity.getIntent().getBooleanExtra("ListRV", false));
     }
 }

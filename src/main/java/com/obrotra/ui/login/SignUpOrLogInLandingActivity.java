@@ -40,8 +40,8 @@ import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
-import loginflow.GoogleSignInHelper;
-import loginflow.LoginNavigator;
+import social.GoogleSignInHelper;
+import social.LoginNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +57,13 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
      * Shared launcher whose start method opens this screen and logs the view event.
      */
     public static final Launcher launcher = new Launcher(null);
+
+    /**
+     * The launcher's open, under the static name the Kotlin callers (MainActivity) use.
+     */
+    public static void start(Activity activity, PageSource pageSource, Cta cta, Boolean isOwner) {
+        launcher.open(activity, pageSource, cta, isOwner);
+    }
     public CallbackManager callbackManager;
     public GoogleSignInClient googleSignInClient;
     /**
@@ -75,7 +82,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
          * "ListRV" extra is true only for Cta.ListRV, and a null cta or isOwner is left out of the
          * params.
          */
-        public final void start(Activity activity, PageSource pageSource, Cta cta, Boolean isOwner) {
+        public final void open(Activity activity, PageSource pageSource, Cta cta, Boolean isOwner) {
             try {
                 Intrinsics.checkNotNullParameter(pageSource, "pageSource");
                 Intent intent = new Intent(activity, SignUpOrLogInLandingActivity.class);
@@ -122,7 +129,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
         // 600 is the Google sign-in request. The helper handles that outcome, so the token check
         // below is skipped.
         if (requestCode == 600) {
-            GoogleSignInHelper.handleResult(data, this, resultCode, getIntent().getBooleanExtra("ListRV", false));
+            GoogleSignInHelper.handleSignInResult(data, this, resultCode, getIntent().getBooleanExtra("ListRV", false));
             return;
         }
         // Any other child that left an access token means the user is signed in, so close this
@@ -195,7 +202,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
     }
 
     /**
-     * Email sign-up passes the flag under "isListRV", not "ListRV".
+     * Email sign-up passes the list-RV flag on under "ListRV", as the other screens read it.
      */
     public final void onSignUpWithEmailClicked(View view) {
         SocialProvider socialProvider = SocialProvider.Email;
@@ -205,7 +212,7 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
         Intrinsics.checkNotNullParameter(this, "sourceActivity");
         Intent intent = new Intent(this, SignUpActivity.class);
         intent.putExtra("signup_type", socialProvider.toString());
-        intent.putExtra("isListRV", booleanExtra);
+        intent.putExtra("ListRV", booleanExtra);
         startActivityForResult(intent, 101);
     }
 
@@ -246,14 +253,14 @@ public final class SignUpOrLogInLandingActivity extends ObroTraAbstractActivity 
                 }
             });
         }
-        LoginNavigator.INSTANCE.openLanding(this);
+        LoginNavigator.INSTANCE.startFacebookLogin(this);
     }
 
     /**
      * The result arrives in onActivityResult with request code 600.
      */
     public final void onSignUpWithGoogleClicked(View view) {
-        AnalyticsUtils.logSignupDefault(SocialProvider.Email, this);
+        AnalyticsUtils.logSignupDefault(SocialProvider.Google, this);
         GoogleSignInClient googleSignInClient2 = this.googleSignInClient;
         Intrinsics.checkNotNull(googleSignInClient2);
         Intent intent = googleSignInClient2.getSignInIntent();

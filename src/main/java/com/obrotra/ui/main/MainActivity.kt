@@ -226,7 +226,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         when (requestCode) {
             101 -> {
                 if (AuthManager.getInstance().hasAccessToken(this, false)) {
-                    FirebaseMessaging.getInstance().token.b(DeepLinkListener(this, 1))
+                    FirebaseMessaging.getInstance().token.addOnCompleteListener(DeepLinkListener(this, 1))
                     mainViewModel.refreshAfterLogin()
                     super.onActivityResult(requestCode, resultCode, data)
                     bottomNavigationView.selectedItemId = R.id.navigation_home
@@ -343,8 +343,8 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
             }
         }
         if (requestCode == 900 || requestCode == 901) {
-            if (photoImportHelper.imageImportCallback == null) {
-                photoImportHelper.imageImportCallback = object : ImageSourcePicker.ImagePickerCallback {
+            if (photoImportHelper.callback == null) {
+                photoImportHelper.callback = object : ImageSourcePicker.ImagePickerCallback {
                     override fun onImageReady(imageFile: File) {
                         PhotoEditAndUploadActivity.start(this@MainActivity, imageFile)
                     }
@@ -362,7 +362,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                     }
                 }
             }
-            photoImportHelper.handlePermissionResult(requestCode, resultCode, data)
+            photoImportHelper.onActivityResult(requestCode, resultCode, data)
         }
         else if (requestCode == 802 && resultCode == Activity.RESULT_OK) {
             val wrapperJson = data?.getStringExtra("photoUploadData")
@@ -425,7 +425,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         AnalyticsUtils.facebookLogger = AppEventsLogger.newLogger(this)
 
         // Config Firebase & get registered in notifications
-        FirebaseMessaging.getInstance().token.b(DeepLinkListener(this, 0))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(DeepLinkListener(this, 0))
 
         sessionTracker = AppSessionTracker(applicationContext)
 
@@ -441,7 +441,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                 }
             }
 
-            override fun onArchiveConfirmed() {
+            override fun onArchiveCommit() {
                 val messagesViewModel = mainViewModel.messagesViewModel
                 messagesViewModel.archiveMessage(true, conversationToArchive.id)
             }
@@ -459,8 +459,8 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
 
         // Get firebase task to handle dynamic links
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
-            .g(this, DeepLinkListener(this, 2))
-            .d(this, com.google.firebase.c_2.c)
+            .addOnSuccessListener(this, DeepLinkListener(this, 2))
+            .addOnFailureListener(this) { e -> Log.w("MainActivity", "getDynamicLink:onFailure", e) }
 
         // Send an open app event
         if (!AnalyticsUtils.isNonProduction(this)) {
@@ -569,7 +569,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
 
         findViewById<ComposeView>(R.id.main_composable).setContent {
             ModalBottomSheetHost(44) { sheetVisibility ->
-                MainActivityInvokerContent(this@MainActivity)
+                MainActivityInvokerContent(this@MainActivity, sheetVisibility)
             }
 
             showBulletVisibility(
@@ -616,8 +616,8 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         }
 
         mainViewModel.fetchUnreadCount()
-        mainViewModel.dashboardViewModel.refresh()
-        mainViewModel.bookingsViewModel.refresh()
+        mainViewModel.dashboardViewModel.refreshDashboard()
+        mainViewModel.bookingsViewModel.reload()
         mainViewModel.messagesViewModel.fetchFirstPage()
         mainViewModel.moreRepository.load(this, this)
         FavoritesManager.getInstance().fetchFavoritesLists(this)

@@ -52,6 +52,10 @@ abstract class ObroTraAbstractActivity : AppCompatActivity(), CompoundButton.OnC
      * Stays set once shown, so checkMinVersion opens at most one update dialog per activity.
      */
     var updateDialog: ForceUpdateDialog? = null
+    /**
+     * Set by ObroTraFirebaseMessagingService when a push arrives while this screen is in front.
+     */
+    var isAccountOutdated = false
 
     open fun popActivity(view: View) {
         finish()

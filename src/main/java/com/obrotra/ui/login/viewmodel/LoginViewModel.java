@@ -1,5 +1,7 @@
 package com.obrotra.ui.login.viewmodel;
 
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -28,6 +30,10 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<Unit> focusError = new MutableLiveData<>();
     /** A complete form: one entry, email to password, for the log-in call (LoginObserver 7). */
     public final MutableLiveData<HashMap<String, String>> credentials = new MutableLiveData<>();
+    /** The Google sign-in result: one entry, result code to data (LoginObserver 9). */
+    public final MutableLiveData<HashMap<Integer, Intent>> googleSignInResult = new MutableLiveData<>();
+    /** A screen opened from here returned: closes this one when logged in (LoginObserver default). */
+    public final MutableLiveData<Unit> childResult = new MutableLiveData<>();
 
     /**
      * Checks the password (not empty), then the email (not empty, contains '@'), so focus ends on

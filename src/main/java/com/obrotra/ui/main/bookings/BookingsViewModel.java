@@ -36,6 +36,10 @@ public final class BookingsViewModel extends ViewModel {
     public int loadedCount;
     public int totalCount;
     /**
+     * Set when the profiles of a page's owners and renters are cached, so the rows show them.
+     */
+    public final MutableLiveData<Boolean> profilesListener = new MutableLiveData<>();
+    /**
      * ViewModel for all information surrounding bookings.
      */
     public BookingsViewModel(Application app) {

@@ -20,13 +20,13 @@ import com.obrotra.utils.ChecklistUtils
 import com.obrotra.utils.DateUtils2
 import app.auth2.ViewModelErrorListener
 import app.booking.BookingCache
-import booking.ProfileCache
+import app.booking.ProfileCache
 import app.booking.SessionStore
 import app.booking.VolleyResponseListener
 import app.bookings.list.ViewModelResponseListener
 import app.dashboard.DashboardDismissErrorListener
 import app.environment.NotificationUrls
-import environment.notificationUrl
+import com.android.volley.Response
 import java.util.Date
 
 /**
@@ -34,22 +34,28 @@ import java.util.Date
  * from server data.
  */
 class DashboardViewModel constructor(
-    val application: Application
+    @JvmField val application: Application
 ) :
     ViewModel() {
 
     /**
      * Created on first use from the application context, so the queue does not hold an Activity.
      */
-    var requestQueue: RequestQueue? = null
+    @JvmField var requestQueue: RequestQueue? = null
     var pageIndex = 0
     var retryCount = 0
     var resultCount = 0
-    var initialLoadDone = false
+    @JvmField var initialLoadDone = false
 
-    val dashboardItems = MutableLiveData<ArrayList<DashboardItem>>()
-    val dataLoaded = MutableLiveData<Boolean>()
-    val loadError = MutableLiveData<Boolean>()
+    @JvmField val dashboardItems = MutableLiveData<ArrayList<DashboardItem>>()
+    @JvmField val dataLoaded = MutableLiveData<Boolean>()
+    @JvmField val loadError = MutableLiveData<Boolean>()
+
+    // The names the shared list listener (ViewModelResponseListener kind 1) uses for the same state.
+    @JvmField val app: Application = application
+    @JvmField val items: MutableLiveData<ArrayList<DashboardItem>> = dashboardItems
+    @JvmField var currentPage = 0
+    @JvmField var totalPages = 0
 
 
     /**
@@ -66,7 +72,7 @@ class DashboardViewModel constructor(
             builder,
             this,
             url,
-            ViewModelResponseListener(this, pageIndex),
+            ViewModelResponseListener(this, pageIndex) as Response.Listener<String>,
             DashboardDismissErrorListener(this, 0)
         )
 
@@ -95,7 +101,7 @@ class DashboardViewModel constructor(
             VolleyResponseListener(
                 items,
                 this
-            ),
+            ) as Response.Listener<String>,
             ViewModelErrorListener(
                 this,
                 items
@@ -136,7 +142,7 @@ class DashboardViewModel constructor(
         } else {
             // A ViewModel has no lifecycle owner, so observeForever is used. The observer removes
             // itself on its first change, so the load runs once per refresh.
-            ProfileCache.profileRepository.myProfileLiveData.observeForever(object : Observer<MyProfile> {
+            ProfileCache.profileRepository.myProfileLiveData.observeForever(object : Observer<MyProfile?> {
                 override fun onChanged(profile: MyProfile?) {
                     ProfileCache.profileRepository.myProfileLiveData.removeObserver(this)
                     loadBookingItems(builder)
@@ -341,9 +347,24 @@ class DashboardViewModel constructor(
             // dataLoaded to post to once the profiles arrive.
             dataLoaded.postValue(true)
         else
-            ProfileCache.profileRepository.loadProfiles(appContext, idList, dataLoaded)
+            ProfileCache.profileRepository.fetchProfiles(appContext, idList, dataLoaded)
     }
 
+
+    /**
+     * Drops the booking cards before a reload from page 0; the notification cards stay until the
+     * notifications load replaces them.
+     */
+    fun removeBookingItems(items: ArrayList<DashboardItem>, bookingItems: Boolean): ArrayList<DashboardItem> =
+        filterExtraItems(items, bookingItems)
+
+    /**
+     * Adds the account and listing notification cards to the booking cards and posts the list
+     * (both listeners of loadNotifications post it, also when that load fails).
+     */
+    fun addAccountItemsAndPost(items: ArrayList<DashboardItem>) {
+        loadNotifications(items)
+    }
 
     /**
      * Keeps the items whose isExtraItem differs from extraItems: true returns the non-extra items,

@@ -14,6 +14,9 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.ListOwnerMessagesRequestBuilder;
 
 import messages.MessagesErrorListener;
+import messages.ArchiveRequest;
+import messages.ArchiveSuccessListener;
+import com.obrotra.server.requests.builders.PutArchiveMessageRequestBuilder;
 
 import app.bookings.list.ViewModelResponseListener;
 
@@ -36,6 +39,40 @@ public final class MessagesViewModel extends ViewModel {
         this.conversations = new ArrayList<ConversationSummary>();
         // The filter starts as AllMessages. getFilter and setFilter also map null to AllMessages.
         this.filter = ListOwnerMessagesRequestBuilder.MessagesFilter.AllMessages;
+        // The shared list listener (ViewModelResponseListener kind 2) writes under these names:
+        // the same LiveData the screen observes.
+        this.app = application;
+        this.messages = this.messagesLiveData;
+        this.loadedPage = this.pageLiveData;
+        this.profilesListener = this.loadingState;
+    }
+
+    public final Application app;
+    /** Posted with each loaded page (= messagesLiveData). */
+    public final MutableLiveData<ListOwnerMessagesResponse> messages;
+    /** The page just loaded (= pageLiveData). */
+    public final MutableLiveData<Integer> loadedPage;
+    /** Told when the participants' profiles are cached, so the rows rebind (= loadingState). */
+    public final MutableLiveData<Boolean> profilesListener;
+    /** The page loaded last and the number of pages, for the paging on scroll. */
+    public int currentPage;
+    public int totalPages;
+
+    /**
+     * PUT archive (or unarchive) of one thread, after the swipe's undo time ran out. A failure
+     * posts emptyState, so the screen shows an error and puts the row back.
+     */
+    public final void archiveMessage(final boolean archive, final String threadId) {
+        if (this.requestQueue == null) {
+            this.requestQueue = Volley.newRequestQueue(this.application.getApplicationContext());
+        }
+        final PutArchiveMessageRequestBuilder builder = new PutArchiveMessageRequestBuilder();
+        builder.setArchive(archive);
+        builder.setThreadId(threadId);
+        final ArchiveRequest request = new ArchiveRequest(builder, this, builder.buildUrl(),
+                ArchiveSuccessListener.INSTANCE, new MessagesErrorListener(this, 1));
+        AbstractRequestBuilder.configRetryPolicy(request);
+        this.requestQueue.add(request);
     }
 
     public RequestQueue requestQueue;

@@ -100,6 +100,14 @@ public class SearchCriteria {
     public String placeName;
     public String locationText;
 
+    /** The address parts of the place picked on the dashboard (not stored, like placeName). */
+    public String city;
+    public String province;
+    public String country;
+    public String postalCode;
+    public String placeId;
+    public String placeType;
+
     /**
      * Callers never see "Delivery" among the amenities, which has its own boolean field. The
      * stored array itself is left unchanged.

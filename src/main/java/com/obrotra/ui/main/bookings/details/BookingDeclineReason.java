@@ -1179,7 +1179,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         // The interface default still runs, but its result is discarded. Every constant returns
         // null here, since none overrides this method. Unlike getString, this method has no
         // @NotNull, so callers must accept null.
-        TagLabelProvider.DefaultImpls.getSecondaryString(this, context);
+        TagLabelProvider.TagLabelProviderDefaults.getDefaultString(this, context);
         return null;
     }
 }

@@ -31,6 +31,14 @@ public final class BookingDetailsActivity extends Hilt_BookingDetailsActivity {
         companion.open(sourceActivity, bookingId, BookingDetailsViewModel.ActionType.NONE);
     }
 
+    /**
+     * The launcher under the name MainActivity uses; fromMessageThread is worked out by open itself.
+     */
+    public static final void startBookingDetailsActivity(Activity sourceActivity, long bookingId,
+            BookingDetailsViewModel.ActionType sourceAction, boolean fromMessageThread) {
+        companion.open(sourceActivity, bookingId, sourceAction);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

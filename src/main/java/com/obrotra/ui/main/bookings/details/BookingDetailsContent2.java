@@ -23,16 +23,17 @@ import androidx.compose.runtime.Composer;
 import com.obrotra.ui.main.bookings.details.BookingDetailsContent;
 
 import app.booking.details.BookingDetailsFlowSection;
-import sections.ButtonsViewModel;
-import sections.ChecklistViewModel;
-import sections.ConversationViewModel;
-import sections.DevOptionsViewModel;
-import sections.DocumentsViewModel;
-import sections.DriversViewModel;
-import sections.ExpandableViewModel;
-import sections.MainInfoViewModel;
-import sections.SummaryViewModel;
-import sections.TipsViewModel;
+import app.booking.details.SummaryHostPresenter;
+import app.booking.details.ChecklistSummaryPresenter;
+import app.booking.details.LatestMessageHelper;
+import app.booking.details.DeveloperOptionsSection;
+import app.booking.details.ChecklistUploadHelper;
+import app.booking.details.DriverListHelper;
+import app.booking.details.BookingPaymentSectionsBuilder;
+import app.booking.details.BookingSummarySection;
+import app.booking.details.SummaryPresenter;
+import app.booking.details.ConfirmEditPresenter;
+import app.booking.drivers.BookingDetailsScreen;
 
 /**
  * Builds the whole booking-details screen. The main content comes first, then three overlays, each
@@ -64,57 +65,57 @@ public final class BookingDetailsContent2 extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = BookingDetailsFragment.initialRequestCode;
+            int i = BookingDetailsFragment.DEFAULT_VALUE;
             BookingDetailsFragment bookingDetailsFragment = this.fragment;
             BookingDetailsViewModel viewModel = bookingDetailsFragment.getViewModel();
             // All eleven section view models are checked before the main content composes. A
             // missing one fails with its field name and emits nothing.
-            MainInfoViewModel viewModelMainInfo = bookingDetailsFragment.viewModelMainInfo;
+            BookingSummarySection viewModelMainInfo = bookingDetailsFragment.viewModelMainInfo;
             if (viewModelMainInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelMainInfo");
                 throw null;
             }
-            ExpandableViewModel viewModelExpandable = bookingDetailsFragment.viewModelExpandable;
+            BookingPaymentSectionsBuilder viewModelExpandable = bookingDetailsFragment.paymentViewModel;
             if (viewModelExpandable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelExpandable");
                 throw null;
             }
-            TipsViewModel viewModelTips = bookingDetailsFragment.viewModelTips;
+            ConfirmEditPresenter viewModelTips = bookingDetailsFragment.insuranceViewModel;
             if (viewModelTips == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelTips");
                 throw null;
             }
-            DocumentsViewModel viewModelDocuments = bookingDetailsFragment.viewModelDocuments;
+            ChecklistUploadHelper viewModelDocuments = bookingDetailsFragment.driverViewModel;
             if (viewModelDocuments == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelDocuments");
                 throw null;
             }
-            ChecklistViewModel viewModelChecklist = bookingDetailsFragment.viewModelChecklist;
+            ChecklistSummaryPresenter viewModelChecklist = bookingDetailsFragment.cancellationPreviewViewModel;
             if (viewModelChecklist == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelChecklist");
                 throw null;
             }
-            DriversViewModel viewModelDrivers = bookingDetailsFragment.viewModelDrivers;
+            DriverListHelper viewModelDrivers = bookingDetailsFragment.bookingInfoViewModel;
             if (viewModelDrivers == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelDrivers");
                 throw null;
             }
-            ButtonsViewModel viewModelButtons = bookingDetailsFragment.viewModelButtons;
+            SummaryHostPresenter viewModelButtons = bookingDetailsFragment.messageViewModel;
             if (viewModelButtons == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelButtons");
                 throw null;
             }
-            ConversationViewModel viewModelConversation = bookingDetailsFragment.viewModelConversation;
+            LatestMessageHelper viewModelConversation = bookingDetailsFragment.invoiceViewModel;
             if (viewModelConversation == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelConversation");
                 throw null;
             }
-            SummaryViewModel viewModelSummary = bookingDetailsFragment.viewModelSummary;
+            SummaryPresenter viewModelSummary = bookingDetailsFragment.receiptViewModel;
             if (viewModelSummary == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelSummary");
                 throw null;
             }
-            DevOptionsViewModel viewModelDevOptions = bookingDetailsFragment.viewModelDevOptions;
+            DeveloperOptionsSection viewModelDevOptions = bookingDetailsFragment.vehicleViewModel;
             if (viewModelDevOptions == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelDevOptions");
                 throw null;
@@ -126,7 +127,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function3 {
             }
             // The invoker's change bits are shifted into the 896 position of the second flags
             // word. For example, 4 becomes 256, and 256 | 64 = 320.
-            BookingDetailsContent.BookingDetailsContent(viewModel, viewModelMainInfo, viewModelExpandable, viewModelTips, viewModelDocuments, viewModelChecklist, viewModelDrivers, viewModelButtons, viewModelConversation, viewModelSummary, viewModelDevOptions, viewModelConfirmEdit, bottomSheetInvoker, composer, 8, ((intValue << 6) & 896) | 64, 0);
+            BookingDetailsScreen.BookingDetailsContent(viewModel, viewModelMainInfo, viewModelExpandable, viewModelTips, viewModelDocuments, viewModelChecklist, viewModelDrivers, viewModelButtons, viewModelConversation, viewModelSummary, viewModelDevOptions, viewModelConfirmEdit, bottomSheetInvoker, composer, 8, ((intValue << 6) & 896) | 64, 0);
             BookingDetailsFragment bookingDetailsFragment2 = this.fragment;
             // These overlay view models are only checked after the main content has been emitted.
             BookingCancellationViewModel viewModelDeclineCancel = bookingDetailsFragment2.viewModelDeclineCancel;
@@ -136,7 +137,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function3 {
             }
             // intValue goes to the child unshifted, and the child does its own shift. Each overlay
             // lambda has its own fixed key so their groups stay separate.
-            BulletVisibility.showBulletVisibility(viewModelDeclineCancel, (Function2) ComposableLambdaKt.composableLambda(composer, -819899610, true, new DeclineCancelContent(bookingDetailsFragment2, bottomSheetInvoker, intValue)), composer, 56);
+            BulletVisibility.showBulletVisibility(viewModelDeclineCancel, (Function2) ComposableLambdaKt.composableLambda(composer, -819899610, true, new BookingDetailsContent(bookingDetailsFragment2, bottomSheetInvoker, intValue)), composer, 56);
             BookingDetailsFragment bookingDetailsFragment3 = this.fragment;
             CancelBookingViewModel viewModelOwnerCancel = bookingDetailsFragment3.viewModelOwnerCancel;
             if (viewModelOwnerCancel == null) {

@@ -8,20 +8,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import app.bullet.BottomSheetInvoker
 import androidx.fragment.app.viewModels
 import analytics.events.AppRaterStep
 import analytics.events.AppRaterTrigger
 import analytics.events.AppRaterViewedEvent
 import analytics.events.CancellationStep
 import analytics.events.ModalResponse
-import apprater.post
+import tracking.EventBus.post
 import app.bookings.details.BookingCancellationViewModel
+import app.bookings.details.BookingDetailsObserver2
 import app.bookings.details.HiltBookingDetailsFragment
-import bookingevents.logBookingEvent
-import bottomsheet.showBottomSheet
-import bullet.ModalBottomSheetHost
-import bullet.showBulletVisibility
+import app.utils.UiUtils.logBookingEvent
+import dialog.DialogShowHelper
+import bottomsheet.ModalBottomSheetHost
+import bottomsheet.showBulletVisibility
 import app.booking.cancel.CancelBookingViewModel
 import app.booking.cancel.CancelFormStep
 import com.google.gson.Gson
@@ -33,15 +36,15 @@ import app.booking.details.BookingPaymentSectionsBuilder
 import app.booking.details.ChecklistSummaryPresenter
 import app.booking.details.ChecklistUploadHelper
 import app.booking.details.ConfirmEditPresenter
-import detailsections.ConfirmEditViewModel
+import app.booking.details.ConfirmEditViewModel
 import app.booking.details.DeveloperOptionsSection
 import app.booking.details.DriverListHelper
 import app.booking.details.LatestMessageHelper
-import detailsections.MainInfoViewModel
+import app.booking.details.BookingSummarySection
 import app.booking.details.SummaryHostPresenter
 import app.booking.details.SummaryPresenter
 import app.signup.observers.DialogHelper
-import dialogs.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import form.AppRatingViewModel
 import form.CustomAlertViewModel
 
@@ -53,7 +56,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
 
     val viewModel: BookingDetailsViewModel by viewModels()
 
-    lateinit var viewModelMainInfo: MainInfoViewModel
+    lateinit var viewModelMainInfo: BookingSummarySection
     lateinit var driverViewModel: ChecklistUploadHelper
     lateinit var viewModelDeclineCancel: BookingCancellationViewModel
     lateinit var viewModelOwnerCancel: CancelBookingViewModel
@@ -158,7 +161,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
                 // A close event is logged only while the owner cancellation sheet is visible.
                 // Other back presses pass straight through.
                 if (viewModelOwnerCancel.visibleData.value == true) {
-                    val closeData = viewModelOwnerCancel.buildClosedEvent(response = ModalResponse.BACK)
+                    val closeData = viewModelOwnerCancel.buildCancelResult(null, ModalResponse.BACK)
                     closeData?.let { logBookingEvent(it) }
                 }
                 if (isEnabled) {
@@ -172,12 +175,12 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         })
 
         appRatingViewModel.stateLiveData.observe(viewLifecycleOwner) { }
-        appRatingViewModel.submitRequestLive.observe(viewLifecycleOwner) { }
+        appRatingViewModel.submitRequestLive.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 0))
 
-        customAlertVM.submitRequestLive.observe(viewLifecycleOwner) { }
-        customAlertVM.closeRequestLive.observe(viewLifecycleOwner) { }
-        customAlertVM.firstFlagLive.observe(viewLifecycleOwner) { }
-        appRatingViewModel.closeRequestLive.observe(viewLifecycleOwner) { }
+        customAlertVM.secondFlagLive.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 3))
+        customAlertVM.thirdFlagLive.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 4))
+        customAlertVM.firstFlagLive.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 2))
+        appRatingViewModel.closeRequestLive.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 5))
     }
 
     override fun onCreateView(
@@ -186,7 +189,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Initialize section view models with the booking details view model
-        viewModelMainInfo = MainInfoViewModel(viewModel)
+        viewModelMainInfo = BookingSummarySection(viewModel)
         driverViewModel = ChecklistUploadHelper(viewModel)
         paymentViewModel = BookingPaymentSectionsBuilder(viewModel)
         insuranceViewModel = ConfirmEditPresenter(viewModel)
@@ -205,35 +208,30 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         viewModelDeclineCancel.confirmEnabledLive.observe(viewLifecycleOwner) { }
         viewModelMainInfo.visibleData.observe(viewLifecycleOwner) { }
 
-        viewModel.ratingStars.headerData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.statusData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.datesData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.vehicleData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.locationData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.pricingData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.paymentData.observe(viewLifecycleOwner) { }
+        // The button handlers and sections post these flags; BookingDetailsObserver2 acts on them
+        // (its selector picks the branch).
+        viewModel.approvalStore.completed.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 6))
+        viewModel.approvalStore.editable.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 7))
+        viewModel.approvalStore.confirmed.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 8))
+        viewModel.approvalStore.checklistType.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 9))
+        viewModel.approvalStore.submitted.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 10))
+        viewModel.approvalStore.cancelled.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 11))
+        viewModel.approvalStore.saving.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 11))
+        viewModel.approvalStore.valid.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 14))
+        viewModel.approvalStore.hidden.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 15))
+        viewModel.approvalStore.dialogShown.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 16))
+        viewModel.approvalStore.hasError.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 17))
+        viewModel.approvalStore.refreshEvent.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 18))
 
-        viewModel.ratingStars.insuranceData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.driversData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.addOnsData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.checklistData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.documentsData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.messagesData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.reviewData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.depositData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.cancellationData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.hostData.observe(viewLifecycleOwner) { }
-        viewModel.ratingStars.renterData.observe(viewLifecycleOwner) { }
-
-        viewModel.bookingLiveData.observe(viewLifecycleOwner) { }
-        viewModel.listingLiveData.observe(viewLifecycleOwner) { }
-        viewModel.ownerLiveData.observe(viewLifecycleOwner) { }
-        viewModel.renterLiveData.observe(viewLifecycleOwner) { }
-        viewModel.tripLiveData.observe(viewLifecycleOwner) { }
-        viewModel.payoutLiveData.observe(viewLifecycleOwner) { }
-        viewModel.invoiceLiveData.observe(viewLifecycleOwner) { }
-        viewModel.conversationLiveData.observe(viewLifecycleOwner) { }
-        viewModel.reviewLiveData.observe(viewLifecycleOwner) { }
+        viewModel.bookingLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 19))
+        viewModel.bookingDetailsLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 20))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 21))
+        viewModel.driversLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 22))
+        viewModel.documentsLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 23))
+        viewModel.conversationLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 24))
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 25))
+        viewModel.threadIdLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 26))
+        viewModel.successLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 27))
 
         // Handle state from Activity if present
         viewModel.pendingAction = BookingDetailsActivity.sourceAction
@@ -245,7 +243,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         // fields are cleared after use, so a later recreation falls back to the saved bundle.
         if (BookingDetailsActivity.pendingBooking != null || BookingDetailsActivity.bookingId != -1L) {
             viewModel.isDeclined = false
-            viewModel.accepting = BookingDetailsActivity.accepting
+            viewModel.isAccepting = BookingDetailsActivity.fromMessageThread
             if (BookingDetailsActivity.pendingBooking != null) {
                 // The handed-over booking is shown immediately while the full details are fetched.
                 viewModel.bookingLiveData.value = BookingDetailsActivity.pendingBooking!!
@@ -274,25 +272,21 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         }
 
         // Register Any Extra Observers
-        viewModel.actionLiveData.observe(viewLifecycleOwner) { }
+        viewModel.actionLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 29))
 
         return ComposeView(requireContext()).apply {
             setContent {
-                ModalBottomSheetHost {
-                    BookingDetailsFlowSection(this@BookingDetailsFragment)
-                }
+                // The screen (sections, decline / cancel and requested-changes overlays) in the app's
+                // bottom-sheet host; the rating dialog and the feedback form over it.
+                ModalBottomSheetHost(content = BookingDetailsContent2(this@BookingDetailsFragment) as @Composable (BottomSheetInvoker) -> Unit)
 
-                showBulletVisibility(appRatingViewModel) {
-                    BookingDetailsFlowSection(this@BookingDetailsFragment)
-                }
-                showBulletVisibility(customAlertVM) {
-                    BookingDetailsFlowSection(this@BookingDetailsFragment)
-                }
+                showBulletVisibility(appRatingViewModel, PrimaryChoiceSection(this@BookingDetailsFragment) as @Composable () -> Unit)
+                showBulletVisibility(customAlertVM, SecondaryChoiceSection(this@BookingDetailsFragment) as @Composable () -> Unit)
             }
         }
     }
 
-    fun onBookingAction(booking: Booking, action: TypeAndOriginator) {
+    fun onBookingAction(booking: Booking, action: Int) {
         when (action) {
             TypeAndOriginator.CANCEL_BY_OWNER -> {
                 // The booking, activity, mode and payouts are set before the step and visibility,
@@ -302,12 +296,12 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
                 ownerCancel.activity = requireActivity()
                 viewModelOwnerCancel.cancelMode = action
                 booking.bookingStage == Booking.BookingStage.InstantBooking
-                viewModelOwnerCancel.bookingPayouts = booking.ownerPayout
-                viewModelOwnerCancel.toCancelStep(CancelFormStep.FIRST)
+                viewModelOwnerCancel.price = booking.ownerPayout
+                viewModelOwnerCancel.currentStep.value = CancelFormStep.FIRST
                 viewModelOwnerCancel.setVisible(true)
-                val viewedData = viewModelOwnerCancel.buildViewedEvent(CancellationStep.OPEN)
+                val viewedData = viewModelOwnerCancel.buildRequest(CancellationStep.OPEN, false)
                 // The viewed event is shown only when buildViewedEvent returns non-null.
-                viewedData?.let { showBottomSheet(it) }
+                viewedData?.let { DialogShowHelper.show(it) }
             }
             TypeAndOriginator.CANCEL_BY_RENTER -> {
                 // Renter cancellation needs the preview first. The sheet opens only on success,
@@ -344,7 +338,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
 
         // A pending action runs at most once per fragment instance, and only once the main info
         // section is visible.
-        if (viewModelMainInfo.isVisible && viewModel.pendingAction !== BookingDetailsViewModel.ActionType.NONE && !ratingPromptShown) {
+        if (viewModelMainInfo.hasAllData() && viewModel.pendingAction !== BookingDetailsViewModel.ActionType.NONE && !ratingPromptShown) {
             // The flag is set before dispatch, so a refresh triggered by the action does not
             // repeat it.
             ratingPromptShown = true
@@ -354,7 +348,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
                 // set.
                 BookingDetailsViewModel.ActionType.DECLINE_REQUEST -> viewModel.bookingLiveData.value
                     ?.let { onBookingAction(it, TypeAndOriginator.DECLINE_BY_OWNER) }
-                BookingDetailsViewModel.ActionType.EDIT_BOOKING_REQUEST -> viewModelConfirmEdit
+                BookingDetailsViewModel.ActionType.EDIT_BOOKING_REQUEST -> viewModelConfirmEdit.setVisible(true)
                 else -> {}
             }
         }

@@ -11,12 +11,15 @@ import app.booking.details.BookingDetailsLiveData;
 import app.booking.details.BookingDetailsUiMapper;
 import app.bookings.details.BookingDetailsErrorListener;
 import app.bookings.details.BookingDetailsResponseListener;
+import app.bookings.details.GetRenterCancellationPreviewRequest;
+import app.booking.VolleyResponseListener;
 import app.network.callbacks.ViewModelErrorListener;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.obrotra.server.model.Booking;
+import com.obrotra.server.model.BookingCancellationPreview;
 import com.obrotra.server.model.BookingDetailsResponse;
 import com.obrotra.server.model.ConversationMessage;
 import com.obrotra.server.model.Document;
@@ -25,8 +28,12 @@ import com.obrotra.server.model.RVNotificationItem;
 import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.BookingDetailsRequestBuilder;
 import com.obrotra.server.requests.builders.GetMessageThreadIdRequestBuilder;
+import com.obrotra.server.requests.builders.GetRenterCancellationPreview;
 import com.obrotra.server.requests.builders.PostBookingAcceptRequestBuilder;
 import com.obrotra.server.requests.builders.PostRenterApproveInvoiceRequestBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds booking details state and issues the accept, detail, message-thread and invoice-approval
@@ -38,6 +45,7 @@ public final class BookingDetailsViewModel extends ViewModel {
     public RequestQueue requestQueue;
     public long selectedBookingId;
     public boolean isAccepting;
+    /** True when the signed-in user is this booking's renter (set from each details response). */
     public boolean isDeclined;
     public final MutableLiveData<Boolean> successLiveData;
     public String pendingUrl;
@@ -56,10 +64,12 @@ public final class BookingDetailsViewModel extends ViewModel {
      * Read-only view of stateLiveData; both always refer to the same object.
      */
     public final LiveData<com.obrotra.ui.main.bookings.details.LoadState> stateView;
+    /** The same view under the name the screen's sections read. */
+    public final LiveData<com.obrotra.ui.main.bookings.details.LoadState> loadState;
     public final BookingDetailsLiveData approvalStore;
     public final BookingDetailsUiMapper bookingStore;
     public ActionType pendingAction;
-    public final MutableLiveData<RequestState> requestStateLiveData;
+    public final MutableLiveData<LoadState> actionLiveData;
 
     public BookingDetailsViewModel(Context appContext) {
         super();
@@ -85,12 +95,13 @@ public final class BookingDetailsViewModel extends ViewModel {
         this.canEditLiveData = new MutableLiveData<>();
 
         this.pendingAction = ActionType.NONE;
-        this.requestStateLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
 
         // Editing starts disabled until a booking is loaded and evaluated.
         canEditLiveData.setValue(false);
 
         stateView = stateLiveData;
+        loadState = stateLiveData;
     }
 
     /**
@@ -116,6 +127,27 @@ public final class BookingDetailsViewModel extends ViewModel {
             AbstractRequestBuilder.configRetryPolicy(request);
             requestQueue.add(request);
         }
+    }
+
+    /**
+     * Renter cancellation preview of the selected booking: actionLiveData goes LOADING, then the
+     * callback gets (true, preview) and actionLiveData DONE (VolleyResponseListener type 5), or
+     * (false, null) and ERROR (auth2 ViewModelErrorListener kind 2).
+     */
+    @SuppressWarnings("unchecked")
+    public final void getCancellationPreview(Function2<? super Boolean, ? super BookingCancellationPreview, Unit> callback) {
+        actionLiveData.setValue(LoadState.LOADING);
+        if (this.requestQueue == null) {
+            this.requestQueue = Volley.newRequestQueue(appContext);
+        }
+        GetRenterCancellationPreview builder = new GetRenterCancellationPreview();
+        builder.setBookingId(getSelectedBookingId());
+        Request<String> request = new GetRenterCancellationPreviewRequest(builder, this,
+                builder.buildUrl(),
+                new VolleyResponseListener(callback, this),
+                new app.auth2.ViewModelErrorListener(this, callback));
+        AbstractRequestBuilder.configRetryPolicy(request);
+        requestQueue.add(request);
     }
 
     public final Booking getBooking() {
@@ -223,7 +255,7 @@ public final class BookingDetailsViewModel extends ViewModel {
      * Uses setValue, so it must be called on the main thread.
      */
     public final void setLoading(boolean loading) {
-        stateLiveData.setValue(loading ? LoadState.LOADING : LoadState.IDLE);
+        stateLiveData.setValue(loading ? com.obrotra.ui.main.bookings.details.LoadState.LOADING : com.obrotra.ui.main.bookings.details.LoadState.IDLE);
     }
 
     /**
@@ -267,7 +299,7 @@ public final class BookingDetailsViewModel extends ViewModel {
         EDIT_BOOKING_REQUEST
     }
 
-    public enum RequestState {
+    public enum LoadState {
         LOADING,
         ERROR,
         DONE

@@ -30,4 +30,9 @@ public enum LoadState {
     };
 
     public abstract boolean isBlocking();
+
+    /** True only while a request is running (LOADING). */
+    public boolean isLoading() {
+        return this == LOADING;
+    }
 }

@@ -136,7 +136,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                     MutableLiveData<Boolean> profileLoadedLiveData = viewModel.profileLoadedLiveData;
                     ArrayList<Long> renterIds = new ArrayList<>();
                     renterIds.add(Long.valueOf(renterId));
-                    profileRepository.loadProfiles(applicationContext, renterIds, profileLoadedLiveData);
+                    profileRepository.fetchProfiles(applicationContext, renterIds, profileLoadedLiveData);
                 }
 
                 // RV details
@@ -233,7 +233,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         populateHeaderAndAddOns();
 
         dateRangeView.setCalendarView(((CalendarView) findViewById(R.id.calendar_view)));
-        dateRangeView.setDates(details.getDateStartAsDate(), details.getDateEndAsDate());
+        dateRangeView.setDateRange(details.getDateStartAsDate(), details.getDateEndAsDate());
         dateRangeView.setDateRangeChangedListener(new DateRangeView.DateRangeChangedListener() {
             @Override
             public void onDateRangeChanged() {
@@ -252,7 +252,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
             }
         });
 
-        quoteViewModel.rvLiveData.observe(this, new Observer() {
+        quoteViewModel.rv.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 RV rv = (RV) o;
@@ -291,7 +291,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                     QuoteActivity.scheduleTotalUpdate(QuoteActivity.this);
                 }
 
-                final TextWatcher textWatcher = new QuoteTextWatcher(this);
+                final TextWatcher textWatcher = new QuoteTextWatcher(QuoteActivity.this);
                 // The watchers are attached only after the prefill above, so filling the fields
                 // does not schedule a refresh.
                 rentalPriceEditText.addTextChangedListener(textWatcher);
@@ -312,7 +312,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         });
 
 
-        quoteViewModel.updatedBookingLiveData.observe(this, new Observer() {
+        quoteViewModel.updatedBooking.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 BookingDetailsResponse response = (BookingDetailsResponse) o;
@@ -348,7 +348,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
             }
         });
 
-        quoteViewModel.errorMessageLiveData.observe(this, new Observer() {
+        quoteViewModel.errorMessage.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 String errorMessage = (String) o;
@@ -394,7 +394,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
      * This only ever enables the date range; nothing here disables it again.
      */
     public void enableDateRangeIfReady() {
-        if (quoteViewModel.rvLiveData.getValue() != null &&
+        if (quoteViewModel.rv.getValue() != null &&
                 quoteViewModel.pricingByDayLiveData.getValue() != null &&
                 quoteViewModel.unavailableDatesLiveData != null &&
                 quoteViewModel.threadIdLiveData != null) {
@@ -548,7 +548,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
      */
     private void updateRentalPrice() {
         final HashMap<String, PricingByDay> pricingByDay = quoteViewModel.pricingByDayLiveData.getValue();
-        final RV rv = quoteViewModel.rvLiveData.getValue();
+        final RV rv = quoteViewModel.rv.getValue();
         // Both the pricing map and the RV are required; otherwise the fields are left as they are.
         if (pricingByDay == null || rv == null) {
             return;
@@ -639,7 +639,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
 
         // The city line is filled only when both city and state are present; otherwise headerLine3
         // keeps its layout state.
-        final RV rv = quoteViewModel.rvLiveData.getValue();
+        final RV rv = quoteViewModel.rv.getValue();
         if (rv != null && rv.getLocation() != null) {
             if (!StringUtils2.isBlank(rv.getLocation().getCity()) &&
                     !StringUtils2.isBlank(rv.getLocation().getState())) {
@@ -667,8 +667,8 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         AddOnCheckableView cleaningFeeView = new AddOnCheckableView(this);
         String itemLabel = getString(R.string.booking_details_cleaning_fee);
         String itemAmount = UiUtils.formatPrice(quoteViewModel.getCleaningFee(), false);
-        cleaningFeeView.nameTextView.setText(itemLabel);
-        cleaningFeeView.amountTextView.setText(itemAmount);
+        cleaningFeeView.textView1.setText(itemLabel);
+        cleaningFeeView.textView2.setText(itemAmount);
         cleaningFeeView.setChecked(true);
         cleaningFeeView.setEnabled(false);
         addOnsSection.addView(cleaningFeeView);
@@ -699,8 +699,8 @@ public class QuoteActivity extends ObroTraAbstractActivity {
             String amt = UiUtils.formatPrice(addOn.getPricePerItem(), false);
             String suffix = addOn.isDaily() ? view.getContext().getResources().getString(R.string.add_on_amount_per_day, amt) : amt;
             String itemName = AddOnDisplayNames.getDisplayName(view.getContext(), addOn, isUS);
-            view.nameTextView.setText(itemName);
-            view.amountTextView.setText(suffix);
+            view.textView1.setText(itemName);
+            view.textView2.setText(suffix);
 
             // If we're restoring after user changed screens, restore the checked values
             if (savedState != null && savedState.containsKey(addOn.getId() + "")) {

@@ -505,6 +505,20 @@ public class MessageThreadActivity extends ObroTraAbstractActivity {
     }
 
     /**
+     * A thread opened from a push (MainActivity): same as start.
+     */
+    public static void openThread(Activity activity, final String threadId, long bookingId, String rvId) {
+        start(activity, threadId, bookingId, rvId);
+    }
+
+    /**
+     * A thread opened from a deep link, which carries only the thread id (no booking, no RV).
+     */
+    public static void start(Activity activity, final String threadId) {
+        start(activity, threadId, 0, null);
+    }
+
+    /**
      * Blank or whitespace-only input sends nothing. The test trims, but the message is sent as
      * typed.
      */

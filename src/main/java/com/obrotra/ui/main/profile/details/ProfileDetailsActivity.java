@@ -102,18 +102,18 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
                 };
             }
             // This runs after the callback is in place so the picker's result can reach it.
-            photoUploadHelper.handlePermissionResult(requestCode, resultCode, data);
+            photoUploadHelper.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 301) {
             if (resultCode == 1008) {
                 // a payment has been received successfully
-                AnalyticsUtils.logPaymentReceived(this);
+                AnalyticsUtils.logInstabookSuccessful(this);
                 final AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.setTitle(R.string.payment_received_title);
                 builder.setMessage(R.string.payment_received_message);
                 builder.setPositiveButton(R.string.ok_button, null);
                 builder.create().show();
             } else if (resultCode == 1004) {
-                AnalyticsUtils.logBookingCreated(this);
+                AnalyticsUtils.logSentBookingRequest(this);
                 final AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.setTitle(R.string.rv_booking_created_title);
                 builder.setMessage(R.string.rv_booking_created);

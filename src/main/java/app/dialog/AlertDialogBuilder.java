@@ -1,0 +1,10 @@
+package app.dialog;
+
+import android.content.Context;
+
+/** The app's message dialog builder ({@link dialog.AlertDialogBuilder}) under the name these callers import. */
+public class AlertDialogBuilder extends dialog.AlertDialogBuilder {
+    public AlertDialogBuilder(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,19 @@
+// Adapter (issue 7): h0.Composer, a readable name the decompiled code gives the Compose Composer (same thing as
+// h0.g_2, whose obfuscated members it has). Implemented by compose.AppComposer.
+package h0;
+
+public interface Composer extends g_2 {
+    /** Composer.Companion; {@code b} is its Empty marker. */
+    final class Companion {
+        public static final Object b = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+        private Companion() {
+        }
+    }
+
+    @Override
+    Composer q(int key);
+
+    @Override
+    ScopeUpdateScope y();
+}

@@ -1,0 +1,10 @@
+// Adapter (issue 7): h0.o_2, the name the decompiled code gives Compose's ComposerKt; a_5 is a value the inlined
+// code reads into an unused local (no public counterpart; null).
+package h0;
+
+public final class o_2 {
+    public static final la.q_2 a_5 = null;
+
+    private o_2() {
+    }
+}

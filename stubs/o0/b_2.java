@@ -1,0 +1,7 @@
+// Adapter (issue 7): o0.b_2, the name the decompiled code gives Compose's ComposableLambda (a composable lambda of
+// any arity; y(a, b, c) = invoke of three arguments). Implemented by compose.AppLambda and compose.Materializer.
+package o0;
+
+public interface b_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, la.q_2<Object, Object, Object, Object>,
+        la.r_2<Object, Object, Object, Object, Object> {
+}

@@ -1,0 +1,20 @@
+// Adapter (issue 7): runtime.Composer, a readable name the decompiled code gives the Compose Composer (same thing
+// as h0.g_2). Its files call the real member names; startRestartGroup / endRestartGroup return the app's types.
+// Implemented by compose.AppComposer.
+package runtime;
+
+public interface Composer extends h0.g_2 {
+    /** Composer.Companion; {@code Empty} is its empty-slot marker. */
+    final class Companion {
+        public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+        private Companion() {
+        }
+    }
+
+    @Override
+    Composer startRestartGroup(int key);
+
+    @Override
+    ScopeUpdateScope endRestartGroup();
+}
