@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.dp
 
 object g_2 {
     /** CircleShape. */
-    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmField val a: a0.f_2 = compose.AppShape(CircleShape)
 
     /** RoundedCornerShape(size.dp). */
-    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun a(size: Float): a0.f_2 = compose.AppShape(RoundedCornerShape(size.dp))
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
     @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =

@@ -4,7 +4,7 @@ package compose;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AppState<T> implements h0.MutableState<T>, h0.State<T>, runtime.MutableState<T>, Wrapper {
+public final class AppState<T> implements h0.MutableState<T>, h0.State<T>, runtime.MutableState<T>, s.i_2<T>, Wrapper {
     private final androidx.compose.runtime.State<T> real;
 
     private AppState(androidx.compose.runtime.State<T> real) {

@@ -29,7 +29,20 @@ public final class ComposerArgs implements Function0<Object>, Function1<Object, 
 
     /** The app's composer for a composer argument; any other argument as it is. */
     private static Object arg(Object a) {
-        return a instanceof androidx.compose.runtime.Composer ? AppComposer.wrap((androidx.compose.runtime.Composer) a) : a;
+        if (a instanceof androidx.compose.runtime.Composer) {
+            return AppComposer.wrap((androidx.compose.runtime.Composer) a);
+        }
+        // Content scopes the runtime hands in, under the code's scope types.
+        if (a instanceof androidx.compose.foundation.layout.RowScope && !(a instanceof w.v0_2)) {
+            return new AppRowScope((androidx.compose.foundation.layout.RowScope) a);
+        }
+        if (a instanceof androidx.compose.foundation.layout.ColumnScope && !(a instanceof w.m_2)) {
+            return w.n_2.a;
+        }
+        if (a instanceof androidx.compose.animation.AnimatedVisibilityScope && !(a instanceof r.w_2)) {
+            return new AppAnimatedVisibilityScope((androidx.compose.animation.AnimatedVisibilityScope) a);
+        }
+        return a;
     }
 
     @Override

@@ -80,3 +80,23 @@ object Units {
     @JvmStatic fun dpToPx(density: Density, dp: Float): Float = with(density) { androidx.compose.ui.unit.Dp(dp).toPx() }
     @JvmStatic fun textUnitToPx(density: Density, textUnit: Long): Float = with(density) { textUnit(textUnit).toPx() }
 }
+
+class AppContentScale(val real: androidx.compose.ui.layout.ContentScale) : m1.d_2,
+    androidx.compose.ui.layout.ContentScale by real, Wrapper {
+    override fun unwrapped(): Any = real
+    override fun equals(other: Any?) = other is AppContentScale && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class AppRowScope(val real: androidx.compose.foundation.layout.RowScope) : w.v0_2,
+    androidx.compose.foundation.layout.RowScope by real
+
+class AppAnimatedVisibilityScope(val real: androidx.compose.animation.AnimatedVisibilityScope) : r.w_2,
+    androidx.compose.animation.AnimatedVisibilityScope by real
+
+class AppShape(val real: androidx.compose.ui.graphics.Shape) : a0.f_2, androidx.compose.ui.graphics.Shape by real, Wrapper {
+    override fun unwrapped(): Any = real
+    override fun equals(other: Any?) = other is AppShape && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}

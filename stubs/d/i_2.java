@@ -28,4 +28,9 @@ public final class i_2 {
     public static void e(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(compose.AppModifier.unwrap(modifier), composer, changed);
     }
+
+    /** Modifier.rotate(degrees). */
+    public static compose.AppModifier x(androidx.compose.ui.Modifier modifier, float degrees) {
+        return compose.AppModifier.wrap(androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees));
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import compose.color
@@ -28,3 +29,7 @@ fun a(modifier: Modifier? = null, shape: Shape? = null, backgroundColor: Long = 
 fun o() {
     throw IllegalStateException("Invalid applier")
 }
+
+/** Modifier.drawBehind(block). */
+fun v(m: Modifier, block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): compose.AppModifier =
+    compose.AppModifier.wrap(m.drawBehind(block))!!

@@ -23,4 +23,14 @@ public final class d_2 {
         composer.enableReusing();
         return ValueClassesKt.skippableUpdater(result);
     }
+
+    /** The same outline with the code's own types (z1_2, la.p_2); also sets the resolved composition locals. */
+    @SuppressWarnings("rawtypes")
+    public static <T> h0.w1_2<T> a(Composer composer, androidx.compose.ui.platform.z1_2 viewConfiguration, la.p_2 setViewConfiguration,
+            Composer result) {
+        ComposeLambdas.setAny(composer, viewConfiguration, setViewConfiguration);
+        ComposeLambdas.set(composer, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        composer.enableReusing();
+        return new h0.w1_2<>(result);
+    }
 }

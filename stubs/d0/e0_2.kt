@@ -15,9 +15,9 @@ import compose.packed
 
 /** Icon(painter, contentDescription, modifier, tint) */
 @Composable
-fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = null,
+fun a(painter: Any, contentDescription: String?, modifier: Modifier? = null,
       tint: Long = packed(LocalContentColor.current.copy(alpha = LocalContentAlpha.current))) {
-    Icon(painter, contentDescription, modifier ?: Modifier, color(tint))
+    Icon(compose.Wrapper.of(painter) as Painter, contentDescription, modifier ?: Modifier, color(tint))
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint) */

@@ -54,4 +54,28 @@ public final class l1_2 {
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return ValueClassesKt.skippableUpdater(result);
     }
+
+    /**
+     * The same outline with the values under the code's own types (o1.a_2.a_3 companion, m1.w_2, f2.b_2, f2.j_2,
+     * z1_2; setters o1.a_2.Setter); the updater comes back as h0.w1_2.
+     */
+    @SuppressWarnings("rawtypes")
+    public static <T> h0.w1_2<T> a(Composer composer, Composer checked, String checkedName, o1.a_2.a_3 companion,
+            Composer policyComposer, m1.w_2 measurePolicy, Function2 setMeasurePolicy, o1.a_2.a_3 densityCompanion,
+            Composer densityComposer, f2.b_2 density, Function2 setDensity, o1.a_2.a_3 directionCompanion,
+            Composer directionComposer, f2.j_2 layoutDirection, Function2 setLayoutDirection, o1.a_2.a_3 configurationCompanion,
+            Composer configurationComposer, androidx.compose.ui.platform.z1_2 viewConfiguration, Function2 setViewConfiguration,
+            Composer resultChecked, String resultName, Composer result) {
+        composer.disableReusing();
+        Intrinsics.checkNotNullParameter(checked, checkedName);
+        ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
+        ComposeLambdas.setAny(densityComposer, density, setDensity);
+        ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
+        ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
+        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        configurationComposer.enableReusing();
+        Intrinsics.checkNotNullParameter(resultChecked, resultName);
+        return new h0.w1_2<>(result);
+    }
 }

@@ -4,7 +4,13 @@ package f2
 
 import androidx.compose.ui.unit.Dp
 
-object d_2 {
+/** A boxed Dp (new f2.d_2(value) in the decompiled code). */
+class d_2(@JvmField val a: Float) : compose.Wrapper {
+    override fun unwrapped(): Any = Dp(a)
+    override fun equals(other: Any?) = other is d_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+
+  companion object {
     /** A boxed Dp (new f2.d_2(value) in the decompiled code). */
     @JvmStatic @Suppress("UNCHECKED_CAST") fun <T> create(value: Float): T = Dp(value) as T
 
@@ -15,5 +21,6 @@ object d_2 {
     @JvmStatic fun c(value: Float): String = Dp(value).toString()
 
     /** The raw value of a boxed Dp. */
-    @JvmStatic fun value(boxed: Any): Float = (boxed as Dp).value
+    @JvmStatic fun value(boxed: Any): Float = if (boxed is d_2) boxed.a else (boxed as Dp).value
+}
 }

@@ -3,7 +3,8 @@
 package h0;
 
 public final class o_2 {
-    public static final la.q_2 a_5 = null;
+    @SuppressWarnings("rawtypes")
+    public static final la.Function3 a_5 = null;
 
     private o_2() {
     }

@@ -7,7 +7,7 @@ public final class p_2 {
 
     /** materializerOf(modifier), as the code's composable-lambda type. */
     @SuppressWarnings("rawtypes")
-    public static la.q_2 a(androidx.compose.ui.Modifier modifier) {
+    public static la.Function3 a(androidx.compose.ui.Modifier modifier) {
         return new compose.Materializer(modifier);
     }
 }

@@ -53,4 +53,7 @@ object c_2 {
     /** composableLambdaInstance(key, tracked, block): the block receives the app's composer. */
     @JvmStatic fun z(key: Int, tracked: Boolean, block: Any): AppLambda =
         AppLambda(composableLambdaInstance(key, tracked, ComposerArgs.wrap(block)))
+
+    /** painterResource(id), as the code's painter type. */
+    @androidx.compose.runtime.Composable @JvmStatic fun P(id: Int): b1.c_2 = b1.c_2(painterResource(id))
 }

@@ -7,37 +7,45 @@ package o1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public interface a_2 {
+    /** The node constructor under both names the code gives Function0. */
+    interface Factory extends la.a_2, la.Function0 {
+    }
+
+    /** A node setter under both names the code gives Function2. */
+    interface Setter extends la.p_2, la.Function2 {
+    }
+
     a_3 Z = new a_3();
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     final class a_3 {
         /** ComposeUiNode.Constructor. */
-        public static final la.a_2 b_4 = () -> ComposeUiNode.Companion.getConstructor().invoke();
+        public static final Factory b_4 = () -> ComposeUiNode.Companion.getConstructor().invoke();
         /** ComposeUiNode.SetMeasurePolicy. */
-        public static final la.p_2 e_4 = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+        public static final Setter e_4 = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
         /** ComposeUiNode.SetDensity (1.7 nodes read density from the resolved locals). */
-        public static final la.p_2 d_4 = setter(ComposeUiNode.Companion.getSetDensity());
+        public static final Setter d_4 = setter(ComposeUiNode.Companion.getSetDensity());
         /** ComposeUiNode.SetLayoutDirection. */
-        public static final la.p_2 f = setter(ComposeUiNode.Companion.getSetLayoutDirection());
+        public static final Setter f = setter(ComposeUiNode.Companion.getSetLayoutDirection());
         /** ComposeUiNode.SetViewConfiguration. */
-        public static final la.p_2 g = setter(ComposeUiNode.Companion.getSetViewConfiguration());
+        public static final Setter g = setter(ComposeUiNode.Companion.getSetViewConfiguration());
 
         a_3() {
         }
 
-        public la.a_2 a() {
+        public Factory a() {
             return b_4;
         }
 
-        public la.p_2 b() {
+        public Setter b() {
             return f;
         }
 
-        public la.p_2 c() {
+        public Setter c() {
             return g;
         }
 
-        private static la.p_2 setter(kotlin.jvm.functions.Function2 real) {
+        private static Setter setter(kotlin.jvm.functions.Function2 real) {
             return (node, value) -> real.invoke(node, compose.Wrapper.of(value));
         }
     }

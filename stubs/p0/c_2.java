@@ -1,5 +1,5 @@
 // Adapter (issue 7): p0.c_2, LiveDataAdapterKt as the decompiled code calls it (R8 dropped the constant
-// $changed argument): hands on to observeAsState.
+// $changed argument): hands on to observeAsState. b(..) returns the state as compose.AppState (also an h0.State).
 package p0;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class c_2 {
     }
 
     /** liveData.observeAsState(initial) */
-    public static <R, T extends R> State<R> b(LiveData<T> liveData, R initial, Composer composer) {
-        return LiveDataAdapterKt.observeAsState(liveData, initial, composer, 0);
+    public static <R, T extends R> compose.AppState<R> b(LiveData<T> liveData, R initial, Composer composer) {
+        return compose.AppState.wrap(LiveDataAdapterKt.observeAsState(liveData, initial, composer, 0));
     }
 }

@@ -13,6 +13,6 @@ import androidx.compose.runtime.State
 /** animateFloatAsState(targetValue, animationSpec, visibilityThreshold, finishedListener) */
 @Composable
 fun b(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, visibilityThreshold: Float = 0.01f,
-      finishedListener: ((Float) -> Unit)? = null): State<Float> =
-    animateFloatAsState(targetValue, animationSpec ?: spring(visibilityThreshold = visibilityThreshold),
-        visibilityThreshold, "FloatAnimation", finishedListener)
+      finishedListener: ((Float) -> Unit)? = null): compose.AppState<Float> =
+    compose.AppState.wrap(animateFloatAsState(targetValue, animationSpec ?: spring(visibilityThreshold = visibilityThreshold),
+        visibilityThreshold, "FloatAnimation", finishedListener))!!

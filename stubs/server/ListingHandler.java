@@ -241,7 +241,8 @@ final class ListingHandler implements LocalServer.Handler {
         }
         if (point) hits.sort(Comparator.comparingDouble(o -> Store.dbl(o, "Distance")));
         int pageSize = Math.max(1, c.intParam("PageSize", featuredOnly ? 20 : 25));
-        int page = Math.max(0, c.intParam("CurrentPage", 0));
+        // The app counts pages from 1 (SearchViewModel sends pageNumber + 1); 0 is taken as the first page too.
+        int page = Math.max(0, c.intParam("CurrentPage", 1) - 1);
         JsonArray pageRvs = new JsonArray();
         for (int i = page * pageSize; i < Math.min(hits.size(), (page + 1) * pageSize); i++) pageRvs.add(hits.get(i));
         JsonObject popular = new JsonObject();

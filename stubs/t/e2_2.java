@@ -19,7 +19,7 @@ public final class e2_2 {
     }
 
     /** Modifier.verticalScroll(state, enabled, flingBehavior, reverseScrolling). */
-    public static Modifier b(Modifier m, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask) {
-        return ScrollKt.verticalScroll(m, state, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : flingBehavior, (mask & 8) == 0 && reverseScrolling);
+    public static compose.AppModifier b(Modifier m, ScrollState state, boolean enabled, FlingBehavior flingBehavior, boolean reverseScrolling, int mask) {
+        return compose.AppModifier.wrap(ScrollKt.verticalScroll(m, state, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : flingBehavior, (mask & 8) == 0 && reverseScrolling));
     }
 }

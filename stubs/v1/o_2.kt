@@ -12,4 +12,7 @@ object o_2 {
 
     /** n.sp, packed (added by H6 for BookingDetailsUiMapper). */
     @JvmStatic fun i(n: Int): Long = compose.packed(androidx.compose.ui.unit.TextUnit(n.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
+
+    /** Records an analytics event (R8 merged the app's tracking.EventRecorder.record here; app/form/RatingScreensKt). */
+    @JvmStatic fun p(event: Any?) = tracking.EventRecorder.record(event)
 }

@@ -7,6 +7,11 @@ import compose.color
 import compose.packed
 
 object r_2 {
+    /** Color.Companion (b is the instance the code reads before a constant). */
+    class a_2
+
+    @JvmField val b: a_2 = a_2()
+
     /** Color.Black */
     @JvmField val c: Long = packed(Color.Black)
     /** Color.White */

@@ -11,4 +11,9 @@ public final class ImageLoader {
     public static <T> RequestBuilder<T> withPlaceholder(int placeholderResId, RequestBuilder<T> builder) {
         return builder.placeholder(placeholderResId);
     }
+
+    /** The same outline under the name MessageThreadActivity uses. */
+    public static <T> RequestBuilder<T> load(int placeholderResId, RequestBuilder<T> builder) {
+        return builder.placeholder(placeholderResId);
+    }
 }

@@ -19,6 +19,8 @@ public class AlertDialogBuilder {
     private View.OnClickListener positiveListener;
     private CharSequence negativeText;
     private View.OnClickListener negativeListener;
+    /** Adds a Cancel button that only closes the dialog (when no other negative button is set). */
+    public boolean showCancelButton;
 
     public AlertDialogBuilder(Context context) {
         this.context = context;
@@ -29,18 +31,8 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    public AlertDialogBuilder setTitle(CharSequence title) {
-        this.title = title;
-        return this;
-    }
-
     public AlertDialogBuilder setMessage(int messageRes) {
         this.message = context.getString(messageRes);
-        return this;
-    }
-
-    public AlertDialogBuilder setMessage(CharSequence message) {
-        this.message = message;
         return this;
     }
 
@@ -65,6 +57,9 @@ public class AlertDialogBuilder {
         }
         if (negativeText != null) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, new ButtonListener(negativeListener));
+        }
+        else if (showCancelButton) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(com.obrotra.R.string.cancel_button), new ButtonListener(null));
         }
         return dialog;
     }

@@ -21,4 +21,9 @@ public enum CancellationStep {
     public final String getToKeyString() {
         return this.toKeyString;
     }
+
+    /** The value analytics events carry (the same as getToKeyString). */
+    public final String analyticsValue() {
+        return getToKeyString();
+    }
 }

@@ -18,4 +18,9 @@ public enum Cta {
     public final String getToKeyString() {
         return this.toKeyString;
     }
+
+    /** The value analytics events carry (the same as getToKeyString). */
+    public final String analyticsValue() {
+        return getToKeyString();
+    }
 }

@@ -20,4 +20,9 @@ public enum ModalResponse {
     public final String getToKeyString() {
         return this.toKeyString;
     }
+
+    /** The value analytics events carry (the same as getToKeyString). */
+    public final String analyticsValue() {
+        return getToKeyString();
+    }
 }

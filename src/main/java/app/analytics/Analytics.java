@@ -85,4 +85,9 @@ public final class Analytics {
     public static void logEvent(Object event) {
         tracking.EventRecorder.record(event);
     }
+
+    /** Tracks a named event with its properties (the helper's track); a JSON failure is logged. */
+    public static void trackEvent(String event, JSONObject properties) {
+        tracking.AnalyticsTracker.INSTANCE.track(event, properties);
+    }
 }

@@ -14,9 +14,9 @@ public final class AnimatedNoticeText extends l_2 implements p_2 {
     public final int changed;
 
     public AnimatedNoticeText(String s, int flags) {
+        super(2);
         text = s;
         changed = flags;
-        super(2);
     }
 
     @Override

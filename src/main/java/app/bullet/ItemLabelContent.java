@@ -15,7 +15,7 @@ public final class ItemLabelContent extends kotlin.jvm.internal.Lambda implement
       androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composer;
       ((Number) changed).intValue();
       // OR-ing 1 is the marker that ActionButton's restart branch tests as (changed & 1).
-      ItemListKt.ItemTitle(this.$item, nextComposer, this.$$changed | 1);
+      ItemListKt.ItemTitle(this.$item, compose.AppComposer.wrap(nextComposer), this.$$changed | 1);
       return kotlin.Unit.INSTANCE;
    }
 }

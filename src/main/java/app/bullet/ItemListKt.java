@@ -19,7 +19,7 @@ public final class ItemListKt {
       h0.g_2 restartComposer = composer.q(-2112460039);
       la.q_2 traceHook = h0.o_2.a_5;
       Integer noChanges = 0;
-      t.l2_2 scrollState = t.e2_2.a(0, restartComposer, 1);
+      androidx.compose.foundation.ScrollState scrollState = t.e2_2.a(0, restartComposer, 1);
       t0.i_2 scrollModifier = t.e2_2.b(t0.i_2.a_2.a, scrollState, false, null, false, 14);
       w.a_2 arrangement = w.a_2.a;
       w.a_2.d_2 spacing = w.a_2.h(4);
@@ -88,7 +88,7 @@ public final class ItemListKt {
          restartComposer.M();
          t0.i_2 itemModifier = z.c_2.a(modifierCompanion, false, false, null, (la.a_2) clickAction, 6);
          // With no subtitle the row receives null rather than an empty lambda.
-         o0.a_2 subtitleContent = item.subtitle == null ? null
+         o0.a_2 subtitleContent = item.description == null ? null
                : n6.c_2.z(-985531482, true, new ItemSubtitleContent(item));
 
          // Renders ItemIcon with flags 0 and uses the same skip test on changedArg as
@@ -233,7 +233,7 @@ public final class ItemListKt {
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
          // The restart keeps the caller's original changed, not the computed dirty.
-         scope.a(new ItemIconRestart(item, changed));
+         scope.a(new RecomposeAction(item, changed));
       }
    }
 
@@ -248,7 +248,7 @@ public final class ItemListKt {
          restartComposer.B();
       } else {
          String title = item.title;
-         z1.l_2 fontFamily = com.obrotra.utils.TextStyles.fontFamily;
+         z1.l_2 fontFamily = com.obrotra.utils.AppFonts.fontFamily;
          z1.w_2.a_2 weightCompanion = z1.w_2.b;
          z1.w_2 fontWeight = z1.w_2.i;
          long fontSize = v1.o_2.i(18);
@@ -276,7 +276,7 @@ public final class ItemListKt {
 
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
-         scope.a(new ChevronIconRestart(changed));
+         scope.a(new PreviewWithFlagsLambda(changed));
       }
    }
 }

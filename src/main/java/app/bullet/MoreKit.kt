@@ -14,16 +14,17 @@ import com.obrotra.utils.TipType
 // Kotlin forms of the kit (app.bullet) as the More tab's Kotlin screens call it (named arguments, defaults,
 // composable content); each hands on to the kit's own class or composable.
 
-/** A menu row (ItemList): icon, title, optional second line, click. */
-fun ListItem(icon: Int, title: String, content: String? = null, onClick: () -> Unit): ListItem =
+/** A menu row (ItemList): icon, title, optional second line, click. (kotlin: marks this Kotlin form.) */
+fun ListItem(icon: Int, title: String, content: String? = null, kotlin: Unit = Unit, onClick: () -> Unit): ListItem =
     ListItem(icon, title, content, onClick)
 
-/** A button's spec (ButtonKt.Button draws it). */
+/** A button's spec (ButtonKt.Button draws it). (kotlin: marks this Kotlin form.) */
 fun RVButton(
     text: String,
     style: ButtonStyle = ButtonStyle.DEFAULT,
     weight: ButtonWeight = ButtonWeight.PRIMARY,
     size: ButtonSize = ButtonSize.REGULAR,
+    kotlin: Unit = Unit,
     onClick: () -> Unit,
 ): RVButton = RVButton(text, style, weight, size, onClick)
 

@@ -3,31 +3,26 @@
 package app.bullet
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import compose.AppComposer
 import compose.AppModifier
 
-/** The app's plain top bar (AppBarKt.TopAppBar) with a navigation icon and actions, no title. */
+/** The app's plain top bar: white, flat, a navigation icon and actions, no title. */
 @Composable
 fun RVRegularTopAppBar(navigationIcon: @Composable () -> Unit, actions: @Composable RowScope.() -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val nav = navigationIcon as (Composer, Int) -> Unit
-    @Suppress("UNCHECKED_CAST")
-    val act = actions as (RowScope, Composer, Int) -> Unit
-    AppBarKt.TopAppBar(AppModifier.wrap(Modifier), "", object : la.Function2<h0.Composer, Int, aa.Unit> {
-        override fun invoke(p1: h0.Composer, p2: Int): aa.Unit? {
-            nav(p1, p2)
-            return null
-        }
-    }, false, object : la.Function3<w.RowScope, h0.Composer, Int, aa.Unit> {
-        override fun invoke(p1: w.RowScope, p2: h0.Composer, p3: Int): aa.Unit? {
-            act(p1, p2, p3)
-            return null
-        }
-    }, 0L, 0L, 0f, AppComposer.wrap(currentComposer), 0, 0xe0)
+    TopAppBar(
+        title = {},
+        navigationIcon = navigationIcon,
+        actions = actions,
+        backgroundColor = Color.White,
+        elevation = 0.dp,
+    )
 }
 
 /** A tip card (TipBoxKt.TipBox) with content above (header) and below (footer) the tip. */

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.accompanist.navigation.animation.AnimatedComposeNavigator;
-import com.google.accompanist.navigation.animation.AnimatedNavHostKt;
+import androidx.navigation.compose.ComposeNavigator;
+import navigation.animation.AnimatedNavHostKt;
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
 import java.util.Arrays;
@@ -20,15 +20,15 @@ import la.Function0;
 import la.Function1;
 import la.Function2;
 import ma.Lambda;
-import t3.NavBackStackEntry;
-import t3.NavController;
-import t3.NavDeepLinkRequest;
-import t3.NavDestination;
-import t3.NavGraph;
-import t3.NavGraphBuilder;
-import t3.NavHostController;
-import t3.Navigator;
-import t3.NavigatorProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 import va.Intrinsics;
 
 /**
@@ -61,11 +61,11 @@ public final class NavHostScreen {
             // The navigator is created only when nothing was stored yet, so later runs reuse the
             // same instance.
             if (remembered == Composer.a_2.b) {
-                remembered = new AnimatedComposeNavigator();
+                remembered = new ComposeNavigator();
                 startRestartGroup.I(remembered);
             }
             startRestartGroup.M();
-            final AnimatedComposeNavigator me = (AnimatedComposeNavigator) remembered;
+            final ComposeNavigator me = (ComposeNavigator) remembered;
             h0.i2_2 spread = new h0.i2_2<>(2);
             spread.a.add(me);
             // extraNavigators is empty, so the resulting array holds only the animated navigator,
@@ -80,7 +80,7 @@ public final class NavHostScreen {
                     new u3.p_2(context), startRestartGroup, 4);
             // Every navigator is added to the controller on each run, not only on the first.
             for (Navigator navigator : navigators) {
-               navController.v.a(navigator);
+               navController.getNavigatorProvider().addNavigator(navigator);
             }
             startRestartGroup.M();
             startRestartGroup.M();
@@ -92,11 +92,11 @@ public final class NavHostScreen {
             Object remembered2 = startRestartGroup.g();
             int composerConstant2 = Composer.a;
             if (remembered2 == Composer.a_2.b) {
-                remembered2 = new AnimatedComposeNavigator();
+                remembered2 = new ComposeNavigator();
                 startRestartGroup.I(remembered2);
             }
             startRestartGroup.M();
-            final AnimatedComposeNavigator me2 = (AnimatedComposeNavigator) remembered2;
+            final ComposeNavigator me2 = (ComposeNavigator) remembered2;
             h0.i2_2 spread2 = new h0.i2_2<>(2);
             spread2.a.add(me2);
             spread2.a(extraNavigators2);
@@ -110,22 +110,16 @@ public final class NavHostScreen {
             navController = (NavHostController) q0.d_2.a(Arrays.copyOf(navigators2, navigators2.length), q0.m_2.a(NullSaver.instance, contextBundleSaver), null,
                     contextProviderLambda, startRestartGroup, 4);
             for (Navigator navigator3 : navigators2) {
-               navController.v.a(navigator3);
+               navController.getNavigatorProvider().addNavigator(navigator3);
             }
             startRestartGroup.M();
             startRestartGroup.M();
         }
         startRestartGroup.M();
         Objects.requireNonNull(navController);
-        navController.q.add(viewModel);
-        // An empty back stack skips the immediate call to viewModel.a. Otherwise the view model
-        // receives the last entry's two fields.
-        if (!navController.g.isEmpty()) {
-            NavBackStackEntry last = navController.g.last();
-            viewModel.a(navController, last.b, last.c);
-        }
-        navController.u = (Boolean) observeAsState.getValue();
-        navController.t();
+        // Tells viewModel at once about the last entry of a non-empty back stack.
+        navController.addOnDestinationChangedListener(viewModel);
+        navController.enableOnBackPressed((Boolean) observeAsState.getValue());
         final NavHostController controller = navController;
         // Navigates to the given route as a deep link into the current graph
         final  class DeepLinkHandler extends Lambda implements Function1 {
@@ -138,39 +132,39 @@ public final class NavHostScreen {
                 NavController target = controller;
                 Objects.requireNonNull(target);
                 Intrinsics.checkNotNullParameter(route, "route");
-                NavDestination companion = NavDestination.i;
+                NavDestination.Companion companion = NavDestination.Companion;
                 // The route goes through NavDestination.h and Uri.parse and is matched as a
                 // request with no action or MIME type.
-                Uri uri = Uri.parse(NavDestination.h(route));
+                Uri uri = Uri.parse(companion.createRoute(route));
                 Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
                 Intrinsics.checkNotNullParameter(request, "request");
-                NavGraph graph = target.c_4;
+                NavGraph graph = target.getGraph();
                 // Calling this before the controller has a graph throws instead of navigating.
                 Intrinsics.checkNotNull(graph);
-                NavDestination.b_2 match = graph.n(request);
+                NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
                 // A route that matches no destination throws IllegalArgumentException naming both
                 // the request and the graph.
                 if (match == null) {
                     throw new IllegalArgumentException("Navigation destination that matches request " + request
-                            + " cannot be found in the navigation graph " + target.c_4);
+                            + " cannot be found in the navigation graph " + target.getGraph());
                 }
-                Bundle bundle = match.a.d(match.b);
+                Bundle bundle = match.getDestination().addInDefaultArgs(match.getMatchingArgs());
                 // When no arguments were extracted, an empty Bundle is still needed to carry the
                 // intent below.
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                NavDestination destination = match.a;
+                NavDestination destination = match.getDestination();
                 Intent intent = new Intent();
                 intent.setDataAndType(uri, null);
                 intent.setAction(null);
                 // The destination receives, under this key, an Intent holding the URI it was
                 // reached through.
                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                target.j(destination, bundle, null, null);
+                target.navigate(destination.getId(), bundle, null, null);
                 return Unit.INSTANCE;
             }
         }
@@ -181,7 +175,7 @@ public final class NavHostScreen {
 
             @Override
             public Object invoke() {
-                controller.k();
+                controller.popBackStack();
                 return Unit.INSTANCE;
             }
         }
@@ -193,7 +187,7 @@ public final class NavHostScreen {
         la.q_2 lambda2 = h0.o_2.a_5;
         // The duration comes from the transition_animation_time integer resource. One tween is
         // shared by all four lambdas of every destination.
-        final s.w_2 tween = d.e_2.U(startRestartGroup.c(androidx.compose.ui.platform.z_2.b_4).getResources()
+        final androidx.compose.animation.core.FiniteAnimationSpec tween = d.e_2.U(startRestartGroup.c(androidx.compose.ui.platform.z_2.b_4).getResources()
                 .getInteger(com.obrotra.R.integer.transition_animation_time), 0, null, 6);
         // Registers one animated destination per item of the view model
         final class MenuGraphBuilder extends Lambda implements Function1 {
@@ -207,7 +201,7 @@ public final class NavHostScreen {
                 Intrinsics.checkNotNullParameter(navGraphBuilder,
                         "$this$AnimatedNavHost");
                 // An empty items array declares no destinations.
-                NavControllerItem[] items = viewModel.getItems();
+                NavControllerItem[] items = viewModel.getMenuItems();
                 int length = items.length;
                 int index = 0;
                 while (index < length) {
@@ -217,23 +211,22 @@ public final class NavHostScreen {
                     RouteComposableLambda routeComposable = new RouteComposableLambda(item, viewModel, tween);
                     NavDestinationFilter destinationFilter = new NavDestinationFilter(item, viewModel, tween);
                     SheetRouteBuilder sheetRouteBuilder = new SheetRouteBuilder(item, viewModel, tween);
-                    SheetRouteTransition sheetRouteTransition = new SheetRouteTransition(item, viewModel, tween);
+                    SheetRouteContent sheetRouteTransition = new SheetRouteContent(item, viewModel, tween);
                     o0.a_2 routeContent = n6.c_2.z(
                             -985537468,
                             true,
-                            new SheetRouteContent(item));
+                            new RouteContent(item));
                     Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
                     Intrinsics.checkNotNullParameter(route, "route");
                     Intrinsics.checkNotNullParameter(routeContent, "content");
-                    NavigatorProvider navigatorProvider = navGraphBuilder.g;
+                    NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
                     Objects.requireNonNull(navigatorProvider);
-                    Intrinsics.checkNotNullParameter(AnimatedComposeNavigator.class, "navigatorClass");
-                    NavigatorProvider providerCompanion = NavigatorProvider.b;
-                    AnimatedComposeNavigator animatedNavigator = (AnimatedComposeNavigator) navigatorProvider.c(NavigatorProvider.b(AnimatedComposeNavigator.class));
-                    NavDestination destination = new AnimatedComposeNavigator.Destination(
+                    Intrinsics.checkNotNullParameter(ComposeNavigator.class, "navigatorClass");
+                    ComposeNavigator animatedNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
+                    NavDestination destination = new ComposeNavigator.Destination(
                             animatedNavigator,
                             (la.r_2) routeContent);
-                    destination.q(route);
+                    destination.setRoute(route);
                     // These four AnimatedNavHostKt tables are static and keyed by route, so every
                     // host that registers the same route writes to the same entries.
                     AnimatedNavHostKt.a_5.put(route, routeComposable);
@@ -241,7 +234,7 @@ public final class NavHostScreen {
                     AnimatedNavHostKt.c.put(route, sheetRouteBuilder);
                     AnimatedNavHostKt.d_4.put(route, sheetRouteTransition);
                     Intrinsics.checkNotNullParameter(destination, "destination");
-                    navGraphBuilder.i.add(destination);
+                    navGraphBuilder.addDestination(destination);
                 }
                 return Unit.INSTANCE;
             }
@@ -310,8 +303,8 @@ public final class NavHostScreen {
      */
     public static final NavHostController createNavController(Context context) {
         NavHostController navController = new NavHostController(context);
-        navController.v.a(new u3.d_2());
-        navController.v.a(new u3.i_2());
+        navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        navController.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return navController;
     }
 }

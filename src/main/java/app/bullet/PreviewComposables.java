@@ -32,7 +32,7 @@ public final class PreviewComposables {
             if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ItemListKt.ChevronIcon(composer, 0);
+                ItemListKt.ChevronIcon(compose.AppComposer.wrap(composer), 0);
             }
             return Unit.INSTANCE;
         }

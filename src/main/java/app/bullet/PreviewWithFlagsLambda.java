@@ -24,7 +24,7 @@ public final class PreviewWithFlagsLambda extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ItemListKt.ChevronIcon(composer, changedFlags | 1);
+        ItemListKt.ChevronIcon(compose.AppComposer.wrap(composer), changedFlags | 1);
         return Unit.INSTANCE;
     }
 }

@@ -300,7 +300,7 @@ public final class ProfileAvatarKt {
                 y0.r_2.a_2 colors = y0.r_2.b;
                 long colorUnspecified = y0.r_2.d_4;
 
-                z1.l_2 fontFamily = com.obrotra.utils.Fonts.family;
+                z1.l_2 fontFamily = com.obrotra.utils.AppFonts.fontFamily;
                 z1.w_2.a_2 weights = z1.w_2.b;
                 z1.w_2 bold = z1.w_2.i;
                 la.q_2 textTrace = h0.o_2.a_5;
@@ -310,7 +310,7 @@ public final class ProfileAvatarKt {
                 b3_2.c(initials, null, colorUnspecified, firstNameInitialSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, null,
                         restarting.c(i3_2.a_5).e, restarting, (dirty >> 3 & 7168) | 1572864, 64, 32658);
 
-                ComposeGroups.endLayout(restarting);
+                ComposeGroupsKt.resetGroups(restarting);
             }
         }
 

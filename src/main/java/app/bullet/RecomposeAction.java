@@ -5,10 +5,10 @@ package app.bullet;
  * changedArg is read and then dropped.
  */
 public final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final ListItemConfig config;
+    public final ListItem config;
     public final int changedFlags;
 
-    public RecomposeAction(final ListItemConfig config, final int changedFlags) {
+    public RecomposeAction(final ListItem config, final int changedFlags) {
         super(2);
         this.config = config;
         this.changedFlags = changedFlags;
@@ -18,7 +18,7 @@ public final class RecomposeAction extends kotlin.jvm.internal.Lambda implements
     public Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        ListItem.ItemIcon(config, composer, changedFlags | 1);
+        ItemListKt.ItemIcon(config, compose.AppComposer.wrap(composer), changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.bullet;
 
 public final class RouteComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NavControllerItem item;
-    public final BaseViewModel visibilityState;
+    public final TagViewModel visibilityState;
     public final androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries;
 
-    public RouteComposableLambda(NavControllerItem item, BaseViewModel visibilityState, androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries) {
+    public RouteComposableLambda(NavControllerItem item, TagViewModel visibilityState, androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> entries) {
         super(1);
         this.item = item;
         this.visibilityState = visibilityState;
@@ -17,7 +17,7 @@ public final class RouteComposableLambda extends kotlin.jvm.internal.Lambda impl
         androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) scopeArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         // State is read on every invoke, not captured when the lambda is built.
-        int match = RouteMatcher.match(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).getDestination().getRoute(), this.item, this.visibilityState.getState());
+        int match = NavHostScreen.compareRouteOrder(((androidx.navigation.NavBackStackEntry) scope.getTargetState()).getDestination().getRoute(), this.item, this.visibilityState.getMenuItems());
         // Only match results -1 and 1 yield a value; any other result returns null.
         return match == -1 || match == 1 ? r.l_2.h(scope, 0, this.entries, null, 4) : null;
     }

@@ -21,7 +21,7 @@ public final class SheetRouteBuilder extends kotlin.jvm.internal.Lambda implemen
         androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
         // Matches composable.a() against host and the session's menu items.
-        int i = RouteMatcher.b(((androidx.navigation.NavBackStackEntry) composable.getTargetState()).getDestination().getRoute(), this.host, this.session.getMenuItems());
+        int i = NavHostScreen.compareRouteOrder(((androidx.navigation.NavBackStackEntry) composable.getTargetState()).getDestination().getRoute(), this.host, this.session.getMenuItems());
         if (i == -1 || i == 1) {
             return r.l_2.h(composable, 1, this.entries, null, 4);
         }

@@ -20,7 +20,7 @@ public final class SheetRouteContent extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object obj) {
         androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        int i = RouteMatcher.b(((androidx.navigation.NavBackStackEntry) composable.getInitialState()).getDestination().getRoute(), this.host, this.session.getMenuItems());
+        int i = NavHostScreen.compareRouteOrder(((androidx.navigation.NavBackStackEntry) composable.getInitialState()).getDestination().getRoute(), this.host, this.session.getMenuItems());
         if (i == -1 || i == 1) {
             return r.l_2.i(composable, 1, this.entries, null, 4);
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
  * Exposes enabled and visible as LiveData views for observers. Pending navigation actions are held
  * in pendingAction.
  */
-public abstract class TagViewModel extends androidx.lifecycle.ViewModel implements androidx.navigation.NavController.OnDestinationChangedListener {
+public abstract class TagViewModel extends BaseViewModel implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final LiveData<Boolean> enabledData;
     public final androidx.lifecycle.MutableLiveData<Boolean> enabled = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<NavControllerInvoker> pendingAction = new androidx.lifecycle.MutableLiveData<>();
@@ -54,6 +54,8 @@ public abstract class TagViewModel extends androidx.lifecycle.ViewModel implemen
     public void setVisible(boolean z) {
         // LiveData.setValue must be called on the main thread.
         visible.setValue(z);
+        // BaseViewModel.fileData too: BulletVisibility shows the overlay while it holds true.
+        super.setVisible(z);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class TipBox {
         result = (f2.k_2.d(this.titleSize) + result) * 31;
         result = ((f2.k_2.d(this.descriptionSize) + result) * 31 + Float.floatToIntBits(this.cornerRadius)) * 31;
         androidx.compose.ui.graphics.Color customBGColor = this.customBGColor;
-        return result + (customBGColor != null ? y0.r_2.j(customBGColor.a) : 0);
+        return result + (customBGColor != null ? y0.r_2.j(y0.r_2.value(customBGColor)) : 0);
     }
 
     @Override

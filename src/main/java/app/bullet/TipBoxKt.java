@@ -480,7 +480,7 @@ public final class TipBoxKt {
                      // The title colour, size and line height are fixed here, not taken from the
                      // tip type.
                      long titleColor = ((uihelpers.UiElements) null).color(4278398554L);
-                     z1.l_2 fontFamily = com.obrotra.utils.TextStyles.fontFamily;
+                     z1.l_2 fontFamily = com.obrotra.utils.AppFonts.fontFamily;
                      z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
                      z1.w_2 fontWeight = z1.w_2.i;
                      long lineHeight = v1.o_2.i(22);

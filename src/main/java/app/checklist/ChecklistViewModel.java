@@ -58,9 +58,12 @@ public class ChecklistViewModel extends AndroidViewModel {
     public BookingDetailsData cachedData;
     public Checklist.ChecklistType checklistType;
     public RequestQueue requestQueue;
+    public final Application application;
+    public File checklistFile;
 
     public ChecklistViewModel(@NonNull Application application, Checklist.ChecklistType checklistType) {
         super(application);
+        this.application = application;
         this.checklistType = checklistType;
         this.checklistLiveData = new MutableLiveData<>();
         this.usersLoaded = new MutableLiveData<>();
@@ -174,6 +177,68 @@ public class ChecklistViewModel extends AndroidViewModel {
         currentPageLiveData.postValue(pageIndex);
 
         saveChecklist();
+        // Completing the last page completes the checklist: it is written to disk and uploaded
+        // in the background.
+        if (pageIndex == checklistLiveData.getValue().getChecklistPages().size()) {
+            enqueueUpload();
+        }
+    }
+
+    /** The activity hands the booking it was started with to the loader. */
+    public void setBooking(Booking booking) {
+        loadBooking(booking);
+    }
+
+    /** Moves one page back; false when already on the first page. */
+    public boolean stepBack() {
+        Integer page = currentPageLiveData.getValue();
+        if (page == null || page <= 0) {
+            return false;
+        }
+        currentPageLiveData.postValue(page - 1);
+        return true;
+    }
+
+    /**
+     * Writes the checklist as JSON into the booking's checklist directory
+     * ("departure_checklist.json" or "return_checklist.json"), the file ChecklistUploadWorker reads.
+     */
+    public void writeChecklistToDisk() {
+        Checklist checklist = checklistLiveData.getValue();
+        if (checklist == null) {
+            return;
+        }
+        File checklistDir = ChecklistUtils.getChecklistDir(application, getBookingId());
+        checklistFile = new File(checklistDir, checklistType.name().toLowerCase() + "_checklist.json");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(checklistFile, false)) {
+            out.write(new Gson().toJson(checklist).getBytes(kotlin.text.Charsets.UTF_8));
+        } catch (java.io.IOException e) {
+            Log.e("ChecklistViewModel", "Unable to write the checklist to disk", e);
+        }
+    }
+
+    /**
+     * Writes the completed checklist and enqueues ChecklistUploadWorker for it (once a network
+     * is available); its status shows as Uploading until the worker records the result.
+     */
+    public void enqueueUpload() {
+        writeChecklistToDisk();
+        if (checklistFile == null || rvLiveData.getValue() == null) {
+            return;
+        }
+        boolean isOwner = rvLiveData.getValue().getOwnerId() == SessionStore.getInstance().getAccountId(application);
+        androidx.work.Data input = new androidx.work.Data.Builder()
+                .putLong("BK_ID", getBookingId())
+                .putString("TYPE", checklistType.name())
+                .putBoolean("IS_OWNER", isOwner)
+                .putString("CHECKLIST_URL", checklistFile.getAbsolutePath())
+                .build();
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.obrotra.server.jobs.ChecklistUploadWorker.class)
+                .setInputData(input)
+                .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                .build();
+        SessionStore.getInstance().saveChecklistStatus(application, com.obrotra.server.jobs.ChecklistUploadWorker.UploadStatus.Uploading, getBookingId(), checklistType);
+        androidx.work.WorkManager.getInstance(application).enqueue(request);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ChangeObserver implements Observer {
                 // left as it is.
                 ObroTraAbstractActivity activity = (ObroTraAbstractActivity) fragment.getActivity();
                 if (activity != null) {
-                    activity.showLoading(false);
+                    activity.showProgress(false);
                 }
                 return;
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrotra.R;
 import com.obrotra.server.model.DashboardItem;
 import com.obrotra.server.model.RVNotificationItem;
+import com.obrotra.server.model.RVNotificationItemType;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.main.WebActivity;
 import com.obrotra.ui.main.dashboard.DashboardViewModel;
@@ -109,5 +110,26 @@ public abstract class DashboardViewHolder extends RecyclerView.ViewHolder {
 
     static {
         DEFAULT_TYPE = 0;
+    }
+
+    /**
+     * The branch numbers ClickHandler (case 8) switches on per notification type, by ordinal:
+     * 1-3 new-listing pages (result 503), 4-5 listing edits (504), 6 insurance (512), 7 payout
+     * (502); 0 for the others.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$obrotra$server$model$RVNotificationItemType =
+                new int[RVNotificationItemType.values().length];
+
+        static {
+            int[] map = $SwitchMap$com$obrotra$server$model$RVNotificationItemType;
+            map[RVNotificationItemType.RvListingProgress.ordinal()] = 1;
+            map[RVNotificationItemType.OwnerProspect.ordinal()] = 2;
+            map[RVNotificationItemType.OwnerProspectCredit.ordinal()] = 3;
+            map[RVNotificationItemType.ImproveListing.ordinal()] = 4;
+            map[RVNotificationItemType.RvUnderReview.ordinal()] = 5;
+            map[RVNotificationItemType.RvInsured.ordinal()] = 6;
+            map[RVNotificationItemType.ProfileAddBankAccount.ordinal()] = 7;
+        }
     }
 }

@@ -57,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (checklistType == Checklist.ChecklistType.RENTAL_AGREEMENT) {
                         WebActivity.launcher.openRentalAgreement(activity, booking.getId());
                     } else {
-                        ChecklistActivity.start(activity, checklistType, booking);
+                        ChecklistActivity.launch(activity, checklistType, booking);
                     }
                 }
                 return;

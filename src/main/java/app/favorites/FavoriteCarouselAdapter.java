@@ -33,6 +33,8 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
     public FavoritesList list;
     public boolean loading = true;
     public boolean empty = false;
+    /** Read by the carousel's touch listener (ui.touch.DelegatingTouchListener): true swallows touches. */
+    public boolean blockTouches = false;
 
     /**
      * A weak reference keeps this adapter from holding the activity alive.

@@ -25,15 +25,15 @@ import m1.w_2;
 
 import analytics.events.AppRaterRespondedEvent;
 import analytics.events.AppRaterResponse;
-import analytics.AppRaterSource;
+import analytics.events.AppRaterStep;
 import analytics.events.AppRaterTrigger;
 
 import app.booking.cancel.ColumnLayoutHelper;
 import app.booking.cancel.CompositionLocalHelper;
 
-import rating.AppRatingViewModel.AppRatingError;
-import rating.AppRatingViewModel.AppRatingState;
-import rating.AppRatingViewModel.AppRatingStep;
+import app.form.AppRatingViewModel.AppRatingError;
+import app.form.AppRatingViewModel.AppRatingState;
+import app.form.AppRatingViewModel.AppRatingStep;
 
 import ratingbar.StarRatingKt;
 
@@ -78,14 +78,14 @@ public final class RatingScreensKt {
                 // A missing state is reported as -1 stars, while the screens below show 0 stars
                 // for the same case.
                 int stars = value == null ? -1 : value.stars;
-                AppRaterSource source = viewModel.getSource();
+                AppRaterStep source = viewModel.getSource();
                 AppRaterTrigger trigger = viewModel.getTrigger();
                 AppRaterResponse response = AppRaterResponse.CLOSE_OUTSIDE;
                 // The first event argument is always null here; stars, response, source and
                 // trigger come from the view model at the moment of dismissal.
                 v1.o_2.p(new AppRaterRespondedEvent(null, stars, response, source, trigger));
                 // Hiding the dialog is the last step, after the event has been sent.
-                viewModel.setDialogVisible(false);
+                viewModel.setVisible(false);
                 return aa.p_2.a;
             }
 
@@ -676,7 +676,7 @@ public final class RatingScreensKt {
         final class HeaderCloseAction extends ma.l_2 implements la.a_2 {
             @Override
             public Object invoke() {
-                vm.onCloseClicked();
+                vm.close();
                 return aa.p_2.a;
             }
 

@@ -29,7 +29,11 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         // attach a snap helper to the recycler view
         final ReviewsSnapHelper snapHelper = new ReviewsSnapHelper(recyclerView, lm);
-        snapHelper.onReviewSelectedListener = new ReviewsSnapHelper.OnReviewSelectedListener() {
+        snapHelper.listener = new ReviewsSnapHelper.OnReviewSelectedListener() {
+            @Override
+            public void onPositionSelected(int position) {
+                adapter.selectPosition(position, false);
+            }
         };
     }
 }

@@ -69,7 +69,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
                     // Activity turns up. If none is found, the click only pulses.
                     while (c instanceof ContextWrapper) {
                         if (c instanceof Activity) {
-                            ProfileDetailsActivity.start(((Activity) c), profile.getId());
+                            ProfileDetailsActivity.start2(((Activity) c), profile.getId());
                             return;
                         }
                         c = ((ContextWrapper) c).getBaseContext();

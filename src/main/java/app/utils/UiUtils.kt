@@ -91,7 +91,7 @@ object UiUtils : Marker {
                     // The match is case-insensitive and takes only the first occurrence. The range
                     // counts from the start of this entry's own text, and it spans the length of
                     // the lowercased clickable text.
-                    val range = annotatedStringParams.clickableTag?.let { clickableTag ->
+                    val range = annotatedStringParams.compare?.let { clickableTag ->
                         val text = annotatedStringParams.text.toString().lowercase()
                         val clickableText = clickableTag.text.toString().lowercase()
                         val start = text.indexOf(clickableText)
@@ -102,11 +102,11 @@ object UiUtils : Marker {
                         // A range exists only when clickableTag was non-null, so this return is
                         // never taken in practice; it only narrows the type. Returning from
                         // forEach skips to the next entry.
-                        val clickableTag = annotatedStringParams.clickableTag ?: return@forEach
+                        val clickableTag = annotatedStringParams.compare ?: return@forEach
                         addStyle(clickableTag.style, range.lower, range.upper)
                         // Without a tag the clickable part is still styled but carries no
                         // annotation, so it can't be found by tag later.
-                        val tag = clickableTag.tag ?: return@forEach
+                        val tag = clickableTag.clickableTag ?: return@forEach
                         // The tag is stored as both the key and the value, so a click handler only
                         // needs to look up the tag name.
                         addStringAnnotation(
@@ -566,7 +566,7 @@ object UiUtils : Marker {
             put("viewSeconds", event.viewSeconds)
             put("response", event.response.analyticsValue())
             // The cancellationReason key is omitted entirely when there is no reason.
-            event.cancellationReason?.let { put("cancellationReason", it.reasonType().toKeyString) }
+            event.cancellationReason?.let { put("cancellationReason", it.reason.toKeyString) }
         }
         // The event name is fixed here, whereas logBookingEvent takes it from the event.
         Analytics.trackEvent("RenterCancellationModalClosed", parameter)

@@ -10,7 +10,10 @@ import app.checklist.ImageLoader;
 import app.environment.ServerUrls;
 
 import com.bumptech.glide.Glide;
+import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.UiUtils;
 import com.obrotra.R;
 import com.obrotra.server.model.RVFromLeanSearch;
 import com.obrotra.ui.views.StarRatingView;
@@ -47,6 +50,26 @@ public class MapInfoWindow implements MapboxMap.InfoWindowAdapter {
         ratingView = view.findViewById(R.id.star_rating_view);
         reviewCountText = view.findViewById(R.id.text_view_number_of_reviews);
         ratingView.setStarSize(14);
+    }
+
+    /**
+     * Fills the shared view with the marker's listing (the marker's title is the listing ID); the
+     * photo loads once the view is shown.
+     */
+    @Override
+    public View getInfoWindow(Marker marker) {
+        RVFromLeanSearch search = rvsById != null ? rvsById.get(marker.getTitle()) : null;
+        if (search == null) {
+            return null;
+        }
+        titleText.setText(StringUtils2.capitalize(search.getRvName()));
+        subtitleText.setText(StringUtils2.capitalize(search.getCity()) + ", " + search.getState());
+        priceText.setText(UiUtils.formatCurrency(search.getAveragePriceIfSetFallbackOnDefault(), false, false));
+        guestsText.setText("" + search.getGuests());
+        ratingView.setRating(search.getAverageRating() != null ? search.getAverageRating().doubleValue() : 0);
+        reviewCountText.setText("(" + search.getNumberOfReviews() + ")");
+        view.post(new PhotoLoadTask(this, search));
+        return view;
     }
 
     public final void loadPhoto(RVFromLeanSearch search) {

@@ -31,6 +31,6 @@ public class MapStyleListener implements Style.OnStyleLoaded {
         mapController.mapboxMap.addOnCameraMoveStartedListener(moveStartListener);
         CameraIdleListener idleListener = new CameraIdleListener(this);
         mapController.mapboxMap.addOnCameraIdleListener(idleListener);
-        mapController.viewModel.featuredResults.observe(mapController.fragment, new SearchResultsObserver(this , infoWindow));
+        mapController.viewModel.searchResults.observe(mapController.fragment, new SearchResultsObserver(this , infoWindow));
     }
 }

@@ -1,5 +1,6 @@
 package search.map;
 
+import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 /**
@@ -12,5 +13,17 @@ public class MarkerClickListener implements MapboxMap.OnMarkerClickListener {
     public MarkerClickListener(MapStyleListener styleListener, MapInfoWindow infoWindow) {
         this.styleListener = styleListener;
         this.infoWindow = infoWindow;
+    }
+
+    /**
+     * The tapped listing becomes the selected one (SearchResultsObserver keeps its marker across
+     * searches). Returns false, so the map goes on to show the marker's info window.
+     */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        if (infoWindow.rvsById != null) {
+            styleListener.mapController.selectedRv = infoWindow.rvsById.get(marker.getTitle());
+        }
+        return false;
     }
 }

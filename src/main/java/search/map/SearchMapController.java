@@ -2,7 +2,7 @@ package search.map;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,7 +19,7 @@ import com.obrotra.ui.main.search.SearchViewModel;
 
 import java.util.HashSet;
 
-import maputils.FragmentArgs;
+import com.mapbox.mapboxsdk.utils.MapFragmentUtils;
 
 /**
  * Connects a Mapbox map fragment to the search screen and keeps the marker set and the camera
@@ -32,6 +32,9 @@ public class SearchMapController implements OnMapReadyCallback {
     public MapboxMap mapboxMap;
     public SupportMapFragment mapFragment;
     public View mapContainer;
+    /** The map/list toggle's names: the map container and the search screen's root view. */
+    public View mapLayout;
+    public View rootView;
     public RVFromLeanSearch selectedRv;
     /**
      * Holds the IDs of listings that already have a marker, so a results update adds markers only
@@ -55,10 +58,10 @@ public class SearchMapController implements OnMapReadyCallback {
         this.viewModel = viewModel;
         // Looks up the map fragment by tag first, so a recreated screen reuses it instead of
         // adding a second one.
-        mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().F("com.mapbox.map");
+        mapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentByTag("com.mapbox.map");
         if (mapFragment == null) {
             androidx.fragment.app.FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             SearchCriteria searchCriteria = viewModel.criteria.getValue();
             LatLng position;
             float zoom = 9;
@@ -72,22 +75,24 @@ public class SearchMapController implements OnMapReadyCallback {
                 position = new LatLng(45.41117, -75.69812);
                 zoom = 6;
             }
-            MapboxMapOptions options = MapboxMapOptions.a(view.getContext(), null);
-            options.a = new CameraPosition(position, zoom, -1, -1, null);
+            MapboxMapOptions options = MapboxMapOptions.createFromAttributes(view.getContext(), null);
+            options.camera(new CameraPosition(position, zoom, -1, -1, null));
             SupportMapFragment mapFragment = new SupportMapFragment();
-            mapFragment.setArguments(FragmentArgs.fromOptions(options));
+            mapFragment.setArguments(MapFragmentUtils.createFragmentArgs(options));
             this.mapFragment = mapFragment;
             // Uses the same tag as the lookup above, so the next lookup finds this fragment.
-            ft.f(R.id.map, mapFragment, "com.mapbox.map", 1);
-            ft.c();
+            ft.add(R.id.map, mapFragment, "com.mapbox.map");
+            ft.commit();
         }
         mapContainer = view.findViewById(R.id.map_ctr);
+        mapLayout = mapContainer;
+        rootView = view;
         // When mapFragment.c is null, this controller is queued in mapFragment.a. Otherwise
         // onMapReady runs at once.
-        if (mapFragment.c == null) {
-            mapFragment.a.add(this);
+        if (mapFragment.getMapboxMap() == null) {
+            mapFragment.getMapAsync(this);
         } else {
-            onMapReady(mapFragment.c);
+            onMapReady(mapFragment.getMapboxMap());
         }
     }
 
@@ -96,6 +101,6 @@ public class SearchMapController implements OnMapReadyCallback {
     public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         // Listeners are attached only after the style loads, in MapStyleListener.
-        mapboxMap.i("mapbox://styles/mapbox/streets-v11", new MapStyleListener(this));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new MapStyleListener(this));
     }
 }

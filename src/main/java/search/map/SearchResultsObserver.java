@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import androidx.lifecycle.Observer;
-import androidx.viewpager2.widget.d_2;
+import com.mapbox.mapboxsdk.annotations.Annotation;
 
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
@@ -23,11 +23,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import icons.MarkerIconFactory;
-import sparse.SparseMap;
+import com.mapbox.mapboxsdk.annotations.IconFactory;
 
 /**
- * Syncs the map markers with the latest featured results. It removes markers whose listing is gone
+ * Syncs the map markers with the latest search results. It removes markers whose listing is gone
  * and adds price-label markers for new listings.
  */
 public class SearchResultsObserver implements Observer<SearchResultsLeanResponse> {
@@ -49,8 +48,9 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
         }
         // Listings are keyed by ID, so when a response repeats an ID, the last entry wins.
         HashMap<String, RVFromLeanSearch> rvsById = new HashMap<>();
-        if (response != null && response.getListRVs() != null)
-            for (RVFromLeanSearch rv : response.getListRVs())
+        // Every page loaded so far (the results adapter appends each page to searchItems first).
+        if (response != null)
+            for (RVFromLeanSearch rv : styleListener.mapController.viewModel.searchItems)
                 rvsById.put(rv.getId(), rv);
         // The selected listing is kept even when the new results leave it out, so its marker
         // stays.
@@ -67,23 +67,23 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
         }
 
         // Collect the markers currently shown on the map
-        d_2 annotationContainer = styleListener.mapController.mapboxMap.j.j;
+        List<Annotation> annotationContainer = styleListener.mapController.mapboxMap.getAnnotations();
         List<Marker> markers = new ArrayList<>();
         // Only Marker entries in the annotation container are considered. Other annotation types
         // are left alone.
-        for (int i = 0; i < ((SparseMap) annotationContainer.b).size(); i++) {
-            SparseMap annotations = (SparseMap) annotationContainer.b;
-            Object annotation = annotations.get(annotations.keyAt(i));
+        for (int i = 0; i < annotationContainer.size(); i++) {
+            List<Annotation> annotations = annotationContainer;
+            Object annotation = annotations.get(i);
             if (annotation instanceof Marker) {
                 markers.add((Marker) annotation);
             }
         }
         for (Marker marker : markers) {
-            // A marker whose c is not a current listing ID is removed from the map and from
+            // A marker whose title is not a current listing ID is removed from the map and from
             // markerIds.
-            if (!ids.contains(marker.c)) {
-                styleListener.mapController.mapboxMap.h(marker);
-                styleListener.mapController.markerIds.remove(marker.c);
+            if (!ids.contains(marker.getTitle())) {
+                styleListener.mapController.mapboxMap.removeMarker(marker);
+                styleListener.mapController.markerIds.remove(marker.getTitle());
             }
         }
 
@@ -96,7 +96,7 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
             styleListener.mapController.markerIds.add(search.getId());
             LatLng position = new LatLng(search.getLatitude(), search.getLongitude());
             MarkerOptions options = new MarkerOptions();
-            MarkerIconFactory iconFactory = MarkerIconFactory.getInstance(styleListener.mapController.fragment.getContext());
+            IconFactory iconFactory = IconFactory.getInstance(styleListener.mapController.fragment.getContext());
             String priceStr = UiUtils.formatCurrency(search.getAveragePriceIfSetFallbackOnDefault(), /*cents*/ false, /*kMiles*/ false);
 
             // Draw the price label used as the marker icon
@@ -122,12 +122,12 @@ public class SearchResultsObserver implements Observer<SearchResultsLeanResponse
             // 40) = 40.
             canvas.drawText(priceStr, canvasWidth / 2f, canvasHeight / 2f - (textBounds.height() - canvasHeight), paint);
 
-            options.d = iconFactory.fromBitmap(bitmap);
-            options.a = position;
-            options.b = search.getId();
+            options.icon(iconFactory.fromBitmap(bitmap));
+            options.position(position);
+            options.title(search.getId());
             // Stores the same price, unformatted, as text.
-            options.c =  "" + search.getAveragePriceIfSetFallbackOnDefault();
-            styleListener.mapController.mapboxMap.a(options);
+            options.snippet("" + search.getAveragePriceIfSetFallbackOnDefault());
+            styleListener.mapController.mapboxMap.addMarker(options);
         }
         // Fades the map in over one second only while it is nearly transparent. A map that is
         // already visible is not animated again.

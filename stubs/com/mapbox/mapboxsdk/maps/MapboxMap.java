@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps SDK (com.mapbox.mapboxsdk, not served here). It draws no tiles; it keeps the camera,
 // the zoom limits, the markers and the listeners, moves the camera (telling the move-started and idle listeners,
 // as the SDK does) and works out the area the camera shows from the view's size (Web Mercator, 512-px tiles).
+// Nothing is drawn to tap: tapMarker / tapInfoWindow do what a tap does in the SDK (click listener, info window).
 package com.mapbox.mapboxsdk.maps;
 
 import android.os.Handler;
@@ -36,6 +37,8 @@ public final class MapboxMap {
     private OnMarkerClickListener onMarkerClickListener;
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener onInfoWindowClickListener;
+    private Marker selectedMarker;
+    private View infoWindowView;
 
     MapboxMap(View view, CameraPosition start) {
         this.view = view;
@@ -108,6 +111,51 @@ public final class MapboxMap {
 
     public void removeMarker(Marker marker) {
         annotations.remove(marker);
+        if (marker == selectedMarker) {
+            deselectMarkers();
+        }
+    }
+
+    /** Shows the marker's info window (the adapter's view). */
+    public void selectMarker(Marker marker) {
+        selectedMarker = marker;
+        infoWindowView = infoWindowAdapter != null ? infoWindowAdapter.getInfoWindow(marker) : null;
+    }
+
+    public void deselectMarkers() {
+        selectedMarker = null;
+        infoWindowView = null;
+    }
+
+    public List<Marker> getSelectedMarkers() {
+        List<Marker> selected = new ArrayList<>();
+        if (selectedMarker != null) {
+            selected.add(selectedMarker);
+        }
+        return selected;
+    }
+
+    /**
+     * Stand-in only (no markers are drawn to tap): what a tap on a marker does in the SDK. The click
+     * listener is told first; unless it consumes the tap, the marker is selected and shows its info
+     * window.
+     */
+    public void tapMarker(Marker marker) {
+        if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
+            selectMarker(marker);
+        }
+    }
+
+    /** Stand-in only: the info window shown for the selected marker, or null. */
+    public View getInfoWindowView() {
+        return infoWindowView;
+    }
+
+    /** Stand-in only: a tap on the shown info window, told to the info-window click listener. */
+    public void tapInfoWindow() {
+        if (selectedMarker != null && onInfoWindowClickListener != null) {
+            onInfoWindowClickListener.onInfoWindowClick(selectedMarker);
+        }
     }
 
     public List<Marker> getMarkers() {
@@ -172,15 +220,18 @@ public final class MapboxMap {
         void onCameraIdle();
     }
 
-    /** Set on the map for marker taps; this stand-in shows no markers, so it is never called. */
+    /** Told of marker taps (tapMarker here); true consumes the tap. */
     public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 
-    /** Supplies info-window views; this stand-in shows no info windows, so it is never called. */
+    /** Supplies the view of a selected marker's info window. */
     public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
     }
 
-    /** Told of info-window taps; this stand-in shows no info windows, so it is never called. */
+    /** Told of taps on an info window (tapInfoWindow here). */
     public interface OnInfoWindowClickListener {
+        boolean onInfoWindowClick(Marker marker);
     }
 }

@@ -1,12 +1,16 @@
+@file:JvmName("OwnerCancelUiKt")
+@file:JvmMultifileClass
+
 package app.booking.cancel
 
 import androidx.compose.runtime.MutableState
 
+
 /*
  * The owner's cancellation sheet (OwnerCancelUiKt): the readers of its form state, as the sheet's
  * decompiled handlers (CancelFormValidationAction, CancelBookingFromOwnerAction, SubmitCancelBookingAction,
- * SubmitRenterMessageAction and the field lambdas) call them. The step composables (CancelBookingDialog,
- * StepContent, StepDetails, ConfirmFooter, ErrorContent) are still to come.
+ * SubmitRenterMessageAction and the field lambdas) call them. The step composables are in OwnerCancelScreens.kt
+ * (the same OwnerCancelUiKt facade).
  */
 
 /** The chosen reason (null until one is picked). */
@@ -26,3 +30,4 @@ fun getOtherDescription(state: MutableState<String>): String = state.value
 
 /** The form's current error. */
 fun getErrorState(state: MutableState<CancelFormError>): CancelFormError = state.value
+

@@ -1,3 +1,5 @@
+@file:JvmName("BookingConfirmScreens")
+
 package app.booking.changes
 
 import androidx.compose.foundation.layout.Arrangement

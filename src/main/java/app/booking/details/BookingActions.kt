@@ -1,37 +1,58 @@
 package app.booking.details
 
 /*
- * The action buttons' click handlers (BookingActionsSection) under their names. Each is one of the
+ * The action buttons' click handlers (BookingActionsSection) under their names. Each runs one of the
  * decompiled handlers that post a flag of the view model's approvalStore; BookingDetailsFragment
  * registers BookingDetailsObserver2 on the flag with the selector of that action.
  */
 
 /** Owner declines a request: cancelled -> decline / cancel sheet (selector 11). */
-typealias DeclineAction = PostTrueFlagE
+class DeclineAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagE(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
 /** Renter withdraws a request: saving -> decline / cancel sheet (selector 11). */
-typealias CancelRequestAction = PostTrueFlagF
+class CancelRequestAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagF(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
 /** Decline / cancel a booking: saving -> decline / cancel sheet (selector 11). */
-typealias DeclineBookingAction = PostTrueFlagO
+class DeclineBookingAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagO(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
 /** Edit the booking: editable -> web edit page, request 517 (selector 7). */
-typealias EditBookingAction = PostTrueFlagH
+class EditBookingAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagH(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
 /** Make payment / approve the invoice: confirmed -> selector 8. */
-typealias MakePaymentAction = PostTrueFlagJ
+class MakePaymentAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagJ(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
 /** Start an insurance claim: hasError -> web page, request 509 (selector 17). */
-typealias InsuranceClaimAction = PostTrueFlagI
+class InsuranceClaimAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagI(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
-/** Send / update a custom quote: enabled (no observer: the quote screen is not reached from here yet). */
-typealias CustomQuoteAction = PostTrueFlagG
+/** Find another RV: dirty (nothing observes it: its target is not in the code). */
+class FindAnotherRvAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagK(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
-/** Find another RV: dirty (no observer: its target is unknown). */
-typealias FindAnotherRvAction = PostTrueFlagK
-
-/** Complete the booking: expanded (no observer: its target is unknown). */
-typealias CompleteBookingAction = PostTrueFlagL
+/** Complete the booking: expanded (nothing observes it: its target is not in the code). */
+class CompleteBookingAction(presenter: SummaryHostPresenter) : () -> Unit {
+    private val handler = PostTrueFlagL(presenter)
+    override fun invoke() { handler.invoke() }
+}
 
 /** Owner accepts the request (J3): the details view model sends the approval. */
 class AcceptAction(private val presenter: SummaryHostPresenter) : () -> Unit {

@@ -2,6 +2,7 @@ package app.booking.details
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -49,9 +50,9 @@ class BookingDetailsFlowSection(model: BookingDetailsViewModel) : BookingDetails
     }
 
     override fun getMenuItems(): Array<NavControllerItem> = arrayOf<NavControllerItem>(
-        NavControllerItem("MAIN_PAGE", BookingScreenComposableX(this)),
-        NavControllerItem("WHY_DECLINING", BookingScreenComposableY(this)),
-        NavControllerItem("BOOKING_UPDATED", BookingScreenComposable(this)),
+        NavControllerItem("MAIN_PAGE", BookingScreenComposableX(this) as (Composer, Int) -> Unit),
+        NavControllerItem("WHY_DECLINING", BookingScreenComposableY(this) as (Composer, Int) -> Unit),
+        NavControllerItem("BOOKING_UPDATED", BookingScreenComposable(this) as (Composer, Int) -> Unit),
     )
 
     override fun onResume() {

@@ -580,10 +580,10 @@ class BookingPaymentSectionsBuilder(
                                                                     BookingDetailsResponse.ProtectionPlanType.Standard.apply {
                                                                         // Each option carries its deductible as taken from
                                                                         // this booking's financials.
-                                                                        deduction = protectionPlanDetails.bookingFinancial.getDeductibleAmount(this)
+                                                                        setDeduction(protectionPlanDetails.bookingFinancial.getDeductibleAmount(this))
                                                                     },
                                                                     BookingDetailsResponse.ProtectionPlanType.Premium.apply {
-                                                                        deduction = protectionPlanDetails.bookingFinancial.getDeductibleAmount(this)
+                                                                        setDeduction(protectionPlanDetails.bookingFinancial.getDeductibleAmount(this))
                                                                     }
                                                             ),
                                                             callback =  ProtectionPlanHandler(
@@ -898,6 +898,9 @@ class BookingPaymentSectionsBuilder(
    NO {
        override fun getString(context: Context): String = context.getString(R.string.roadside_assistance_no)
    }
+   ;
+   /** The choices have no second line. */
+   override fun getSecondaryString(context: Context): String? = null
 }
 
  /**

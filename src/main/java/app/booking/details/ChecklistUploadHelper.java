@@ -21,6 +21,31 @@ import java.util.Objects;
 
 public class ChecklistUploadHelper extends BookingDetailsHelper {
 
+    /**
+     * Asks the server for the document's URL (J11). The answer goes to threadIdLiveData
+     * (BookingDetailsResponseListener kind 2; a failure posts null, kind 1), where the fragment opens
+     * it in a PDF viewer. Returns true when the request was sent, for setLoading.
+     */
+    public final boolean open(@NonNull Context context, @Nullable Document document) {
+        if (viewModel == null || document == null) {
+            return false;
+        }
+        if (viewModel.requestQueue == null) {
+            viewModel.requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(viewModel.appContext);
+        }
+        String url = app.environment.BookingUrls.bookingUrl("/api/v2/bookings/" + document.getBookingId()
+                + "/documents/" + document.getDocumentId());
+        com.obrotra.server.requests.builders.SimpleRequestBuilder builder =
+                new com.obrotra.server.requests.builders.SimpleRequestBuilder(url);
+        app.bookings.details.SimpleRequest request = new app.bookings.details.SimpleRequest(builder, viewModel,
+                builder.buildUrl(),
+                new app.bookings.details.BookingDetailsResponseListener(viewModel, 2),
+                new app.bookings.details.BookingDetailsErrorListener(viewModel, 1));
+        com.obrotra.server.requests.builders.AbstractRequestBuilder.configRetryPolicy(request);
+        viewModel.requestQueue.add(request);
+        return true;
+    }
+
     public ChecklistUploadHelper(BookingDetailsViewModel viewModel) {
         super(viewModel);
     }

@@ -2,6 +2,7 @@ package app.booking.details
 
 import android.content.Context
 import app.booking.SessionStore
+import app.bullet.ButtonWeight
 import app.bullet.RVButton
 import app.bullet.TagVariant
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
@@ -27,8 +28,8 @@ class DeveloperOptionsSection(model: BookingDetailsViewModel) : BookingDetailsHe
      */
     fun createDeveloperOptions(context: Context) = when(SessionStore.getInstance().isShowDeveloperOptions(context)) {
         true -> DeveloperButtonList("Developer Options", listOf(
-                RVButton("Departure Checklist", variant = TagVariant.TERTIARY) { viewModel?.approvalStore?.valid?.postValue(true) },
-                RVButton("Return Inspection", variant = TagVariant.TERTIARY) { viewModel?.approvalStore?.hidden?.postValue(true) }
+                RVButton("Departure Checklist", weight = ButtonWeight.TERTIARY) { viewModel?.approvalStore?.valid?.postValue(true) },
+                RVButton("Return Inspection", weight = ButtonWeight.TERTIARY) { viewModel?.approvalStore?.hidden?.postValue(true) }
         ).toTypedArray())
         else -> null
     }

@@ -45,7 +45,7 @@ fun BookingActionsContent(
     // The call is made only for its effect; the result is not used.
     data?.observeLiveData()
     val ctx = LocalContext.current
-    val params = viewModel.getParams(ctx)
+    val params = viewModel.getLatestMessageInfo(ctx)
 
     // Accept and decline are shown together as one pair, above all other actions. A null params
     // hides the pair.
@@ -67,10 +67,10 @@ fun BookingActionsContent(
     val views = mutableListOf<RVButton>()
 
     // If params is null, no action buttons are added.
-    viewModel.getParams(ctx)?.let { _params ->
+    viewModel.getLatestMessageInfo(ctx)?.let { _params ->
         if (_params.showCustomQuote)
             views += RVButton(
-                text = if (viewModel.isOwner == false && viewModel.hasCustomRentalAmount()) {
+                text = if (!viewModel.isRenter() && viewModel.hasCustomRentalAmount()) {
                     ctx.getString(R.string.update_quote).asText()
                 } else {
                     (_params.customQuoteButtonText ?: ctx.getString(R.string.send_custom_quote)).asText()

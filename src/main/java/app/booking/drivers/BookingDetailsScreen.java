@@ -505,12 +505,12 @@ public final class BookingDetailsScreen {
                 // viewModelMainInfo, 6 expandable, 12 documents, 15 checklist, 18 drivers, 21
                 // buttons. Reordering the parameters breaks these shifts. Worked example: changed
                 // = 0x30 gives (0x30 >> 3) & 0xe = 0x6, then 0x6 | 0x40 = 0x46.
-                MainInfoSection.Content(mainInfoViewModel, model == null ? null : model.loadState, bodyComposer,
+                BookingDetailsScreen2.BookingDetailsContent(mainInfoViewModel, model == null ? null : model.loadState, bodyComposer,
                         flags >> 3 & 0xe | 0x40, 0);
                 // flags1 & 0x380 keeps bits 7–9 of changed1 in place and merges them with the
                 // expandable bits from changed. For example, changed1 = 0x180 adds 0x180 to the
                 // result.
-                ExpandableSection.Content(expandable, model == null ? null : model.loadState, invoker, bodyComposer,
+                BookingInfoCardKt.BookingInfoCard(expandable, model == null ? null : model.loadState, invoker, bodyComposer,
                         flags >> 6 & 0xe | 0x40 | flags1 & 0x380, 0);
                 // Roadside assistance tip, worded for the renter or the owner
                 Context rsaContext = bodyComposer.c(localContext);
@@ -559,11 +559,11 @@ public final class BookingDetailsScreen {
                     TipBoxKt.TipBox(roadsideTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
                 }
                 bodyComposer.M();
-                DocumentsSection.Content(documents, model == null ? null : model.loadState, bodyComposer,
+                DocumentsScreenKt.DocumentsContent(documents, model == null ? null : model.loadState, bodyComposer,
                         flags >> 12 & 0xe | 0x40, 0);
-                ChecklistSection.Content(checklist, model == null ? null : model.loadState, bodyComposer,
+                ChecklistStatusSectionKt.ChecklistStatusContent(checklist, model == null ? null : model.loadState, bodyComposer,
                         flags >> 15 & 0xe | 0x40, 0);
-                DriversSection.Content(drivers, model == null ? null : model.loadState, bodyComposer,
+                DriversSectionKt.DriversSection(drivers, model == null ? null : model.loadState, bodyComposer,
                         flags >> 18 & 0xe | 0x40, 0);
                 Context primaryContext = bodyComposer.c(localContext);
                 i0_2.f(primaryContext, "context");
@@ -600,7 +600,7 @@ public final class BookingDetailsScreen {
                     TipBoxKt.TipBox(secondaryTip, a1_2.i(bodyModifier, 0.0F, 1), null, null, bodyComposer, 48, 12);
                     bodyComposer.M();
                 }
-                ButtonsSection.Content(buttons, model == null ? null : model.loadState, bodyComposer,
+                BookingActionsSectionKt.BookingActionsContent(buttons, model == null ? null : model.loadState, bodyComposer,
                         flags >> 21 & 0xe | 0x40, 0);
                 bodyComposer.M();
                 bodyComposer.M();

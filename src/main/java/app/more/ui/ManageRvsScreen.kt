@@ -57,6 +57,7 @@ import app.bullet.TagVariant
 import app.bullet.TagView
 import app.bullet.TipBox
 import app.bullet.TipBoxCard
+import app.bullet.tipType
 import app.widgets.ClickableIcon
 
 @Composable

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.obrotra.ui.main.profile.ProfileViewModel$notifyAccountUpdated$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotifyAccountUpdatedCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyAccountUpdatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
 
     public NotifyAccountUpdatedCoroutine(ProfileViewModel profileViewModel, Continuation<? super app.profile.net.NotifyAccountUpdatedCoroutine> continuation) {

@@ -71,32 +71,32 @@ public abstract class FilterDrawer {
                     SearchCriteria searchCriteria = filterDrawer.criteria = SessionStore.getInstance().getSearchCriteria(filterDrawer.drawerLayout.getContext());
                     // One option per option button, in button order, selected or not. Type buttons
                     // contribute only their selected keys.
-                    SearchCriteria.Option[] options = new SearchCriteria.Option[filterDrawer.optionButtons.size()];
+                    SearchCriteria.Option[] options = new SearchCriteria.Option[filterDrawer.amenityButtons.size()];
                     int idx = 0;
-                    for (FilterButton button : filterDrawer.optionButtons) {
+                    for (FilterButton button : filterDrawer.amenityButtons) {
                         options[idx] = new SearchCriteria.Option(button.getTypeKey(), button.isSelected());
                         idx++;
                     }
-                    searchCriteria.options = options;
+                    searchCriteria.setOptions(options);
                     SearchCriteria current = filterDrawer.criteria;
                     ArrayList<String> selectedTypes = new ArrayList<>();
-                    for (FilterButton button : filterDrawer.typeButtons) {
+                    for (FilterButton button : filterDrawer.rvTypeButtons) {
                         if (button.isSelected()) {
                             selectedTypes.add(button.getTypeKey());
                         }
                     }
-                    current.types = current.toTypes(selectedTypes.toArray(new String[selectedTypes.size()]));
-                    filterDrawer.criteria.minPrice = filterDrawer.priceRangeBar.getSelectedMinValue().intValue();
-                    filterDrawer.criteria.maxPrice = filterDrawer.priceRangeBar.getSelectedMaxValue().intValue();
-                    filterDrawer.criteria.minLength = filterDrawer.lengthRangeBar.getSelectedMinValue().intValue();
-                    filterDrawer.criteria.maxLength = filterDrawer.lengthRangeBar.getSelectedMaxValue().intValue();
-                    filterDrawer.criteria.minWeight = filterDrawer.weightRangeBar.getSelectedMinValue().intValue();
-                    filterDrawer.criteria.maxWeight = filterDrawer.weightRangeBar.getSelectedMaxValue().intValue();
+                    current.rvTypes = current.toTypes(selectedTypes.toArray(new String[selectedTypes.size()]));
+                    filterDrawer.criteria.minPrice = filterDrawer.priceSlider.getSelectedMinValue().intValue();
+                    filterDrawer.criteria.maxPrice = filterDrawer.priceSlider.getSelectedMaxValue().intValue();
+                    filterDrawer.criteria.minLength = filterDrawer.lengthSlider.getSelectedMinValue().intValue();
+                    filterDrawer.criteria.maxLength = filterDrawer.lengthSlider.getSelectedMaxValue().intValue();
+                    filterDrawer.criteria.minWeight = filterDrawer.weightSlider.getSelectedMinValue().intValue();
+                    filterDrawer.criteria.maxWeight = filterDrawer.weightSlider.getSelectedMaxValue().intValue();
                     filterDrawer.criteria.guests = filterDrawer.guestsPicker.getValue();
                     filterDrawer.criteria.instabook = filterDrawer.instabookText.isSelected();
                     filterDrawer.criteria.delivery = filterDrawer.deliveryText.isSelected();
                     SessionStore.getInstance().saveSearchPrefs(filterDrawer.drawerLayout.getContext(), new Gson().toJson(filterDrawer.criteria));
-                    SearchFilterDrawer.FilterListener filterListener = filterDrawer.filterListener;
+                    SearchFilterDrawer.FilterDrawerListener filterListener = filterDrawer.listener;
                     ((CriteriaHandler) filterListener).onCriteriaSelected(filterDrawer.criteria);
                     // Cleared after saving, so a second apply with no new edits just closes the
                     // drawer.
@@ -166,6 +166,11 @@ public abstract class FilterDrawer {
         }
         // Set immediately, so it reflects the target state while the animation is still running.
         visible = enable;
+    }
+
+    /** Opens or closes the drawer (the search screen's name for animateDrawer). */
+    public void setDrawerVisible(boolean visible) {
+        animateDrawer(visible);
     }
 
     public abstract void onAfterClose();

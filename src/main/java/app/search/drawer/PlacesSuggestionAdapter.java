@@ -34,6 +34,8 @@ public class PlacesSuggestionAdapter extends ArrayAdapter {
     public PlacesSuggestionAdapter(Context context, PlacesClient placesClient) {
         super(context, R.layout.places_list_row, R.id.text1);
         this.placesClient = placesClient;
+        // Empty until the first predictions arrive (the filter's results are published first).
+        this.predictions = new ArrayList<>();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives search callbacks from both drawers. kind 0 is the date drawer and any other value is
  * the filter drawer.
  */
-public final class SearchCriteriaListener implements SearchDrawer.SearchListener, SearchFilterDrawer.FilterDrawerListener {
+public final class SearchCriteriaListener implements SearchDrawer.SearchListener, SearchFilterDrawer.FilterDrawerListener, CriteriaHandler {
   public final int kind;
   public final SearchFragment fragment;
 
@@ -51,7 +51,7 @@ public final class SearchCriteriaListener implements SearchDrawer.SearchListener
     }
   }
 
-  public void onSearch(SearchCriteria searchCriteria) {
+  public void onCriteriaSelected(SearchCriteria searchCriteria) {
     switch (this.kind) {
       case 0:
         SearchCriteriaListener.onDateSearch(this.fragment, searchCriteria);

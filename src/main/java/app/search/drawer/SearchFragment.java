@@ -67,7 +67,7 @@ public final class SearchFragment extends BaseHiltFragment {
       ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
       return viewModelStore;
-    }), (() -> {
+    }), this::getDefaultViewModelCreationExtras, (() -> {
       Object owner = function0.invoke();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       ViewModelProvider.Factory factory = null;

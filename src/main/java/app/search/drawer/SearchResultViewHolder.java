@@ -48,6 +48,19 @@ public class SearchResultViewHolder extends RecyclerView.ViewHolder {
   public FrameLayout resultsFullBody;
   public RelativeLayout mainContainer;
   public RVFromLeanSearch rv;
+  /** The results adapter's names for the same views (set at the end of the constructor). */
+  public View container;
+  public View infoLayout;
+  public TextView nameText;
+  public TextView locationText;
+  public TextView typeText;
+  public TextView typeSeparator;
+  public TextView priceText;
+  public View reviewsLayout;
+  public TextView ratingText;
+  public TextView sleepsText;
+  public ImageView photo;
+  public TextView featuredBadge;
 
   public SearchResultViewHolder(View view, ObroTraAbstractActivity activity) {
     super(view);
@@ -88,6 +101,18 @@ public class SearchResultViewHolder extends RecyclerView.ViewHolder {
     imageFrame.setLayoutParams(params);
 
     this.starValueTextView = (TextView) view.findViewById(R.id.text_view_star_value);
+    this.container = mainContainer;
+    this.infoLayout = resultsBody;
+    this.nameText = textView1;
+    this.locationText = textView2;
+    this.typeText = rvTypeTextView;
+    this.typeSeparator = rvTypeSeparator;
+    this.priceText = pricePerNightTextView;
+    this.reviewsLayout = ratingLayout;
+    this.ratingText = starValueTextView;
+    this.sleepsText = guestsTextView;
+    this.photo = photoImage;
+    this.featuredBadge = featuredTag;
 
     view.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -130,7 +130,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     FeaturedListAdapter featuredAdapter = featuredViewHolder.adapter;
                     // The carousel adapter is given the view model's own list, so later appends
                     // reach it the next time it is notified.
-                    featuredAdapter.items = featuredItems;
+                    featuredAdapter.searchResults = featuredItems;
                     featuredAdapter.notifyDataSetChanged();
                 } else {
                     featuredViewHolder.title.setVisibility(View.GONE);
@@ -162,13 +162,13 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         int commaIndex;
                         boolean distanceShown;
                         // The distance is only shown when the searched place is a different city
-                        if (!StringUtils2.isEmpty(vh.criteria.locationName)
-                                && !vh.criteria.locationName.contains(item.getCity())
+                        if (!StringUtils2.isEmpty(vh.criteria.address)
+                                && !vh.criteria.address.contains(item.getCity())
                                 && (distance = (int) (item.getDistance().doubleValue() + 0.5)) > 0
-                                && (commaIndex = vh.criteria.locationName.indexOf(",")) != -1) {
+                                && (commaIndex = vh.criteria.address.indexOf(",")) != -1) {
                             // Only the text before the first comma of the searched place is shown.
                             // For example, "Calgary, AB" gives "Calgary".
-                            String searchedCity = vh.criteria.locationName.substring(0, commaIndex);
+                            String searchedCity = vh.criteria.address.substring(0, commaIndex);
                             String distanceText = resources.getString(item.isUSBased() ? R.string.search_distance_us
                                     : R.string.search_distance, "" + distance, searchedCity);
                             vh.locationText.setText(SpannableStringUtils.highlight(location + " " + distanceText, distanceText));
@@ -214,7 +214,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // user is logged in. The weak reference may already be cleared.
                     if (vh.activityRef.get() != null && AuthManager.getInstance().isLoggedIn(vh.activityRef.get(), false)) {
                         vh.favoriteButton.setVisibility(View.VISIBLE);
-                        vh.favoriteButton.setImageResource(FavoritesManager.getInstance().isFavorite(item.getId())
+                        vh.favoriteButton.setImageResource(FavoritesManager.getInstance().isRvFavorited(item.getId())
                                 ? R.mipmap.heart_solid : R.mipmap.heart_outline);
                         vh.favoriteButton.setClickable(true);
                         vh.favoriteButton.setOnClickListener(new FavoriteClickListener(vh));

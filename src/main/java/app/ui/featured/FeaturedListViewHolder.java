@@ -17,6 +17,8 @@ public class FeaturedListViewHolder extends RecyclerView.ViewHolder {
     public FeaturedListAdapter adapter;
     public RecyclerView carousel;
     public TextView nameText;
+    /** The search results adapter's name for nameText (the carousel's title). */
+    public TextView title;
 
     public FeaturedListViewHolder(ObroTraAbstractActivity obroTraAbstractActivity, View view, SearchViewModel searchViewModel) {
         super(view);
@@ -24,6 +26,7 @@ public class FeaturedListViewHolder extends RecyclerView.ViewHolder {
         // Tells RecyclerView that adapter changes do not alter the carousel's own size.
         this.carousel.setHasFixedSize(true);
         this.nameText = (TextView) view.findViewById(R.id.featured_list_name_text_view);
+        this.title = this.nameText;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
         linearLayoutManager.setOrientation(0);
         this.carousel.setLayoutManager(linearLayoutManager);

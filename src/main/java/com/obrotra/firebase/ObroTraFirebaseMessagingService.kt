@@ -82,7 +82,7 @@ class ObroTraFirebaseMessagingService : FirebaseMessagingService() {
                         intent.putExtra("created-in-code", true)
                         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share
                         // one PendingIntent, whose extras are replaced by the latest message.
-                        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

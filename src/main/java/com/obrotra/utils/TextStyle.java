@@ -27,6 +27,30 @@ public enum TextStyle {
         this.lineHeight = lineHeight;
     }
 
+    /** The app's font family (TextStyles.fontFamily), held as the kit's FontFamilySpec. */
+    private TextStyle(androidx.compose.ui.text.font.FontFamily font, FontWeightSpec weight, long size, long lineHeight) {
+        this(new FontFamilySpec(font), weight, size, lineHeight);
+    }
+
+    /** The font family under the kit's type (StyledTextHelper). */
+    public final z1.l_2 getFontFamily() {
+        return new z1.l_2(this.font.value);
+    }
+
+    /** The font weight under the kit's type (StyledTextHelper). */
+    public final z1.w_2 getFontWeight() {
+        return this.weight.weight;
+    }
+
+    public final long getFontSize() {
+        return this.size;
+    }
+
+    /** Read by StyledTextHelper into Text's line-height slot: the style's line height. */
+    public final long getLetterSpacing() {
+        return this.lineHeight;
+    }
+
     public final FontFamilySpec getFont() {
         return this.font;
     }

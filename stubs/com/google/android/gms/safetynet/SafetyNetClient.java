@@ -10,10 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.UUID;
 
 public final class SafetyNetClient {
-    private final Context context;
-
     SafetyNetClient(Context context) {
-        this.context = context;
     }
 
     public Task<SafetyNetApi.RecaptchaTokenResponse> verifyWithRecaptcha(String siteKey) {

@@ -1,23 +1,13 @@
 package app.shared.common.helpers;
 
 import android.util.Log;
-import android.view.View;
 
 import com.google.gson.Gson;
 import com.obrotra.server.model.ErrorResponse;
 
-import dialog.AlertDialogBuilder;
-
-/** Small helpers of the password-recovery and signature screens: a message dialog, JSON parsing, logging. */
+/** Small helpers of the signature screen: JSON parsing and logging. */
 public final class AppUtils {
     private AppUtils() {
-    }
-
-    /** Shows a message with one button; a null listener just closes the dialog. */
-    public static void showDialog(AlertDialogBuilder builder, int messageRes, int buttonRes, View.OnClickListener listener) {
-        builder.setMessage(messageRes);
-        builder.setPositiveButton(buttonRes, listener);
-        builder.create().show();
     }
 
     public static <T> T fromJson(String json, Class<T> type) {

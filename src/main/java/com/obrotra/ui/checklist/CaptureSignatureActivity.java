@@ -92,7 +92,7 @@ public class CaptureSignatureActivity extends AppCompatActivity implements Captu
         signatureView.setDelegate(this);
         nameText.setText(getString(R.string.checklist_signature_name, displayName));
 
-        signatureView.hasSignatureData.observe(this, new Observer<Boolean>() {
+        signatureView.signatureChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasSignatureData) {
                 // Null values are ignored, so the last known state is kept.
@@ -122,8 +122,8 @@ public class CaptureSignatureActivity extends AppCompatActivity implements Captu
             delegate.onSignatureCleared();
         }
         // Wipe the drawn strokes from the signature canvas
-        signatureView.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        signatureView.hasSignatureData.postValue(Boolean.FALSE);
+        signatureView.signatureCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        signatureView.signatureChanged.postValue(Boolean.FALSE);
         signatureView.invalidate();
     }
 

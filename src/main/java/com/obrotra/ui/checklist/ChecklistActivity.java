@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertDialog;
+import appcompat.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -300,8 +300,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
                     // The dialog cannot be dismissed by tapping outside; the user must choose one
                     // of its two buttons.
                     builder.b(false);
-                    builder.g(R.string.ok_button, new ExitClickListener(this));
-                    builder.f(R.string.try_again, new DriverSubmitClickListener(this));
+                    builder.g(R.string.ok_button, new ExitClickListener(ChecklistActivity.this));
+                    builder.f(R.string.try_again, new DriverSubmitClickListener(ChecklistActivity.this));
                     builder.a().show();
                 }
             }
@@ -310,8 +310,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if( actionBar != null ) {
-            actionBar.o("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // This flag is needed for setStatusBarColor to take effect.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

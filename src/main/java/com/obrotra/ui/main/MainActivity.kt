@@ -384,13 +384,14 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         var handled = false
         val currentFragment = supportFragmentManager.findFragmentByTag(MainActivityFragments.SEARCH.name)
         if (currentFragment is SearchFragment) {
-            if (currentFragment.dateDrawer.isVisible) {
+            if (currentFragment.dateDrawer.visible) {
                 currentFragment.dateDrawer.setDrawerVisible(false)
                 handled = true
-            } else if (currentFragment.filterDrawer.isVisible) {
-                currentFragment.filterDrawer.resetPendingFilters()
-                currentFragment.filterDrawer.close()
-                currentFragment.filterDrawer.setDrawerVisible(false)
+            } else if (currentFragment.filterDrawer.visible) {
+                // As the drawer's close button: unapplied filter edits are dropped, then it slides out.
+                currentFragment.filterDrawer.onBeforeClose()
+                currentFragment.filterDrawer.onAfterClose()
+                currentFragment.filterDrawer.animateDrawer(false)
                 handled = true
             }
         }
@@ -437,7 +438,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
             override fun onUndo() {
                 val messagesFragment = supportFragmentManager.findFragmentById(R.id.fragmentFrame)
                 if (messagesFragment is MessagesFragment) {
-                    messagesFragment.adapter.restoreItems()
+                    messagesFragment.adapter.insertPendingSummary()
                 }
             }
 

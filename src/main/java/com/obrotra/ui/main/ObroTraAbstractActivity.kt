@@ -47,7 +47,7 @@ abstract class ObroTraAbstractActivity : AppCompatActivity(), CompoundButton.OnC
     /**
      * Checked in list order; the first consumer that returns true ends the dispatch.
      */
-    var permissionConsumers = ArrayList<PermissionConsumer>()
+    @JvmField var permissionConsumers = ArrayList<PermissionConsumer>()
     /**
      * Stays set once shown, so checkMinVersion opens at most one update dialog per activity.
      */

@@ -24,6 +24,7 @@ public class CaptureSignatureView extends View {
 
     public interface CaptureSignatureDelegate {
         void onSignatureStarted();
+        void onSignatureCleared();
     }
 
     public float lastX;

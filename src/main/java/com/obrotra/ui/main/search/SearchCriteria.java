@@ -150,6 +150,40 @@ public class SearchCriteria {
         return toRemoveFrom;
     }
 
+    /**
+     * The filter drawer's amenity buttons, one option per button: the selected ones become the
+     * amenities searched for.
+     */
+    public void setOptions(Option[] options) {
+        ArrayList<String> selected = new ArrayList<>();
+        for (Option option : options) {
+            if (option.selected) {
+                selected.add(option.key);
+            }
+        }
+        amenities = selected.toArray(new String[0]);
+    }
+
+    /** The RV types picked in the filter drawer, each included in the search. */
+    public RvTypeFilter[] toTypes(String[] selectedTypes) {
+        RvTypeFilter[] types = new RvTypeFilter[selectedTypes.length];
+        for (int i = 0; i < selectedTypes.length; i++) {
+            types[i] = new RvTypeFilter(selectedTypes[i], true);
+        }
+        return types;
+    }
+
+    /** An amenity button's key and whether it is selected. */
+    public static class Option {
+        public final String key;
+        public final boolean selected;
+
+        public Option(String key, boolean selected) {
+            this.key = key;
+            this.selected = selected;
+        }
+    }
+
     public static class RvTypeFilter {
         @Expose
         @SerializedName("RvType")

@@ -10,6 +10,7 @@ import app.search.drawer.SearchErrorListener;
 import app.search.drawer.SearchResponseListener;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.obrotra.server.model.RVFromLeanSearch;
 import com.obrotra.server.model.SearchResultsLeanResponse;
 import com.obrotra.server.requests.builders.AbstractRequestBuilder;
@@ -18,18 +19,21 @@ import com.obrotra.server.requests.builders.SearchRequestBuilder;
 import java.util.ArrayList;
 
 /**
- * Holds the search criteria, paged results and request state for the search screen. requestQueue
- * must be assigned before fetchPage runs.
+ * Holds the search criteria, paged results and request state for the search screen. fetchPage
+ * creates requestQueue on first use.
  */
 public final class SearchViewModel extends ViewModel {
 
     public final MutableLiveData<SearchCriteria> criteria;
-    public boolean hasMore;
+    public boolean isLastPage;
     public boolean isRefreshing;
     public int pageNumber;
 
     public final MutableLiveData<SearchResultsLeanResponse> featuredResults;
     public final MutableLiveData<SearchResultsLeanResponse> searchResults;
+    /** The search screen's names for criteria and searchResults (the same LiveData). */
+    public final MutableLiveData<SearchCriteria> searchCriteria;
+    public final MutableLiveData<SearchResultsLeanResponse> searchResponse;
 
     public final Application app;
     public final ArrayList<RVFromLeanSearch> featuredItems;
@@ -44,6 +48,8 @@ public final class SearchViewModel extends ViewModel {
         this.searchResults = new MutableLiveData<>();
         this.featuredItems = new ArrayList();
         this.searchItems = new ArrayList();
+        this.searchCriteria = this.criteria;
+        this.searchResponse = this.searchResults;
     }
 
     public final void fetchPage(boolean includeFeatured) {
@@ -60,6 +66,9 @@ public final class SearchViewModel extends ViewModel {
         SearchRequest request = new SearchRequest(builder, this, url, responseListener, errorListener);
         // The retry policy has to be set before the request is queued.
         AbstractRequestBuilder.configRetryPolicy(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(app.getApplicationContext());
+        }
         requestQueue.add(request);
     }
 
@@ -70,6 +79,9 @@ public final class SearchViewModel extends ViewModel {
     public final void search(SearchCriteria searchCriteria, boolean includeFeatured) {
         featuredItems.clear();
         searchItems.clear();
+        // A new search starts again from the first page.
+        pageNumber = 0;
+        isLastPage = false;
         featuredResults.postValue(null);
         searchResults.postValue(null);
         // postValue applies later on the main thread, so criteria.getValue() can still return the

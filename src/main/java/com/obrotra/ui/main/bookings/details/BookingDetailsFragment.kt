@@ -221,6 +221,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         viewModel.approvalStore.hidden.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 15))
         viewModel.approvalStore.dialogShown.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 16))
         viewModel.approvalStore.hasError.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 17))
+        viewModel.approvalStore.refreshing.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 13))
         viewModel.approvalStore.refreshEvent.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 18))
 
         viewModel.bookingLiveData.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 19))

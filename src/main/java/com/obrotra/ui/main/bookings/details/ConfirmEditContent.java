@@ -37,7 +37,7 @@ public final class ConfirmEditContent extends Lambda implements Function2 {
             // The field is read at composition time, not at construction, so it only has to be set
             // before the first composition.
             if (bookingDetailsFlowSection != null) {
-                BookingConfirmScreens.ConfirmEditScreen(bookingDetailsFlowSection, composer, 8);
+                BookingConfirmScreens.showConfirmScreen(bookingDetailsFlowSection, composer, 8);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelConfirmEdit");
                 throw null;

@@ -396,8 +396,8 @@ public class QuoteActivity extends ObroTraAbstractActivity {
     public void enableDateRangeIfReady() {
         if (quoteViewModel.rv.getValue() != null &&
                 quoteViewModel.pricingByDayLiveData.getValue() != null &&
-                quoteViewModel.unavailableDatesLiveData != null &&
-                quoteViewModel.threadIdLiveData != null) {
+                quoteViewModel.unavailableDatesLiveData.getValue() != null &&
+                quoteViewModel.threadIdLiveData.getValue() != null) {
 
             dateRangeView.setEnabled(true);
         }

@@ -89,6 +89,17 @@ public final class MoreViewModel extends TagViewModel {
         return signupAs;
     }
 
+    /** The nav host's pages (NavHostScreen.showNavHost); it starts on the menu. */
+    @Override
+    public app.bullet.NavControllerItem[] getMenuItems() {
+        return app.more.ui.MoreRoutesKt.moreRoutes(this);
+    }
+
+    @Override
+    public String getHint() {
+        return MAIN_PAGE;
+    }
+
     /** Opens a page of the tab's nav host by route (MAIN_PAGE, RV_PAGE). */
     public void navigateTo(String route) {
         NavControllerInvoker invoker = pendingAction.getValue();

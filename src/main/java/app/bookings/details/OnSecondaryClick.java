@@ -1,0 +1,18 @@
+package app.bookings.details;
+
+/** "Decline booking" / "Cancel booking" (DeclineCancelKt.DeclineSubmitButton): submits without blocking dates. */
+public final class OnSecondaryClick extends kotlin.jvm.internal.Lambda<Object> implements la.a_2<Object> {
+    public final la.l_2 onSubmit;
+
+    public OnSecondaryClick(la.l_2 onSubmit) {
+        super(0);
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        onSubmit.invoke(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * An RV amenity as the listing screen shows it (AmenityView.setAmenity). Nothing reads its
+ * contents yet.
+ */
+public class Amenity {
+}

@@ -1,0 +1,12 @@
+// Adapter (issue 7): app.bullet.ColumnGroups.end, the R8 outline that closes an inlined Column (same as d.g_2.a:
+// two groups, the node, two groups).
+package app.bullet;
+
+public final class ColumnGroups {
+    private ColumnGroups() {
+    }
+
+    public static void end(androidx.compose.runtime.Composer composer) {
+        d.g_2.a(composer);
+    }
+}

@@ -1,0 +1,31 @@
+// Adapter (issue 7): app.bullet.LayoutNodeSetup.complete, the R8 outline of an inlined Layout's node-update block
+// (disableReusing, the Updater.set calls for measure policy, density, layout direction and view configuration,
+// the resolved composition locals a 1.7 node needs, enableReusing, the SkippableUpdater); values under the code's
+// own types.
+package app.bullet;
+
+import androidx.compose.runtime.Composer;
+
+public final class LayoutNodeSetup {
+    private LayoutNodeSetup() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static <T> h0.w1_2<T> complete(Composer composer, Composer checked, String checkedName, Composer policyComposer,
+            Object measurePolicy, kotlin.jvm.functions.Function2 setMeasurePolicy, Composer densityComposer, Object density,
+            kotlin.jvm.functions.Function2 setDensity, Composer directionComposer, Object layoutDirection,
+            kotlin.jvm.functions.Function2 setLayoutDirection, Composer configurationComposer, Object viewConfiguration,
+            kotlin.jvm.functions.Function2 setViewConfiguration, Composer resultChecked, String resultName, Composer result) {
+        composer.disableReusing();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checked, checkedName);
+        compose.ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
+        compose.ComposeLambdas.setAny(densityComposer, density, setDensity);
+        compose.ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
+        compose.ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
+        compose.ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
+                androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        configurationComposer.enableReusing();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultChecked, resultName);
+        return new h0.w1_2<>(result);
+    }
+}

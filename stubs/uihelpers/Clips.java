@@ -1,0 +1,11 @@
+// Adapter (issue 7): uihelpers.Clips, a readable name for Modifier.clip(shape) (same as d.l_2.k).
+package uihelpers;
+
+public final class Clips {
+    private Clips() {
+    }
+
+    public static compose.AppModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return d.l_2.k(modifier, shape);
+    }
+}
