@@ -9,6 +9,9 @@ object g_2 {
     /** CircleShape. */
     @JvmField val a: a0.f_2 = compose.AppShape(CircleShape)
 
+    /** getCircleShape() (added by H11 for app/form/RatingScreensKt). */
+    @JvmStatic fun c(): a0.f_2 = a
+
     /** RoundedCornerShape(size.dp). */
     @JvmStatic fun a(size: Float): a0.f_2 = compose.AppShape(RoundedCornerShape(size.dp))
 

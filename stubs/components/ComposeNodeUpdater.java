@@ -39,4 +39,21 @@ public final class ComposeNodeUpdater {
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return ValueClassesKt.skippableUpdater(result);
     }
+
+    /**
+     * The same outline with the values under the code's own types (m1.w_2, f2.b_2, f2.j_2, z1_2; setters typed
+     * la.p_2 over o1.a_2); the updater comes back as h0.w1_2 (BookingDetailsScreen).
+     */
+    @SuppressWarnings("rawtypes")
+    public static <T> h0.w1_2<T> update(Composer composer, Composer checked, String checkedName,
+            Composer policyComposer, m1.w_2 measurePolicy, Function2 setMeasurePolicy,
+            Composer densityComposer, f2.b_2 density, Function2 setDensity,
+            Composer directionComposer, f2.j_2 layoutDirection, Function2 setLayoutDirection,
+            Composer configurationComposer, androidx.compose.ui.platform.z1_2 viewConfiguration, Function2 setViewConfiguration,
+            Composer resultChecked, String resultName, Composer result) {
+        return d0.l1_2.a(composer, checked, checkedName, o1.a_2.Z, policyComposer, measurePolicy, setMeasurePolicy,
+                o1.a_2.Z, densityComposer, density, setDensity, o1.a_2.Z, directionComposer, layoutDirection,
+                setLayoutDirection, o1.a_2.Z, configurationComposer, viewConfiguration, setViewConfiguration,
+                resultChecked, resultName, result);
+    }
 }

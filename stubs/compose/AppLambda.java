@@ -5,7 +5,7 @@ package compose;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AppLambda implements o0.a_2, Wrapper {
+public final class AppLambda implements o0.a_2, Wrapper, functions.Function3<Object, Object, Object, Object> {
     public final ComposableLambda real;
 
     public AppLambda(ComposableLambda real) {

@@ -45,4 +45,20 @@ public final class ComposeLambdas {
     public static Modifier padding(Modifier modifier, float all) {
         return ValueClassesKt.paddingAll(modifier, all);
     }
+
+    /** Updater.set(value, setter) on the current node; the value may be held under the code's type. (H17) */
+    public static void setNodeValue(Composer composer, Object value, Function2 setter) {
+        setAny(composer, value, setter);
+    }
+
+    /** Modifier.padding$default(horizontal, vertical, mask): mask 1 = horizontal, 2 = vertical defaulted (0). (H22) */
+    public static AppModifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return AppModifier.wrap(ValueClassesKt.paddingHV(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
+    }
+
+    /** Updater.set with the setter under the code's la.Function2 (o1.ComposeUiNode.Companion's setters). (H22) */
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Object value, la.Function2 setter) {
+        setAny(composer, value, setter);
+    }
 }

@@ -13,6 +13,9 @@ public final class Materializer implements o0.a_2 {
     }
 
     private static Object updater(Object u) {
+        if (u instanceof h0.SkippableUpdater) {
+            return ((h0.SkippableUpdater<?>) u).box();
+        }
         return u instanceof h0.w1_2 ? ((h0.w1_2<?>) u).box() : u;
     }
 

@@ -41,6 +41,7 @@ fun packed(unit: TextUnit): Long {
 fun textAlign(v: Any?): TextAlign? = when (v) {
     null -> null
     is TextAlign -> v
+    is Wrapper -> textAlign(v.unwrapped())
     is Int -> when (v) {
         1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center
         4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
@@ -59,6 +60,10 @@ fun textOverflow(v: Int): TextOverflow = when (v) {
 /** Modifier.padding(all.dp), for Java callers. */
 fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
     modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+/** Modifier.padding(horizontal.dp, vertical.dp), for Java callers. */
+fun paddingHV(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+    modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
 
 /** SkippableUpdater(composer), boxed for Java (its constructor is a value-class one). */
 @Suppress("UNCHECKED_CAST")

@@ -33,4 +33,8 @@ public final class i_2 {
     public static compose.AppModifier x(androidx.compose.ui.Modifier modifier, float degrees) {
         return compose.AppModifier.wrap(androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees));
     }
+    /** ColorKt.Color(argb int): the packed color (b(0) = transparent; DeclineCancelKt). */
+    public static long b(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

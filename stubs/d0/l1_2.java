@@ -78,4 +78,28 @@ public final class l1_2 {
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return new h0.w1_2<>(result);
     }
+
+    /**
+     * The same outline where the code holds the view configuration as the real ViewConfiguration
+     * (RequestedChangesApprovalScreen); a z1_2 argument still picks the overload above.
+     */
+    @SuppressWarnings("rawtypes")
+    public static <T> h0.w1_2<T> a(Composer composer, Composer checked, String checkedName, o1.a_2.a_3 companion,
+            Composer policyComposer, m1.w_2 measurePolicy, Function2 setMeasurePolicy, o1.a_2.a_3 densityCompanion,
+            Composer densityComposer, f2.b_2 density, Function2 setDensity, o1.a_2.a_3 directionCompanion,
+            Composer directionComposer, f2.j_2 layoutDirection, Function2 setLayoutDirection, o1.a_2.a_3 configurationCompanion,
+            Composer configurationComposer, ViewConfiguration viewConfiguration, Function2 setViewConfiguration,
+            Composer resultChecked, String resultName, Composer result) {
+        composer.disableReusing();
+        Intrinsics.checkNotNullParameter(checked, checkedName);
+        ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
+        ComposeLambdas.setAny(densityComposer, density, setDensity);
+        ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
+        ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
+        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        configurationComposer.enableReusing();
+        Intrinsics.checkNotNullParameter(resultChecked, resultName);
+        return new h0.w1_2<>(result);
+    }
 }

@@ -10,6 +10,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** The logger installed now (LogcatLogger.logger, internal to Kotlin callers). */
+    public static LogcatLogger installed() {
+        return LogcatLogger.Companion.getLogger();
+    }
+
     public boolean isLoggable(LogLevel level) {
         return LogcatLogger.Companion.getLogger().isLoggable(level.priority());
     }

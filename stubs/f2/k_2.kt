@@ -21,4 +21,9 @@ object k_2 {
 
     /** toString of a packed TextUnit. */
     @JvmStatic fun e(packed: Long): String = textUnit(packed).toString()
+
+    /** TextUnit.Companion, under the code's type (read into unused locals). */
+    class a_2 internal constructor()
+
+    @JvmField val b: a_2 = a_2()
 }

@@ -3,9 +3,14 @@
 package h0;
 
 public interface Composer extends g_2 {
+    /** Hides the real Composer.Companion field, so Composer.Companion.X reads the class below. */
+    Companion Companion = new Companion();
+
     /** Composer.Companion; {@code b} is its Empty marker. */
     final class Companion {
         public static final Object b = androidx.compose.runtime.Composer.Companion.getEmpty();
+        /** Same marker under its real name. */
+        public static final Object Empty = b;
 
         private Companion() {
         }
@@ -16,4 +21,10 @@ public interface Composer extends g_2 {
 
     @Override
     ScopeUpdateScope y();
+
+    @Override
+    Composer startRestartGroup(int key);
+
+    @Override
+    ScopeUpdateScope endRestartGroup();
 }

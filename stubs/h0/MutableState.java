@@ -1,5 +1,5 @@
 // Adapter (issue 7): h0.MutableState, a readable name for Compose's MutableState (same as h0.w0_2).
 package h0;
 
-public interface MutableState<T> extends w0_2<T> {
+public interface MutableState<T> extends w0_2<T>, State<T> {
 }

@@ -21,4 +21,10 @@ public interface Modifier extends i_2 {
 
     @Override
     Modifier O(androidx.compose.ui.Modifier other);
+
+    /** Hides the real Modifier.Companion field, so Modifier.Companion reads the code's companion. */
+    Companion Companion = new Companion();
+
+    @Override
+    Modifier then(androidx.compose.ui.Modifier other);
 }

@@ -56,4 +56,17 @@ public final class a_2 implements CharSequence {
     public CharSequence subSequence(int start, int end) {
         return new a_2(value.subSequence(start, end));
     }
+
+    /** AnnotatedString.Range as the decompiled code names it (u1.a_2.b_2): a holder, range() unwraps. */
+    public static final class b_2 {
+        private final AnnotatedString.Range<?> range;
+
+        public b_2(AnnotatedString.Range<?> range) {
+            this.range = range;
+        }
+
+        public AnnotatedString.Range<?> range() {
+            return range;
+        }
+    }
 }

@@ -3,6 +3,9 @@
 package ui;
 
 public interface Modifier extends t0.i_2 {
+    /** Hides the real Modifier.Companion field, so Modifier.Companion.INSTANCE reads the class below. (H17) */
+    Companion Companion = new Companion();
+
     /** Modifier.Companion, as the code's modifier type. */
     final class Companion extends compose.AppModifier {
         public static final ui.Modifier.Companion INSTANCE = new ui.Modifier.Companion();

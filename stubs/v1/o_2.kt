@@ -15,4 +15,10 @@ object o_2 {
 
     /** Records an analytics event (R8 merged the app's tracking.EventRecorder.record here; app/form/RatingScreensKt). */
     @JvmStatic fun p(event: Any?) = tracking.EventRecorder.record(event)
+
+    /** TextUnitKt.pack(unitType, value): a packed TextUnit of the given unit-type bits and value. */
+    @JvmStatic fun n(unitType: Long, value: Float): Long = unitType or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
+
+    /** n.sp for a fractional n, packed (BookingDetailsScreen2's initials size 18.5). */
+    @JvmStatic fun h(n: Double): Long = compose.packed(androidx.compose.ui.unit.TextUnit(n.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
 }

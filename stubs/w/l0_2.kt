@@ -1,5 +1,5 @@
 // Adapter (issue 7): w.l0_2, the 1.2-era OffsetModifier(x, y, rtlAware, inspectorInfo) that the decompiled code
-// builds with `new w.l0_2(..)` (called as w.l0_2.create(..): Java cannot build the 1.7.6 element); x, y in dp.
+// builds with `new w.l0_2(..)` (BookingInfoCardKt) or w.l0_2.create(..); x, y in dp. A Modifier (AppModifier).
 package w
 
 import androidx.compose.foundation.layout.absoluteOffset
@@ -7,8 +7,11 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object l0_2 {
-    /** Modifier.offset(x.dp, y.dp), or absoluteOffset when rtlAware is false. */
-    @JvmStatic fun create(x: Float, y: Float, rtlAware: Boolean, inspectorInfo: Any?, marker: Any?): compose.AppModifier = compose.AppModifier.wrap(
-        if (rtlAware) Modifier.offset(x.dp, y.dp) else Modifier.absoluteOffset(x.dp, y.dp))
+class l0_2(x: Float, y: Float, rtlAware: Boolean, inspectorInfo: Any?, marker: Any?) :
+    compose.AppModifier(create(x, y, rtlAware, inspectorInfo, marker)) {
+    companion object {
+        /** Modifier.offset(x.dp, y.dp), or absoluteOffset when rtlAware is false. */
+        @JvmStatic fun create(x: Float, y: Float, rtlAware: Boolean, inspectorInfo: Any?, marker: Any?): compose.AppModifier = compose.AppModifier.wrap(
+            if (rtlAware) Modifier.offset(x.dp, y.dp) else Modifier.absoluteOffset(x.dp, y.dp))
+    }
 }

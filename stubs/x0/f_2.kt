@@ -1,12 +1,14 @@
 // Adapter (issue 7): x0.f_2, Size's box and value-class helpers as the decompiled code calls them (Size is a
-// packed long in Java). The type x0.f_2 itself is androidx.compose.ui.geometry.Size (boxed).
+// packed long in Java). The type x0.f_2 is a box (new x0.f_2(packed), field a) the code keeps in its own states.
 package x0
 
 import androidx.compose.ui.geometry.Size
 import compose.packed
 import compose.size
 
-object f_2 {
+class f_2(@JvmField val a: Long) {
+    /** The boxed form the code writes (new x0.f_2(packed)); a = the packed Size. */
+    companion object {
     /** Size.Zero, packed. */
     @JvmField val c: Long = packed(Size.Zero)
 
@@ -18,4 +20,5 @@ object f_2 {
 
     /** The packed value of a boxed Size. */
     @JvmStatic fun value(boxed: Any): Long = packed(boxed as Size)
+}
 }

@@ -8,6 +8,16 @@ public final class w_2 implements compose.Wrapper {
     public static final class a_2 {
         a_2() {
         }
+
+        /** The companion's title weight (W700; the rating screens' titles, as their W700 twins). */
+        public w_2 a() {
+            return i;
+        }
+
+        /** The companion's body weight (W500; the rating screens' body text, as the form's W500 subtitle). */
+        public w_2 b() {
+            return g;
+        }
     }
 
     public static final a_2 b = new a_2();

@@ -35,7 +35,7 @@ public final class SubmitRequestCallback extends ZendeskCallback<Request> {
         activity.showProgress(false);
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.setTitle(R.string.error_title);
-        builder.setMessage(error != null && error.getReason() != null ? error.getReason() : activity.getString(R.string.error_something_went_wrong));
+        builder.message = error != null && error.getReason() != null ? error.getReason() : activity.getString(R.string.error_something_went_wrong);
         builder.setPositiveButton(R.string.ok_button, null);
         builder.create().show();
     }

@@ -571,4 +571,14 @@ public final class ComposeUtilsKt {
         }
         return count;
     }
+
+    /** getStringResource with the code's h0 composer (BookingInfoCardKt). */
+    public static final String getStringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Color(argb) as a packed value (BookingInfoCardKt's divider colour). */
+    public static final long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

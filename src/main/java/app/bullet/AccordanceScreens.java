@@ -1,20 +1,20 @@
 package app.bullet;
 
 import aa.Unit;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
+import locals.CompositionLocalsKt;
+import locals.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
 import com.obrotra.utils.TextStyles;
 import compose.ComposeLambdas;
 import d0.SurfaceKt;
 import d0.TextKt;
-import f2.Density;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import h0.Applier;
 import h0.Composer;
 import h0.MutableState;
-import h0.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import h0.ScopeUpdateScope;
 import h0.SkippableUpdater;
 import h0.State;
@@ -23,14 +23,14 @@ import la.Function1;
 import la.Function2;
 import la.Function3;
 import m1.LayoutKt;
-import m1.MeasurePolicy;
+import layout.MeasurePolicy;
 import ma.Lambda;
 import o1.ComposeUiNode;
 import t.ClickableKt;
 import t0.Alignment;
 import t0.Modifier;
 import util.ComposeSupport;
-import util.ComposeUtilsKt;
+import composeutils.ComposeUtilsKt;
 import util.ComposerCalls;
 import util.ComposerHelper;
 import util.ComposerReuse;
@@ -42,7 +42,7 @@ import w.LayoutWeightImpl;
 import w.RowKt;
 import w.SizeKt;
 import y0.Color;
-import z1.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import z1.FontWeight;
 
 /**
@@ -171,7 +171,7 @@ public final class AccordanceScreens {
                     long indicatorColor = ComposeUtilsKt.shiftColorBits(4292141822L);
                     // Indicator bar whose height follows the measured row size
                     Modifier indicatorModifier = SizeKt.height(SizeKt.width(companion, 44),
-                            rowComposer.consume(localDensity).toDp(x0.f_2.c(size.getValue().a)));
+                            ComposeSupport.toDp(rowComposer.consume(localDensity), x0.f_2.c(size.getValue().a)));
                     SurfaceKt.Surface(indicatorModifier, null, indicatorColor, 0L, null, 0.0F,
                             AccordanceScreensSingletons.surfaceContent, rowComposer, 384, 58);
                     // A 16-wide gap separates the indicator bar from the details.
@@ -194,7 +194,7 @@ public final class AccordanceScreens {
         }
         // The whole surface is clickable and runs the remembered wrapper, not callback directly.
         SurfaceKt.Surface(ClickableKt.clickable(modifier, false, null, null, (Function0) onClick, 7), null, surfaceColor, 0L, null, 0.0F,
-                (Function2) ComposeLambdas.composableLambda(composer, -819892478, true, new RowContent()), composer, 1572864, 58);
+                (Function2) n6.c_2.y(composer, -819892478, true, new RowContent()), composer, 1572864, 58);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing can invalidate this group. In that case no restart lambda
         // is registered.
@@ -286,7 +286,7 @@ public final class AccordanceScreens {
                         CoverageAccordance selected = item;
                         // The sheet content is built at click time and bound to the item this row
                         // was created for.
-                        target.openSheet.invoke(ComposeLambdas.composableLambdaInstance(-985532530, true, new AccordanceSheetContent(selected, target)));
+                        target.openSheet.invoke((kotlin.jvm.functions.Function2) n6.c_2.z(-985532530, true, new AccordanceSheetContent(selected, target)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -443,7 +443,7 @@ public final class AccordanceScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter holds the same accordance and change bits used for this pass.
-            scope.updateScope(new AccordanceDetailsRestarter(accordance, changed));
+            scope.updateScope(new ScreenContentLambda(accordance, changed));
         }
     }
 }

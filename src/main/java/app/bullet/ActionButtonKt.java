@@ -302,4 +302,23 @@ public final class ActionButtonKt {
          scope.updateScope(new ActionButtonRestart());
       }
    }
+
+   /**
+    * The same button under the code's own types (BookingDetailsScreen2): text as u1.a_2, style values as their
+    * holders, and onClick taking the range as u1.a_2.b_2.
+    */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static final void ActionButton(u1.a_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
+         Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+         long lineHeight, int maxLines, String tag, la.l_2 onClick,
+         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+      kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString.Range<String>, kotlin.Unit> handler = range -> {
+         onClick.invoke(new u1.a_2.b_2(range));
+         return kotlin.Unit.INSTANCE;
+      };
+      ActionButton(text.value(), modifier, color, fontSize, (androidx.compose.ui.text.font.FontStyle) fontStyle,
+            compose.ValueClassesKt.fontWeight(fontWeight), compose.ValueClassesKt.fontFamily(fontFamily), letterSpacing,
+            (androidx.compose.ui.text.style.TextDecoration) textDecoration, (androidx.compose.ui.text.style.TextAlign) textAlign,
+            lineHeight, maxLines, tag, handler, composer, changed, changed1, defaults);
+   }
 }

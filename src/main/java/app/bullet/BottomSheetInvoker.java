@@ -4,12 +4,13 @@ package app.bullet;
  * Holds the two callbacks given to sheet content. openSheet takes a composable screen to show in
  * the sheet, and closeSheet hides the sheet. Equality and hashing use both callbacks.
  */
-public final class BottomSheetInvoker {
+public final class BottomSheetInvoker extends DropdownActions {
     public final kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>, kotlin.Unit> openSheet;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet;
 
     @SuppressWarnings("unchecked")
     public BottomSheetInvoker(kotlin.jvm.functions.Function1<? super kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>, kotlin.Unit> openSheet, kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet) {
+        super(closeSheet);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openSheet, "openSheet");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         // The cast only narrows the generic wildcard, so the same function object is stored.

@@ -40,7 +40,7 @@ public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
                         break remember;
                     }
                 }
-                cached = new ClearSelectionAction(onSelect, actions, expanded);
+                cached = new ClearSelectionAction((kotlin.jvm.functions.Function1) onSelect, actions, expanded);
                 composer.I(cached);
             }
             composer.M();
@@ -48,7 +48,7 @@ public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
             int flags = this.flags;
             // Bits 1–3 of flags pass through unchanged, bits 7–9 move down into bits 4–6, and 512
             // is always set. For example, flags = 134 gives 6 | 512 | 16 = 534.
-            DropdownListKt.DropdownList(str, selected, list, onOptionClick, composer, flags & 14 | 512 | (flags >> 3) & 112);
+            SelectionListKt.showOptions(str, (TagLabelProvider) selected, (List) list, (functions.Function1) onOptionClick::invoke, compose.AppComposer.wrap(composer), flags & 14 | 512 | (flags >> 3) & 112);
         }
         return aa.p_2.a;
     }

@@ -21,4 +21,16 @@ public final class ComposableFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastCheckedComposer, lastCheckedName);
         return compose.ValueClassesKt.skippableUpdater(resultComposer);
     }
+
+    /** The same, for callers that hold the layout direction and the updater under the decompiled code's types (f2.j_2, h0.w1_2). */
+    public static h0.w1_2 createComposable(androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer checkedComposer, String checkedName,
+            androidx.compose.runtime.Composer firstComposer, androidx.compose.ui.layout.MeasurePolicy firstValue, kotlin.jvm.functions.Function2 firstSetter,
+            androidx.compose.runtime.Composer secondComposer, androidx.compose.ui.unit.Density secondValue, kotlin.jvm.functions.Function2 secondSetter,
+            androidx.compose.runtime.Composer thirdComposer, f2.j_2 thirdValue, kotlin.jvm.functions.Function2 thirdSetter,
+            androidx.compose.runtime.Composer fourthComposer, androidx.compose.ui.platform.ViewConfiguration fourthValue, kotlin.jvm.functions.Function2 fourthSetter,
+            androidx.compose.runtime.Composer lastCheckedComposer, String lastCheckedName, androidx.compose.runtime.Composer resultComposer) {
+        createComposable(composer, checkedComposer, checkedName, firstComposer, firstValue, firstSetter, secondComposer, secondValue, secondSetter,
+                thirdComposer, thirdValue.value, thirdSetter, fourthComposer, fourthValue, fourthSetter, lastCheckedComposer, lastCheckedName, resultComposer);
+        return h0.w1_2.a(resultComposer);
+    }
 }

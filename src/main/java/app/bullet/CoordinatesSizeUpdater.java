@@ -29,4 +29,42 @@ public final class CoordinatesSizeUpdater extends Lambda implements Function1 {
         super(1);
         this.sizeState = sizeState;
     }
+
+    /** The same listener over a state that holds the size boxed as x0.f_2 (AccordanceScreens' row state). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public CoordinatesSizeUpdater(h0.MutableState<x0.f_2> boxedState) {
+        this(new BoxedSizeState(boxedState));
+    }
+
+    /** MutableState<Size> view of a state holding x0.f_2 boxes. */
+    private static final class BoxedSizeState implements MutableState<androidx.compose.ui.geometry.Size> {
+        private final h0.MutableState<x0.f_2> boxed;
+
+        BoxedSizeState(h0.MutableState<x0.f_2> boxed) {
+            this.boxed = boxed;
+        }
+
+        @Override
+        public androidx.compose.ui.geometry.Size getValue() {
+            return x0.f_2.create(boxed.getValue().a);
+        }
+
+        @Override
+        public void setValue(androidx.compose.ui.geometry.Size value) {
+            boxed.setValue(new x0.f_2(x0.f_2.value(value)));
+        }
+
+        @Override
+        public androidx.compose.ui.geometry.Size component1() {
+            return getValue();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<androidx.compose.ui.geometry.Size, kotlin.Unit> component2() {
+            return v -> {
+                setValue(v);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

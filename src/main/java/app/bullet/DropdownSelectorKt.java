@@ -72,7 +72,7 @@ public final class DropdownSelectorKt {
         groupComposer.f(2058660585);
         groupComposer.f(-1163856341);
         // Falls back to a default background color when none is given
-        long backgroundColor = color2 == null ? ((d.i_2) null).c(4294244607L) : color2.a;
+        long backgroundColor = color2 == null ? ((d.i_2) null).c(4294244607L) : color2.value;
         final BottomSheetInvoker handlerCapture = handler2;
         final y0.r_2 colorCapture = color2;
 
@@ -86,12 +86,12 @@ public final class DropdownSelectorKt {
                 String sheetTitle = title;
                 TagLabelProvider tagLabelProviderClone = item;
                 List<? extends TagLabelProvider> sheetItems = items;
-                la.l_2<? super TagLabelProvider, aa.p_2> selectionCallback = onItemSelected;
+                la.l_2 selectionCallback = onItemSelected;
                 h0.w0_2<Boolean> mutableStateHolderToss = expandedState;
                 int changedBits = changed;
                 // The sheet content carries the items, the selection callback, the handler itself
                 // and the expanded state, so a choice made in the sheet can reach the caller.
-                bottomSheetInvoker.openSheet.invoke(n6.c_2.z(-985533267, true, new ButtonStateContent(sheetTitle, tagLabelProviderClone, sheetItems, selectionCallback, bottomSheetInvoker, mutableStateHolderToss, changedBits)));
+                bottomSheetInvoker.openSheet.invoke((kotlin.jvm.functions.Function2) n6.c_2.z(-985533267, true, new ButtonStateContent(sheetTitle, tagLabelProviderClone, sheetItems, selectionCallback, bottomSheetInvoker, mutableStateHolderToss, changedBits)));
             }
             return aa.p_2.a;
         }, 7), 0.0f, 1), 48);
@@ -172,13 +172,13 @@ public final class DropdownSelectorKt {
                 // A selected item uses the same color value as the chevron tint below; the
                 // placeholder uses a different one.
                 long nicer_green = tagLabelProviderClone != null ? ((d.i_2) null).c(4278398554L) : ((d.i_2) null).c(4283855760L);
-                z1.l_2 fontFamily = com.obrotra.utils.TextStyles.fontFamily;
+                z1.l_2 fontFamily = com.obrotra.utils.TextStyles.getFontFamily();
                 z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
                 z1.w_2 fontWeight = z1.w_2.g;
                 StyledTextDrawer.drawStyledText(label, labelModifier, nicer_green, v1.o_2.i(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 1, null, composer2, 1575984, 48, 6032);
 
                 // Chevron icon changes depending on whether the dropdown is expanded
-                c1.c_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // The up arrow is shown while expanded and the down arrow otherwise.
                 if ((Boolean) mutableStateHolderToss.getValue()) {
                     icon = f0.b_2.a;
@@ -187,19 +187,19 @@ public final class DropdownSelectorKt {
                     if (icon != null) {
                         va.i0_2.d(icon);
                     } else {
-                        c1.c_2.a_2 iconBuilder = new c1.c_2.a_2("Filled.ArrowDropUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = c1.c_2.a_2.create("Filled.ArrowDropUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
                         int fillType = c1.o_2.a;
                         y0.r_2.a_2 colorCompanion = y0.r_2.b;
                         long black = y0.r_2.c;
-                        y0.p0_2 blackBrush = new y0.p0_2(black, null);
+                        androidx.compose.ui.graphics.SolidColor blackBrush = y0.p0_2.create(black, null);
                         ArrayList pathNodes = new ArrayList();
                         // Starts at (7,14) and adds offsets (5,-5) then (5,5), ending at x=17.
-                        pathNodes.add(new c1.e_2.f_2(7.0f, 14.0f));
-                        pathNodes.add(new c1.e_2.m_2((float) 5.0d, (float) -5.0d));
-                        pathNodes.add(new c1.e_2.m_2((float) 5.0d, (float) 5.0d));
-                        pathNodes.add(c1.e_2.b_2.c);
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0f, 14.0f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo((float) 5.0d, (float) -5.0d));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo((float) 5.0d, (float) 5.0d));
+                        pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         c1.c_2.a_2.c(iconBuilder, pathNodes, 0, "", blackBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
-                        icon = iconBuilder.e();
+                        icon = iconBuilder.build();
                         f0.b_2.a = icon;
                         va.i0_2.d(icon);
                     }
@@ -208,20 +208,20 @@ public final class DropdownSelectorKt {
                     if (icon != null) {
                         va.i0_2.d(icon);
                     } else {
-                        c1.c_2.a_2 iconBuilder = new c1.c_2.a_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = c1.c_2.a_2.create("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
                         int fillType = c1.o_2.a;
                         y0.r_2.a_2 colorCompanion = y0.r_2.b;
                         long black = y0.r_2.c;
-                        y0.p0_2 blackBrush = new y0.p0_2(black, null);
+                        androidx.compose.ui.graphics.SolidColor blackBrush = y0.p0_2.create(black, null);
                         ArrayList pathNodes = new ArrayList();
                         // This mirrors the up arrow: it starts at y=10 instead of 14, and the two
                         // offset pairs swap their sign order.
-                        pathNodes.add(new c1.e_2.f_2(7.0f, 10.0f));
-                        pathNodes.add(new c1.e_2.m_2((float) 5.0d, (float) 5.0d));
-                        pathNodes.add(new c1.e_2.m_2((float) 5.0d, (float) -5.0d));
-                        pathNodes.add(c1.e_2.b_2.c);
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0f, 10.0f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo((float) 5.0d, (float) 5.0d));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo((float) 5.0d, (float) -5.0d));
+                        pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         c1.c_2.a_2.c(iconBuilder, pathNodes, 0, "", blackBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
-                        icon = iconBuilder.e();
+                        icon = iconBuilder.build();
                         f0.a_2.a = icon;
                         va.i0_2.d(icon);
                     }

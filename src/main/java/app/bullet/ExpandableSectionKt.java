@@ -28,32 +28,32 @@ import java.util.Objects;
 import jvm.Intrinsics;
 import lambdas.Lambda;
 import layout.Arrangement;
-import layout.ColumnKt;
+import foundation.ColumnKt;
 import layout.ColumnScopeInstance;
 import layout.RowKt;
 import layout.SizeModifiers;
 import layout.VerticalAlignModifier;
 import material.IconKt;
 import material.NodeUpdates;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import layout.LayoutKt;
+import layout.MeasurePolicy;
 import node.ComposeUiNode;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerOperations;
 import runtime.MutableStateHolder;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.ValueHolder;
-import text.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import text.FontWeight;
 import textunit.TextUnitKt;
 import ui.Alignment;
 import ui.Modifier;
-import units.Density;
-import units.LayoutDirection;
-import vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import visibility.AnimatedVisibilityKt;
 import visibility.AnimatedVisibilityScope;
 import visibility.EnterExitTransitionKt;
@@ -74,7 +74,7 @@ public final class ExpandableSectionKt {
      * content that expands and shrinks vertically. The changed and defaultsParam flags give each
      * parameter a 3-bit slot, with title in the first slot.
      */
-    public static final void ExpandableSection(final String title, final boolean expanded, final boolean enabled, final Modifier modifier, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultsParam) {
+    public static final void ExpandableSection(final String title, final boolean expanded, final boolean enabled, final Modifier modifier, final la.Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultsParam) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer.startRestartGroup(2035772349);
@@ -122,7 +122,7 @@ public final class ExpandableSectionKt {
             // composition. Later changes to expanded do not reset it.
             composer2.startReplaceableGroup(-492369756);
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ((DefaultArgs) null).mutableStateOf(expanded, null, 2, null);
                 composer2.updateRememberedValue(rememberedValue);
@@ -138,15 +138,15 @@ public final class ExpandableSectionKt {
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical arrangementTop = Arrangement.Top;
-            Alignment.Horizontal alignmentStart = Alignment.Companion.Start;
+            t0.a_2.b_2 alignmentStart = Alignment.Companion.Start;
             int $dirty3 = i2 >> 3;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer2, $dirty3 & 112 | $dirty3 & 14);
             composer2.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = composer2.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = composer2.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = composer2.consume(localViewConfiguration);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Objects.requireNonNull(companion);
@@ -168,16 +168,16 @@ public final class ExpandableSectionKt {
                 composer2.useNode();
             }
             ((NodeChecks) null).checkComposer(composer2, composer2, "composer", companion);
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposeLambdas.set(composer2, columnMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(companion);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
             ComposeLambdas.set(composer2, density, setDensity);
             Objects.requireNonNull(companion);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            kotlin.jvm.functions.Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             ComposeLambdas.set(composer2, layoutDirection, setLayoutDirection);
             Objects.requireNonNull(companion);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            kotlin.jvm.functions.Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             SkippableUpdater skippableUpdater = ((NodeUpdaters) null).updateViewConfiguration(composer2, viewConfiguration, setViewConfiguration, composer2, "composer", composer2);
             Integer materializerChanged = ($changed >> 3) & 112;
             ((ComposableLambda) (Object) materializerOf).invoke(skippableUpdater, composer2, materializerChanged);
@@ -258,8 +258,8 @@ public final class ExpandableSectionKt {
                         long tint = ((GraphicsCalls) null).color(4280774136L);
                         Intrinsics.checkNotNullParameter(companionModifier, "<this>");
                         Intrinsics.checkNotNullParameter(centerVertically, "alignment");
-                        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-                        Function1<InspectorInfo, Unit> $fun$debugInspectorInfo$1 = InspectableValueKt.NoInspectorInfo;
+                        Object noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                        Object $fun$debugInspectorInfo$1 = InspectableValueKt.getNoInspectorInfo();
                         VerticalAlignModifier alignModifier = new VerticalAlignModifier(centerVertically, $fun$debugInspectorInfo$1);
                         companionModifier.then(alignModifier);
                         String contentDescription$iv = "Chevron Button";

@@ -25,8 +25,8 @@ fun RVButton(
     weight: ButtonWeight = ButtonWeight.PRIMARY,
     size: ButtonSize = ButtonSize.REGULAR,
     kotlin: Unit = Unit,
-    onClick: () -> Unit,
-): RVButton = RVButton(text, style, weight, size, onClick)
+    onClick: () -> Any?,
+): RVButton = RVButton(text, style, weight, size, onClick as () -> Unit)
 
 /** One full-width button. */
 @Composable

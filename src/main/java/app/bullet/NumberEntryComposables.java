@@ -119,7 +119,7 @@ public final class NumberEntryComposables {
     comp.M();
     h0.w0_2 expandedState = (h0.w0_2) obj;
     // Chevron rotation follows the expanded state
-    h0.j2_2<Float> rotation = s.c_2.b(isExpanded(expandedState) ? 180.0F : 0.0F, d.e_2.U(125, 0, s.v_2$a.a, 2), 0.0F, null,
+    h0.j2_2<Float> rotation = s.c_2.b(isExpanded(expandedState) ? 180.0F : 0.0F, d.e_2.U(125, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), 0.0F, null,
         comp, 0, 12);
     comp.f(-483455358);
     t0.i_2 modifier = t0.i_2.a_2.a;
@@ -279,8 +279,8 @@ public final class NumberEntryComposables {
     if (RVNumberPair.children != null) {
       comp.f(1079469280);
       boolean expanded = (Boolean) expandedValue.getValue();
-      r.w0_2 enter = r.e0_2.c(null, null, false, null, 15);
-      r.y0_2 exit = r.e0_2.i(null, null, false, null, 15);
+      androidx.compose.animation.EnterTransition enter = r.e0_2.c(null, null, false, null, 15);
+      androidx.compose.animation.ExitTransition exit = r.e0_2.i(null, null, false, null, 15);
       // Copies held in local variables so the nested class below can read them.
       float childSpacing = spaceBetween;
       int childChanged = $dirty;
@@ -511,7 +511,7 @@ public final class NumberEntryComposables {
       }
       String text = RVNumberEntry.title;
       long color = RVNumberEntry.color;
-      z1.l_2 fontFamily = TextStyles.fontFamily;
+      z1.l_2 fontFamily = com.obrotra.utils.AppFonts.fontFamily;
       z1.w_2 weight = RVNumberEntry.weight;
       long size = RVNumberEntry.size;
       v1.o_2.e(size);
@@ -565,14 +565,14 @@ public final class NumberEntryComposables {
     } else {
       String text = RVNumberEntry.title;
       long color = RVNumberEntry.color;
-      z1.l_2 fontFamily = TextStyles.fontFamily;
+      z1.l_2 fontFamily = com.obrotra.utils.AppFonts.fontFamily;
       z1.w_2 weight = RVNumberEntry.weight;
       long size = RVNumberEntry.size;
       v1.o_2.e(size);
       f2.k_2.a_2 unitCompanion = f2.k_2.b;
       // Line height is 1.5 times the font size, in the font size's unit
       long lineHeight = v1.o_2.n(0xff00000000L & size, (float) (f2.k_2.c(size) * 1.5));
-      TextComposables.Label(text, null, color, RVNumberEntry.size, null, weight, fontFamily, 0L, null, null,
+      AppTextKt.AppText(text, null, color, RVNumberEntry.size, null, weight, fontFamily, 0L, null, null,
           lineHeight, 1, null, comp, 1572864, 48, 5010);
     }
     h0.u1_2 endRestartGroup = comp.y();

@@ -366,4 +366,21 @@ public final class ProfileAvatarKt {
 
         return d.l_2.k(w.a1_2.m(modifier, width, height), a0.g_2.a(cornerSize));
     }
+
+    // The same modifiers and composables under the names other callers use.
+    public static t0.i_2 avatarModifier(t0.i_2 modifier, float width, float height, float cornerSize, f2.d_2 border, long borderColor, int defaults) {
+        return sizedAvatar(modifier, width, height, cornerSize, border, borderColor, defaults);
+    }
+
+    public static t0.i_2 ProfileAvatarSized(t0.i_2 modifier, float size, f2.d_2 border, long borderColor, int defaults) {
+        return avatarBorder(modifier, size, border, borderColor, defaults);
+    }
+
+    public static void ProfileAvatarPlaceholder(t0.i_2 modifier, String contentDescription, String firstName, String lastName, long initialSize, h0.g_2 composer, int changed) {
+        Initials(modifier, contentDescription, firstName, lastName, initialSize, composer, changed);
+    }
+
+    public static void ProfileAvatar(androidx.compose.ui.Modifier modifier, String contentDescription, String firstName, String lastName, long initialSize, androidx.compose.runtime.Composer composer, int changed) {
+        Initials(compose.AppModifier.wrap(modifier), contentDescription, firstName, lastName, initialSize, compose.AppComposer.wrap(composer), changed);
+    }
 }

@@ -33,6 +33,14 @@ public final class RVButton {
         this(text, (defaultsMask & 2) != 0 ? ButtonStyle.DEFAULT : style, (defaultsMask & 4) != 0 ? ButtonWeight.PRIMARY : weight, (defaultsMask & 8) != 0 ? ButtonSize.REGULAR : size, onClick);
     }
 
+    /**
+     * The same button from the tag enums (TagStatus / TagVariant mirror ButtonStyle / ButtonWeight value for value).
+     * Typed Enum so that calls passing ButtonStyle / ButtonWeight or plain nulls keep choosing the constructor above.
+     */
+    public RVButton(String text, Enum<?> style, Enum<?> weight, ButtonSize size, kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
+        this(text, style == null ? null : ButtonStyle.values()[style.ordinal()], weight == null ? null : ButtonWeight.values()[weight.ordinal()], size, onClick, defaultsMask);
+    }
+
     @Override
     public int hashCode() {
         // This folds the fields with 31 as h = (((text·31 + style)·31 + weight)·31 + size)·31 +

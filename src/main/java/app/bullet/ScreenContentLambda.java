@@ -15,7 +15,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        h0.Composer composer = compose.AppComposer.wrap((androidx.compose.runtime.Composer) o);
         ((Number) o1).intValue();
         // The incoming flags are ignored; AccordanceDetails always receives the stored changed
         // with bit 0 set.

@@ -348,4 +348,12 @@ public final class StyledTextDrawer {
             restartScope.a(new StyledTextUpdate());
         }
     }
+
+    /** The same with the readable names BookingSummaryKt holds (font.FontWeight, the real FontFamily, style.TextDecorationStyle as text align). (H20) */
+    public static final void drawStyledText(String text, t0.i_2 modifier, long color, long fontSize, z1.u_2 fontStyle, font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, e2.d_2 textDecoration, style.TextDecorationStyle textAlign, long lineHeight,
+            int maxLines, h0.w0_2<u1.v_2> styleState, h0.g_2 composer, int changed, int changed1, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, fontStyle, fontWeight == null ? null : fontWeight.weight, fontFamily == null ? null : new z1.l_2(fontFamily),
+                letterSpacing, textDecoration, textAlign == null ? null : textAlign.toTextAlign(), lineHeight, maxLines, styleState, composer, changed, changed1, defaults);
+    }
 }

@@ -74,4 +74,9 @@ public final class StyledTextHelper {
             restartScope.a(new StyledTextUpdate());
         }
     }
+
+    /** The defaults-mask form the booking-change screens call; styledText already applies the mask. */
+    public static final void styledText$default(StyledText text, t0.i_2 modifier, int maxLines, h0.g_2 composer, int changed, int defaults) {
+        styledText(text, modifier, maxLines, composer, changed, defaults);
+    }
 }

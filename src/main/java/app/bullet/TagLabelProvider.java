@@ -2,7 +2,7 @@ package app.bullet;
 
 import android.content.Context;
 
-public interface TagLabelProvider {
+public interface TagLabelProvider extends DropdownOption {
 
     public final class TagLabelProviderDefaults {
         /**

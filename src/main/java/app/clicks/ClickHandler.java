@@ -98,7 +98,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 MainActivity mainActivity = (MainActivity) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) payload;
-                int initialFlag = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The web page is opened before the sheet is dismissed.

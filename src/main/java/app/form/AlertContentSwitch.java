@@ -23,7 +23,7 @@ public final class AlertContentSwitch extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Boolean bool = (Boolean) obj2;
-        Composer composer = (Composer) obj3;
+        h0.g_2 composer = compose.AppComposer.wrap((Composer) obj3);
         ((Number) obj4).intValue();
 
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");

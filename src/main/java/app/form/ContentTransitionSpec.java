@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import transition.ContentTransitions;
 import transition.FadeTransitions;
@@ -23,7 +23,7 @@ public final class ContentTransitionSpec extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         // Fade in and fade out play at the same time, not one after the other.
         ContentTransform transform = ContentTransitions.togetherWith(
@@ -32,7 +32,7 @@ public final class ContentTransitionSpec extends Lambda implements Function1 {
         // A new spec is built on every call, so the size animation reads this scope's target
         // state.
         SizeTransform sizeTransform = ContentTransitions.createSizeTransform(false, new SlideDirectionSpec(scope), 1);
-        transform.sizeTransform = sizeTransform;
+        scope.using(transform, sizeTransform);
         return transform;
     }
 

@@ -17,10 +17,10 @@ import java.util.Objects;
 
 import m1.w_2;
 
-import app.bullet.ButtonData;
+import app.bullet.RVButton;
 import app.bullet.ButtonKt;
 import app.bullet.ButtonStyle;
-import app.bullet.ButtonVariant;
+import app.bullet.ButtonWeight;
 import app.bullet.ComposableFactory;
 
 import va.i0_2;
@@ -46,7 +46,7 @@ public final class FormScreens {
             public Object invoke() {
                 FormViewModel model = vm;
                 model.firstFlag.setValue(Boolean.TRUE);
-                model.setDialogVisible(false);
+                model.setVisible(false);
                 return aa.p_2.a;
             }
 
@@ -74,7 +74,7 @@ public final class FormScreens {
                 super(2);
             }
         }
-        h2.b_2.a(new DismissAction(), new h2.q_2(false, false, null, false, 7),
+        h2.b_2.a(new DismissAction(), h2.q_2.create(false, false, null, false, 7),
                 (la.p_2) n6.c_2.y(restartComposer, -819895444, true, new DialogContent()),
                 restartComposer, 384, 0);
         // y() may return null, and the restart lambda is registered only when it does not.
@@ -266,7 +266,7 @@ public final class FormScreens {
                     String titleText = title == null ? " " : title;
                     long titleColor = d.i_2.c(4278398554L);
                     z1.l_2 fontFamily;
-                    z1.l_2 sharedFontFamily = fontFamily = TextStyles.fontFamily;
+                    z1.l_2 sharedFontFamily = fontFamily = TextStyles.getFontFamily();
                     z1.w_2.a_2 fontWeights = z1.w_2.b;
                     z1.w_2 titleWeight = z1.w_2.i;
                     b3_2.c(titleText, null, titleColor, v1.o_2.i(26), null, titleWeight, fontFamily, 0L, null,
@@ -380,10 +380,10 @@ public final class FormScreens {
                     String buttonText = model.buttonText;
                     String buttonLabel = buttonText == null ? " " : buttonText;
                     ButtonStyle style = ButtonStyle.DEFAULT;
-                    ButtonVariant variant = ButtonVariant.PRIMARY;
+                    ButtonWeight variant = ButtonWeight.PRIMARY;
                     // Pressing the button sets thirdFlag to TRUE and hides the dialog.
                     ShowSecondFlagAction confirmAction = new ShowSecondFlagAction(model);
-                    ButtonKt.Button(new ButtonData(buttonLabel, style, variant, null, confirmAction, 8),
+                    ButtonKt.Button(new RVButton(buttonLabel, style, variant, null, confirmAction, 8),
                             a1_2.i(modifier, 0.0F, 1), false, footerComposer, 48, 4);
                     // Closes the footer column. The run after the d.i_2.e call closes the outer
                     // column, which ends the sequence opened before paddedModifier was used.

@@ -38,7 +38,7 @@ import app.form.AppRatingViewModel.AppRatingStep;
 import ratingbar.StarRatingKt;
 
 import t.e2_2;
-import t.l2_2;
+import androidx.compose.foundation.ScrollState;
 
 import validation.TextChecks;
 
@@ -52,7 +52,7 @@ import app.bullet.ButtonKt;
 import app.bullet.ComposableFactory;
 import app.bullet.GradientBackgroundKt;
 import app.bullet.LayoutUtilsKt;
-import app.bullet.PickerTextField;
+import app.bullet.TextInputKt;
 import app.bullet.RVButton;
 import app.bullet.TagLabelKt;
 import app.bullet.TagStatus;
@@ -115,7 +115,7 @@ public final class RatingScreensKt {
             }
         }
         // WindowClickAction and DialogContent are created anew on every pass of ReviewDialog.
-        h2.b_2.a(new WindowClickAction(), new h2.q_2(false, false, null, false, 7),
+        h2.b_2.a(new WindowClickAction(), h2.q_2.create(false, false, null, false, 7),
                 (la.p_2) n6.c_2.y(restarted, -819895886, true, new DialogContent()), restarted, 384, 0);
         // y() may return null, and then no rerun is registered for this call.
         u1_2 updateScope = restarted.y();
@@ -372,7 +372,7 @@ public final class RatingScreensKt {
                     ((o0.b_2) (Object) closeContent).y(closeUpdater, inner, 0);
                     inner.f(2058660585);
                     inner.f(-1163856341);
-                    d0_2.a(new PrimaryCloseClickAction(vm),
+                    d0_2.a(new CloseClickAction(vm),
                             d.e_2.j(d.l_2.k(a1_2.l(modifierCompanion, 30), a0.g_2.c()), d.i_2.c(4293588479L), null, 2),
                             false, null, RatingComposables.INSTANCE.getCloseButton(), inner, 0, 12);
                     // Closes the close-button column in reverse order of opening: its two inner
@@ -430,7 +430,7 @@ public final class RatingScreensKt {
                         int stars = value == null ? 0 : value.getStars();
                         t0.i_2 starsModifier = a1_2.j(modifierCompanion, 40);
                         Boolean falseValue = Boolean.FALSE;
-                        StarRatingKt.StarRating(starsModifier, stars, falseValue, falseValue, NoOpIntHandler.INSTANCE,
+                        StarRatingKt.StarRating(starsModifier, stars, falseValue, falseValue, NoOpIntHandler.instance,
                                 inner, 3462, 0);
                         inner.M();
                     } else {
@@ -554,7 +554,7 @@ public final class RatingScreensKt {
     public static final void FeedbackForm(AppRatingViewModel vm, h0.g_2 composer, int changed) {
         i0_2.f(vm, "vm");
         h0.g_2 restarted = composer.q(607031108);
-        l2_2 scrollState = e2_2.a(0, restarted, 1);
+        ScrollState scrollState = e2_2.a(0, restarted, 1);
         restarted.f(-492369756);
         Object errorSlot = restarted.g();
         Object empty = h0.g_2.a_2.b;
@@ -750,7 +750,7 @@ public final class RatingScreensKt {
         restarted.f(-1163856341);
         String dialogTitle = d.i_2.z(com.obrotra.R.string.rating_alert_fullscreen_title, restarted);
         long titleColor = d.i_2.c(4278398554L);
-        z1.l_2 fontFamily = TextStyles.fontFamily;
+        z1.l_2 fontFamily = TextStyles.getFontFamily();
         z1.w_2 titleWeight = z1.w_2.i;
         long titleSize = v1.o_2.i(24);
         long titleLineHeight = v1.o_2.i(32);
@@ -783,7 +783,7 @@ public final class RatingScreensKt {
                         ? d.i_2.c(4294244607L) : d.i_2.c(4294832883L);
         f2.d_2 height = new f2.d_2(fieldHeight);
         y0.r_2 fieldBackground = new y0.r_2(fieldColor);
-        a2.h_2 keyboardOptions = new a2.h_2(7);
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
         restarted.f(511388516);
         boolean errorChanged = restarted.P(errorState);
         boolean inputsChanged = errorChanged | restarted.P(feedbackState);
@@ -817,7 +817,7 @@ public final class RatingScreensKt {
         }
         restarted.M();
         la.p_2 onFeedbackChange = (la.p_2) onChangeSlot;
-        PickerTextField.TextInput(hint, 0.0F, height, fieldBackground, keyboardOptions, onFeedbackChange, restarted,
+        TextInputKt.TextInput(hint, 0.0F, height, fieldBackground, keyboardOptions, onFeedbackChange, restarted,
                 33152, 2);
         // The error tag and the spacing after it appear only for the same two errors that change
         // the field color.
@@ -840,11 +840,11 @@ public final class RatingScreensKt {
                 // The text is read at tap time, not at composition time, so the latest typed value
                 // is the one checked.
                 String feedback = (String) feedbackState.getValue();
-                FeedbackErrorCallback errorCallback = new FeedbackErrorCallback(errorState);
+                ErrorSetter errorCallback = new ErrorSetter(errorState);
                 Objects.requireNonNull(viewModel);
                 i0_2.f(feedbackContext, "context");
                 i0_2.f(errorCallback, "resultCallback");
-                FeedbackResultHandler resultHandler = new FeedbackResultHandler(errorCallback, viewModel, feedback,
+                ReviewSubmitAction resultHandler = new ReviewSubmitAction(errorCallback, viewModel, feedback,
                         feedbackContext);
                 // Feedback must be non-blank and at least 20 characters long.
                 AppRatingError error = AppRatingError.NONE;

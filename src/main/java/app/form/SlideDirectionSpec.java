@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import unit.PackedSize;
 
@@ -17,7 +17,7 @@ import util.AnimationUtils;
  * passes through 300x40. False or null passes through 100x200.
  */
 public final class SlideDirectionSpec extends Lambda implements Function2 {
-    public final AnimatedContentScope<Boolean> scope;
+    public final AnimatedContentTransitionScope<Boolean> scope;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class SlideDirectionSpec extends Lambda implements Function2 {
                 : AnimationUtils.keyframes(new ForwardColorKeyframes(initialSize, targetSize));
     }
 
-    public SlideDirectionSpec(AnimatedContentScope<Boolean> scope) {
+    public SlideDirectionSpec(AnimatedContentTransitionScope<Boolean> scope) {
         super(2);
         this.scope = scope;
     }

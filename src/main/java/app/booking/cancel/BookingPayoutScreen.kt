@@ -22,9 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.bullet.AvatarImage
-import app.bullet.ProfileInitials
-import app.bullet.avatarFrame
+import components.ProfileImage as AvatarImage
+import components.InitialsAvatar as ProfileInitials
+import components.avatar as avatarFrame
 import com.obrotra.R
 import com.obrotra.server.model.Booking
 import com.obrotra.server.model.BookingPayout

@@ -482,6 +482,15 @@ public class CancelBookingViewModel extends TagViewModel {
     }
 
     /**
+     * buildRequest as the form's callbacks call it (the compiled default form of its step event):
+     * mask bit 2 leaves includeForm to its default, false.
+     */
+    public static OwnerCancellationModalViewedEvent buildStepEvent$default(CancelBookingViewModel viewModel,
+            CancellationStep step, boolean includeForm, int mask, Object marker) {
+        return viewModel.buildRequest(step, (mask & 2) == 0 && includeForm);
+    }
+
+    /**
      * Returns null without a booking. The form fields stay null unless includeForm is true.
      */
     public OwnerCancellationModalViewedEvent buildRequest(CancellationStep checkoutStep, boolean includeForm) {

@@ -1,14 +1,14 @@
 package app.booking.cancel;
 
 import kotlin.Unit;
-import analytics.events.Analytics_base;
-import analytics.events.CancelStep;
+import analytics.events.OwnerCancellationModalViewedEvent;
+import analytics.events.CancellationStep;
 import app.bullet.PopupState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import z1.DialogShowHelper;
+import dialog.DialogShowHelper;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class CancelFormStateLambda extends Lambda implements Function3 {
     }
 
     public final void invoke(String inputText, boolean z, PopupState state) {
-        Analytics_base buildRequest;
+        OwnerCancellationModalViewedEvent buildRequest;
         Intrinsics.checkNotNullParameter(inputText, "text");
         Intrinsics.checkNotNullParameter(state, "state");
         this.$cancelFormText.setValue(inputText);
@@ -47,21 +47,21 @@ public final class CancelFormStateLambda extends Lambda implements Function3 {
         switch (state) {
             case OPEN:
                 cancelBookingViewModel.rvSellDate.setValue("");
-                Analytics_base buildStepEvent = CancelBookingViewModel.buildStepEvent$default(cancelBookingViewModel, CancelStep.CALENDAR, false, 2, null);
+                OwnerCancellationModalViewedEvent buildStepEvent = CancelBookingViewModel.buildStepEvent$default(cancelBookingViewModel, CancellationStep.CALENDAR, false, 2, null);
                 if (buildStepEvent != null) {
                     DialogShowHelper.logEvent(buildStepEvent);
                     break;
                 }
                 break;
             case SAVED:
-                buildRequest = CancelBookingViewModel.buildStepEvent$default(cancelBookingViewModel, CancelStep.CANCEL_FORM, false, 2, null);
+                buildRequest = CancelBookingViewModel.buildStepEvent$default(cancelBookingViewModel, CancellationStep.CANCEL_FORM, false, 2, null);
                 if (buildRequest != null) {
                     DialogShowHelper.logEvent(buildRequest);
                     break;
                 }
                 break;
             case DISMISSED:
-                buildRequest = cancelBookingViewModel.buildRequest(CancelStep.CANCEL_FORM, false);
+                buildRequest = cancelBookingViewModel.buildRequest(CancellationStep.CANCEL_FORM, false);
                 if (buildRequest != null) {
                     DialogShowHelper.logEvent(buildRequest);
                     break;

@@ -43,4 +43,28 @@ public final class ColumnLayoutHelper {
         composer.enableReusing();
         return compose.ValueClassesKt.skippableUpdater(resultComposer);
     }
+
+    /**
+     * The same, for callers that hold the node companion and the layout direction under the decompiled code's
+     * types (o1.a_2.a_3, f2.j_2, h0.w1_2).
+     */
+    public static h0.w1_2 buildLayout(
+            Composer composer,
+            o1.a_2.a_3 companion,
+            Composer measureComposer,
+            MeasurePolicy measurePolicy,
+            Composer densityComposer,
+            Density density,
+            Composer layoutDirectionComposer,
+            f2.j_2 layoutDirection,
+            Composer viewConfigurationComposer,
+            ViewConfiguration viewConfiguration,
+            Composer resultComposer
+    ) {
+        Objects.requireNonNull(companion);
+        buildLayout(composer, ComposeUiNode.Companion, measureComposer, measurePolicy, densityComposer, density,
+                layoutDirectionComposer, layoutDirection.value, viewConfigurationComposer, viewConfiguration,
+                resultComposer);
+        return h0.w1_2.a(resultComposer);
+    }
 }

@@ -15,6 +15,8 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.bullet.AppBarWithTitle
-import app.bullet.ProfileAvatar
-import app.bullet.ProfileAvatarContent
+import components.ProfileImage as ProfileAvatar
+import components.InitialsAvatar as ProfileAvatarContent
 import app.bullet.StyledText
 import app.bullet.circleImage
 import app.bullet.roundedImage
@@ -53,9 +55,9 @@ fun showConfirmScreen(viewModelConfirm : ConfirmEditViewModel) {
     ) {
         Column {
             AppBarWithTitle(
-                backButton = { BackButtonContent(viewModel = viewModelConfirm) },
+                backButton = BackButtonContent(viewModelConfirm) as @Composable () -> Unit,
                 isVisible = showAppBar,
-                topBarContent = { TopBarContent(showTopBar, viewModelConfirm) }
+                topBarContent = compose.ComposerArgs.wrap(TopBarContent(compose.AppState.wrap(rememberUpdatedState(showTopBar)), viewModelConfirm)) as @Composable RowScope.() -> Unit
             )
             showNavHost(viewModel = viewModelConfirm)
         }

@@ -50,11 +50,11 @@ import node.ComposeUiNode;
 
 import runtime.Applier;
 import runtime.Composer;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.Unit;
 
 import strings.StringLookup;
@@ -64,11 +64,11 @@ import text.ColorPalette;
 import ui.Alignment;
 import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import util.ComposeErrors;
-import util.ComposeUtilsKt;
+import util.ColorUtils;
 import util.ComposerCheck;
 import util.ComposerHelper;
 
@@ -92,9 +92,9 @@ public final class ConfirmChangeKt {
         $composer2.startReplaceableGroup(-1323940314);
         // These ambient values are read here and written onto the node below, so the column lays
         // out with the current density, direction and touch configuration.
-        Density density = $composer2.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
@@ -122,7 +122,7 @@ public final class ConfirmChangeKt {
         ((ComposableLambdaImpl) (Object) materializer).invoke(updater, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1163856341);
-        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.LocalContext;
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 
         Context context = $composer2.consume(localContext);
         // The title names the other party through otherFirstName(), so the string resource must
@@ -139,7 +139,7 @@ public final class ConfirmChangeKt {
 
         // The breakdown is rebuilt on every recomposition from the view model's current values.
         NumberEntryComposables.RenderNumberPairList(viewModel.buildPaymentBreakdown($composer2.consume(localContext), true, true), 0, 16, 12, $composer2, 3464, 2);
-        DividerKt.Divider(null, ComposeUtilsKt.color(4292141822L), 1, 0.0F, $composer2, 432, 9);
+        DividerKt.Divider(null, ColorUtils.color(4292141822L), 1, 0.0F, $composer2, 432, 9);
         Context payoutContext = $composer2.consume(localContext);
         final String payoutDifference = viewModel.formatAmount(payoutContext, viewModel.payoutDifference(), false, true);
 
@@ -194,12 +194,12 @@ public final class ConfirmChangeKt {
      */
     public static final void OwnerTipBanner(final BookingDetailsFlowSection viewModel, Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(206990993);
-        Context context = $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String textContent = context.getString(R.string.confirm_change_description_owner_tip);
-        TipBox tipBox = new TipBox(TipType.WARNING, null, textContent, false, 0L, 0L, 0.0f, new Color(ComposeUtilsKt.color(4294964960L)), 122);
+        TipBox tipBox = new TipBox(TipType.WARNING, null, textContent, false, 0L, 0L, 0.0f, Color.box(4294964960L), 122);
         $composer2.startReplaceableGroup(206991107);
         Modifier modifier = ModifierSizing.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0f, 1);
-        TipBoxKt.TipBox(tipBox, modifier, null, null, $composer2, 48, 12);
+        TipBoxKt.TipBox(tipBox, modifier, null, null, (h0.Composer) $composer2, 48, 12);
         $composer2.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -71,7 +71,7 @@ public final class RequestedChangesApprovalScreen {
         f2.b_2 density = current.c(densityLocal);
         g1_2<f2.j_2> layoutDirectionLocal = o0_2.k_4;
         f2.j_2 layoutDirection = current.c(layoutDirectionLocal);
-        g1_2<ViewConfiguration> viewConfigurationLocal = o0_2.o_3;
+        g1_2<androidx.compose.ui.platform.z1_2> viewConfigurationLocal = o0_2.o_3;
         ViewConfiguration viewConfiguration = current.c(viewConfigurationLocal);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
@@ -228,7 +228,7 @@ public final class RequestedChangesApprovalScreen {
             // There is a 16 gap between the header text and the tag.
             d.i_2.e(a1_2.o(modifier, 16), current, 6);
             String pendingLabel = d.i_2.z(com.obrotra.R.string.pending_approval, current);
-            TagVariant warning = TagVariant.WARNING;
+            ButtonKind warning = ButtonKind.WARNING;
             TagRenderer.renderTag(new TagModel(pendingLabel, warning, null, null, 0.0F, 28), current, 0);
             // Closes the header row the same way as the title row, then one extra M() closes the
             // renter group.
@@ -259,7 +259,7 @@ public final class RequestedChangesApprovalScreen {
             i0_2.f(buttonContext, "context");
             String cancelLabel = ContextStrings.getString(buttonContext, com.obrotra.R.string.cancel_change_request,
                     "context.getString(R.string.cancel_change_request)");
-            ButtonKind tertiary = ButtonKind.TERTIARY;
+            TagVariant tertiary = TagVariant.TERTIARY;
             CancelChangeRequestAction cancelAction = new CancelChangeRequestAction(bookingDetailsFlowSection);
             RVButton cancelButton = new RVButton(cancelLabel, null, tertiary, null, cancelAction, 10);
             String doneLabel = ContextStrings.getString(buttonContext, com.obrotra.R.string.done_button,
@@ -267,7 +267,7 @@ public final class RequestedChangesApprovalScreen {
             DoneAction doneAction = new DoneAction(bookingDetailsFlowSection);
             RVButton doneButton = new RVButton(doneLabel, null, null, null, doneAction, 14);
             // The pair is built as cancel first, then done.
-            ButtonKt.ButtonPair(new aa.i_2<>(cancelButton, doneButton), current, 0);
+            ButtonKt.ButtonPair(new kotlin.Pair<>(cancelButton, doneButton), current, 0);
             current.M();
         } else {
             current.f(1658351127);

@@ -126,4 +126,7 @@ class BookingDetailsFlowSection(model: BookingDetailsViewModel) : BookingDetails
             ) else null
         ).toTypedArray()
     }
+
+    /** Whether the confirm-edit flow is shown (the Java booking details screen observes it). */
+    @JvmField val confirmEditVisible: LiveData<Boolean> = visibleData
 }

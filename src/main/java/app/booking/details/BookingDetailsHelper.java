@@ -260,4 +260,19 @@ public abstract class BookingDetailsHelper extends TagViewModel {
             viewModel.stateLiveData.setValue(nextState);
         }
     }
+
+    /** Shows or hides this helper's sheet (the close and hide buttons pass false). */
+    public void setDialogVisible(boolean visible) {
+        setVisible(visible);
+    }
+
+    /** Back inside the helper's flow: the pending navigation action pops the back stack. */
+    public void onBackPressed() {
+        onActionClicked();
+    }
+
+    /** Moves the helper's flow to the route (the pending navigation action navigates). */
+    public void postEvent(String route) {
+        onTextSelected(route);
+    }
 }

@@ -908,12 +908,17 @@ class BookingPaymentSectionsBuilder(
   */
  data class ExpandablePaymentInfo(
 
+        @JvmField
         val showDetailsExpanded: Boolean,
         val showDetailsExpandedPermanently: Boolean,
 
+        @JvmField
         val preCoveragePaymentDetails: Array<NumberEntryPair>?,
+        @JvmField
         val paymentDetailsCoverageAccordanceList : Array<CoverageAccordance>?,
+        @JvmField
         val postCoveragePaymentDetails: Array<NumberEntryPair>?,
+        @JvmField
         val finePrints: Array<StyledText>?
 ) {
 

@@ -25,7 +25,7 @@ public final class BookingScreenComposableX extends Lambda implements Function2 
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Example: flags 2 give 2 & 11 = 2, and 2 ^ 2 = 0, so skipping is possible; flags 0
             // give 2, forcing this call.
-            ConfirmChangeKt.ConfirmChangeContent(this.a, composer, 8);
+            ConfirmChangeKt.ConfirmChangeContent(this.a, compose.AppComposer.wrap(composer), 8);
         } else {
             composer.skipToGroupEnd();
         }

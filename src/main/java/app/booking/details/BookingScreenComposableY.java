@@ -25,7 +25,7 @@ public final class BookingScreenComposableY extends Lambda implements Function2 
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Example: flags 2 give 2 & 11 = 2, and 2 ^ 2 = 0, so the group may be skipped; flags
             // 3 give 1, forcing this call.
-            RequestedChangesDeclineScreen.DeclineRequestedChanges(this.a, composer, 8);
+            RequestedChangesDeclineScreen.DeclineRequestedChanges(this.a, compose.AppComposer.wrap(composer), 8);
         } else {
             composer.skipToGroupEnd();
         }

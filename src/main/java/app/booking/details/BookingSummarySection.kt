@@ -17,16 +17,27 @@ import com.obrotra.utils.TextStyles
 
 class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelper(model) {
     data class MainInfo(
+    @JvmField
     val bookingTitle: String?,
+    @JvmField
     val rvImage: String?,
+    @JvmField
     val profileImage: String?,
+    @JvmField
     val firstName: String?,
+    @JvmField
     val lastName: String?,
     val rentalDescription: AnnotatedString,
     val rvDescription: AnnotatedString,
+    @JvmField
     val paymentAmount: AnnotatedString?,
+    @JvmField
     val rentalDate: String
-    )
+    ) {
+        /** The Java screen's tappable lines: the counterpart line (rental description) and the RV line. */
+        @JvmField val counterpartName: u1.a_2 = u1.a_2(rentalDescription)
+        @JvmField val rvName: u1.a_2 = u1.a_2(rvDescription)
+    }
 
     /**
      * True only when the booking, the latest message and the current notifications value are all
@@ -69,4 +80,9 @@ class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelp
         ) else null
     }
 
+
+    /** The Java screen's names: the body shows once everything is loaded; the app bar reads the main info. */
+    fun isContentReady() = hasAllData()
+
+    fun getMainInfo(context: Context) = createMainInfo(context)
 }

@@ -115,6 +115,11 @@ public class ChecklistUploadHelper extends BookingDetailsHelper {
 
         @Nullable public final Document document;
 
+        /** The row's label (DocumentsScreen reads it as title). */
+        @NonNull public StyledText getTitle() {
+            return RVNumberEntry;
+        }
+
         /**
          * doc may be null; equals, hashCode and toString all handle that.
          */

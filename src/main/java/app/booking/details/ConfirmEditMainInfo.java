@@ -26,6 +26,21 @@ public final class ConfirmEditMainInfo {
         this.profileImage = str6;
     }
 
+    /** The other party's first name (the Kotlin screens read it as usersName). */
+    public String getUsersName() {
+        return firstName;
+    }
+
+    /** The other party's last name (usersLastName). */
+    public String getUsersLastName() {
+        return lastName;
+    }
+
+    /** The other party's avatar (userImage). */
+    public String getUserImage() {
+        return profileImage;
+    }
+
     @Override
     public boolean equals(Object obj) {
         // All six fields are compared, and areEqual counts two nulls as equal.

@@ -9,7 +9,9 @@ import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel
 
 class DeveloperOptionsSection(model: BookingDetailsViewModel) : BookingDetailsHelper(model) {
     data class DeveloperButtonList(
+            @JvmField
             val title: String,
+            @JvmField
             val buttons: Array<RVButton>
     ) {
         // Every instance counts as equal to any other object
@@ -34,4 +36,7 @@ class DeveloperOptionsSection(model: BookingDetailsViewModel) : BookingDetailsHe
         else -> null
     }
 
+
+    /** The Java screen's name for [createDeveloperOptions]. */
+    fun getDevOptionsInfo(context: Context) = createDeveloperOptions(context)
 }

@@ -84,4 +84,17 @@ public class SummaryPresenter extends BookingDetailsHelper {
             return z0_2.a(a, this.experienceDescription, ')');
         }
     }
+
+    /** The when-mapping of the renter experience (ordinal -> branch 1 Newbie, 2 Enthusiast, 3 Expert) BookingSummaryKt reads. (H20) */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$obrotra$server$model$BookingDetailsResponse$RenterExperienceLevel;
+
+        static {
+            int[] map = new int[com.obrotra.server.model.BookingDetailsResponse.RenterExperienceLevel.values().length];
+            map[com.obrotra.server.model.BookingDetailsResponse.RenterExperienceLevel.Newbie.ordinal()] = 1;
+            map[com.obrotra.server.model.BookingDetailsResponse.RenterExperienceLevel.Enthusiast.ordinal()] = 2;
+            map[com.obrotra.server.model.BookingDetailsResponse.RenterExperienceLevel.Expert.ordinal()] = 3;
+            $SwitchMap$com$obrotra$server$model$BookingDetailsResponse$RenterExperienceLevel = map;
+        }
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.bullet.TagLabelProvider;
+import app.booking.details.BookingPaymentSectionsBuilder.RoadsideAssistanceChoice;
 
 /**
  * One-argument callback that reprices the invoice from a yes/no roadside assistance pick.

@@ -24,8 +24,8 @@ import app.booking.details.SummaryHostPresenter
 import app.bullet.Button
 import app.bullet.ButtonPair
 import app.bullet.RVButton
-import app.bullet.TagStatus
-import app.bullet.TagVariant
+import app.bullet.ButtonStyle as TagStatus
+import app.bullet.ButtonWeight as TagVariant
 import app.dashboard.asText
 import app.observers.observeLiveData
 import com.obrotra.R
@@ -168,7 +168,7 @@ fun BookingActionsContent(
 
             if (actions != null)
                 for (view in actions) {
-                    app.bullet.Button(modifier = Modifier.fillMaxWidth())
+                    view.Button(modifier = Modifier.fillMaxWidth())
                 }
 
         }

@@ -7,11 +7,12 @@ import androidx.compose.ui.platform.z_2;
 import androidx.lifecycle.LiveData;
 
 import com.obrotra.server.model.BookingDetailsResponse;
+import com.obrotra.ui.main.bookings.details.ConfirmEditContent;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.bookings.details.LoadState;
 import com.obrotra.utils.TipType;
 
-import app.bullet.AppBarKt;
+import app.bullet.AppBarWithTitleKt;
 import app.bullet.BottomSheetInvoker;
 import components.ComposeNodeUpdater;
 import components.LoadingOverlayKt;
@@ -30,10 +31,10 @@ import h0.w1_2;
 import java.util.Objects;
 
 import r.v_2;
-import r.y0_2;
+import androidx.compose.animation.ExitTransition;
 
 import t.e2_2;
-import t.l2_2;
+import androidx.compose.foundation.ScrollState;
 
 import va.i0_2;
 
@@ -196,7 +197,7 @@ public final class BookingDetailsScreen {
         w.n_2 columnScope = w.n_2.a;
         // The scroll state is created in the outer scope and captured by the body, so the
         // scrolling sections column reads this one instance.
-        l2_2 scrollState = e2_2.a(0, restartComposer, 1);
+        ScrollState scrollState = e2_2.a(0, restartComposer, 1);
         // mainInfo can be null, and then the app bar gets a null title.
         BookingSummarySection.MainInfo mainInfo = viewModelMainInfo.getMainInfo(restartComposer.c(z_2.b_4));
         // Draws the app bar's back icon button and keeps one click action per main info view
@@ -244,15 +245,15 @@ public final class BookingDetailsScreen {
         }
         // 384 and 249 are flag values for this call; changing the argument list means recomputing
         // them.
-        AppBarKt.AppBarWithTitle(null, mainInfo == null ? null : mainInfo.bookingTitle,
+        AppBarWithTitleKt.AppBarWithTitle(null, mainInfo == null ? null : mainInfo.bookingTitle,
                 (la.p_2) n6.c_2.y(restartComposer, -819892655, true,
                         new BackButtonContent(viewModelMainInfo, changed)),
                 false, null, 0L, 0L, 0.0F, restartComposer, 384, 249);
         // This is read once per pass, so the body's enter and exit animation follows
         // isContentReady at the moment of composition.
         boolean contentVisible = viewModelMainInfo.isContentReady();
-        r.w0_2 enterTransition = r.e0_2.d(null, 0.0F, 3);
-        y0_2 exitTransition = r.e0_2.e(null, 0.0F, 3);
+        androidx.compose.animation.EnterTransition enterTransition = r.e0_2.d(null, 0.0F, 3);
+        ExitTransition exitTransition = r.e0_2.e(null, 0.0F, 3);
         // Both the body and the re-run lambda capture this resolved value rather than the raw
         // parameter, so a defaulted invoker stays null on every pass. The untouched defaults mask
         // is also passed back on re-run.
@@ -265,12 +266,12 @@ public final class BookingDetailsScreen {
             @Override
             public Object y(Object scopeArg, Object composerArg, Object changedArg) {
                 r.w_2 visibilityScope = (r.w_2) scopeArg;
-                h0.g_2 bodyComposer = (h0.g_2) composerArg;
+                h0.Composer bodyComposer = compose.AppComposer.wrap((androidx.compose.runtime.Composer) composerArg);
                 ((Number) changedArg).intValue();
                 i0_2.f(visibilityScope, "$this$AnimatedVisibility");
                 BookingDetailsFlowSection confirmEdit = viewModelConfirmEdit;
                 DeveloperOptionsSection devOptions = viewModelDevOptions;
-                l2_2 bodyScrollState = scrollState;
+                ScrollState bodyScrollState = scrollState;
                 BookingTipsViewModel tips = viewModelTips;
                 BookingSummarySection mainInfoViewModel = viewModelMainInfo;
                 BookingDetailsViewModel model = viewModel;
@@ -462,7 +463,7 @@ public final class BookingDetailsScreen {
                 BookingDetailsResponse value;
                 // value is null when the tips view model has no booking view model, has no details
                 // LiveData, or the LiveData has no value yet. Any of these hides the resolved tip.
-                if (tipsBookingViewModel != null && (detailsData = tipsBookingViewModel.bookingDetails) != null) {
+                if (tipsBookingViewModel != null && (detailsData = tipsBookingViewModel.bookingDetailsLiveData) != null) {
                     value = (BookingDetailsResponse) detailsData.getValue();
                 } else {
                     value = null;
@@ -611,7 +612,7 @@ public final class BookingDetailsScreen {
                 // the filler's default below.
                 d0.z1_2.a(null, null, ((d.i_2) null).c(4294244607L), 0L, null, 0.0F,
                         (la.p_2) n6.c_2.y(bodyComposer, -819891692, true,
-                                new ConversationAndSummaryContent(conversation, model, flags, summary)),
+                                new BookingDetailsSectionLambda(conversation, model, flags, summary)),
                         bodyComposer, 1573248, 59);
                 // devOptionsViewModel is assigned inside the argument of the next call, and the
                 // filler reads it further down. Moving the assignment after the filler, or into a
@@ -619,7 +620,7 @@ public final class BookingDetailsScreen {
                 DeveloperOptionsSection devOptionsViewModel;
                 d0.z1_2.a(null, null, ((d.i_2) null).c(4278398554L), 0L, null, 0.0F,
                         (la.p_2) n6.c_2.y(bodyComposer, -819891998, true,
-                                new DevOptionsContent(devOptionsViewModel = devOptions, model, flags1)),
+                                new BookingDetailsScreenLambda(devOptionsViewModel = devOptions, model, flags1)),
                         bodyComposer, 1573248, 59);
                 bodyComposer.M();
                 bodyComposer.M();

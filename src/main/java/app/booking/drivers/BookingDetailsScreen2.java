@@ -357,7 +357,7 @@ public final class BookingDetailsScreen2 {
                 u1.a_2 counterpartName = details.counterpartName;
                 t0.i_2 counterpartModifier = a1_2.i(companion, 0.0F, 1);
                 long counterpartColor = ((d.i_2) null).c(4278398554L);
-                z1.l_2 fontFamily = TextStyles.fontFamily;
+                z1.l_2 fontFamily = TextStyles.getFontFamily();
                 z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
                 z1.w_2 fontWeight = z1.w_2.i;
                 long counterpartLineHeight = v1.o_2.i(22);
@@ -429,7 +429,7 @@ public final class BookingDetailsScreen2 {
                 startRestartGroup.M();
                 ActionButtonKt.ActionButton(rvName, rvNameModifier, rvNameColor, rvNameFontSize, null, fontWeight, fontFamily, 0L, null, null, rvNameLineHeight, 2, "BookingDetailsClickTag", (la.l_2) onRvNameClick,
                         startRestartGroup, 1576368, 438, 912);
-                u1.a_2 rentalDate = details.rentalDate;
+                u1.a_2 rentalDate = details.rentalDate == null ? null : new u1.a_2(details.rentalDate, null, null, 6);
                 // With no rental date, an empty group with its own key is emitted, so the payment
                 // line keeps a stable position in the slot table.
                 if (rentalDate == null) {
@@ -444,7 +444,7 @@ public final class BookingDetailsScreen2 {
                 }
                 // Closes whichever of the two rental-date groups was opened.
                 startRestartGroup.M();
-                String paymentAmount = details.paymentAmount;
+                String paymentAmount = details.paymentAmount == null ? null : details.paymentAmount.getText();
                 t0.i_2 paymentModifier = a1_2.i(companion, 0.0F, 1);
                 long paymentColor = ((d.i_2) null).c(4278398554L);
                 long paymentLineHeight = v1.o_2.i(22);

@@ -121,7 +121,7 @@ public final class BookingDetailsScreenKt {
                 t0.i_2 width = a1_2.i(t0.i_2.a_2.a, 0.0f, 1);
                 r_2.a_2 colorCompanion = r_2.b;
                 long textColor = r_2.d_4;
-                z1.l_2 fontFamily = TextStyles.fontFamily;
+                z1.l_2 fontFamily = TextStyles.getFontFamily();
                 z1.w_2.a_2 fontWeightCompanion = z1.w_2.b;
                 z1.w_2 fontWeight = z1.w_2.i;
                 StyledTextDrawer.drawStyledText(str, width, textColor, v1.o_2.i(18), null, fontWeight, fontFamily, 0L, null, new e2.c_2(3), 0L, 0, null, composerWithTrace, 1075317808, 0, 7568);

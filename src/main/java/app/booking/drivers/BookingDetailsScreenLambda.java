@@ -29,7 +29,7 @@ public final class BookingDetailsScreenLambda extends kotlin.jvm.internal.Lambda
             // Only the low slot of $changed is forwarded, plus 64; for example, 6 becomes 70. With
             // defaults 0, state counts as supplied, so the callee's skip test never passes even
             // when state is null.
-            BookingDetailsScreenKt.BookingDetailsScreen(developerOptionsSection, bookingDetailsViewModel == null ? null : bookingDetailsViewModel.stateView, composerWithTrace, (this.$changed & 14) | 64, 0);
+            BookingDetailsScreenKt.BookingDetailsScreen(developerOptionsSection, bookingDetailsViewModel == null ? null : bookingDetailsViewModel.stateView, compose.AppComposer.wrap(composerWithTrace), (this.$changed & 14) | 64, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class BookingDetailsSectionLambda extends ma.Lambda implements la.F
             LatestMessageSectionKt.LatestMessageSection(latestMessageHelper, bookingDetailsViewModel == null ? null : bookingDetailsViewModel.stateView, composer, 64 | ((i >> 24) & 14), 0);
             // This is the same extraction with a shift of 27. Example: i = 2 << 27 gives 2, so the
             // flags are 66.
-            BookingSummaryKt.BookingSummary(summaryPresenter, bookingDetailsViewModel != null ? bookingDetailsViewModel.stateView : null, composer, ((i >> 27) & 14) | 64, 0);
+            BookingSummaryKt.BookingSummary(summaryPresenter, bookingDetailsViewModel != null ? bookingDetailsViewModel.stateView : null, compose.AppComposer.wrap(composer), ((i >> 27) & 14) | 64, 0);
             composer.M();
             composer.M();
             composer.N();

@@ -226,7 +226,7 @@ public final class BookingInfoCardKt {
                         super(2);
                     }
                 }
-                ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (la.Function2) ComposeLambdas.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), composerWithTrace, 27648, 0);
+                ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (la.Function2) ComposeLambdas.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), (runtime.Composer) composerWithTrace, 27648, 0);
                 y_2.a(null, ComposeUtilsKt.color(4292141822L), 1, 0.0f, composerWithTrace, 432, 9);
                 ComposerCalls.runComposerSequence(composerWithTrace);
             }

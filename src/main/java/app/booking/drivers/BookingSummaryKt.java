@@ -26,7 +26,7 @@ import composeutil.UnexpectedBranchException;
 
 import core.Unit;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 
 import functions.Function0;
@@ -53,8 +53,8 @@ import material.DividerKt;
 import measure.MaterializerKt;
 import measure.MeasurePolicy;
 
-import metrics.Density;
-import metrics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import node.ComposeUiNode;
 
@@ -127,7 +127,7 @@ public final class BookingSummaryKt {
                 LiveDataObserver.observeState(liveData2, composerStartRestartGroup);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
             // A null details response, a blank destination or a null booking each leave
             // summaryData null, and then nothing is drawn.
@@ -261,9 +261,9 @@ public final class BookingSummaryKt {
                 Modifier modifier = Modifier.Companion.INSTANCE;
                 MeasurePolicy columnMeasurePolicy = Column.measurePolicy(verticalTop, Alignment.Companion.centerStart, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
-                Density density = composerStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+                Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion companion2 = ComposeUiNode.INSTANCE;
                 Objects.requireNonNull(companion2);
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
@@ -289,7 +289,7 @@ public final class BookingSummaryKt {
                 Objects.requireNonNull(companion2);
                 ComposeLambdas.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                 Objects.requireNonNull(companion2);
-                SkippableUpdater updater = ((ComposerHelper) null).createComposeState(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerStartRestartGroup, "composer", composerStartRestartGroup);
+                SkippableUpdater updater = ((ComposerCheck) null).updateAndBox(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerStartRestartGroup, "composer", composerStartRestartGroup);
                 // The modifier is applied to the column node before any child is emitted.
                 Integer integer = 0;
                 ((ComposableLambda) (Object) materializer).invoke(updater, composerStartRestartGroup, integer);

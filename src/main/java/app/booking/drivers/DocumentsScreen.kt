@@ -27,9 +27,9 @@ import com.obrotra.ui.main.bookings.details.LoadState
 import com.obrotra.utils.StyledText
 import com.obrotra.utils.TextStyles
 import app.booking.details.ChecklistUploadHelper
-import app.booking.details.ChecklistUploadHelper.DocumentItem
-import app.booking.details.ChecklistUploadHelper.DocumentItemList
-import app.ui.text.AppText
+import app.booking.details.DocumentItem
+import app.booking.details.DocumentItemList
+import app.bullet.AppText
 
 @Composable
 fun DocumentsContent(
@@ -40,7 +40,7 @@ fun DocumentsContent(
     lifecycleData?.observeAsState()
     val context = LocalContext.current
 
-    val viewModel1 = viewModel.f
+    val viewModel1 = viewModel.viewModel
     // The section is built only when the booking can be edited or uploads are still pending;
     // otherwise nothing is drawn.
     val section: DocumentItemList? = if (viewModel1?.canEditBooking() == true || viewModel.hasPendingUploads(context)) {

@@ -19,6 +19,7 @@ import app.bullet.ButtonKind
 import app.bullet.StyledTextDrawer
 import app.bullet.TagModel
 import app.bullet.TagRenderer
+import app.bullet.TagView
 import app.booking.details.DriverListHelper
 import com.obrotra.R
 import com.obrotra.server.model.Driver
@@ -125,11 +126,11 @@ fun DriversSection(viewModel: DriverListHelper, data: LiveData<LoadState>? = nul
             horizontalAlignment = Alignment.Start
         ) {
             val sectionTitle = driverList.title
-            StyledTextDrawer.drawStyledText(
-                sectionTitle,
+            Text(
+                sectionTitle ?: "",
                 Modifier.fillMaxWidth(),
                 color = Color(0xFF032E5A),
-                textSize = 18.sp,
+                fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = TextStyles.fontFamily,
                 lineHeight = 25.sp
@@ -154,7 +155,7 @@ fun DriversSection(viewModel: DriverListHelper, data: LiveData<LoadState>? = nul
                     )
 
                     driver.tag?.let {
-                        TagRenderer.renderTag(it)
+                        TagView(it)
                     }
                 }
             }

@@ -28,7 +28,6 @@ import com.obrotra.utils.AppFonts;
 
 import composehelpers.ComposeLambdas;
 import composeutils.ComposeRuntimeKt;
-import util.ComposeUtilsKt;
 import util.ComposerHelper;
 import textunits.TextUnits;
 
@@ -80,7 +79,19 @@ public final class DeclineBookingComposables
             RenterPreviewContent.INSTANCE
         );
 
-    public static final class PlaceholderImage extends Lambda implements
+    /** The names DeclineCancelKt reads: lambda1 "Decline booking", lambda2 the avatar placeholder, lambda3 "Decline and block dates". */
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = declineBookingButtonContent;
+    public static la.r_2<Object, Object, Object, Object, aa.p_2> lambda2 = new la.r_2<Object, Object, Object, Object, aa.p_2>() {
+        @Override
+        public aa.p_2 invoke(Object modifier, Object description, Object composer, Object changed) {
+            placeholderImageContent.invoke((Modifier) modifier, (String) description,
+                compose.AppComposer.unwrap((Composer) composer), (Integer) changed);
+            return null;
+        }
+    };
+    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = declineAndBlockButtonContent;
+
+    public static final class PlaceholderImage extends Lambda<Unit> implements
         Function4<Modifier, String, Composer, Integer, Unit>
     {
         public static final PlaceholderImage INSTANCE = new PlaceholderImage();
@@ -131,7 +142,7 @@ public final class DeclineBookingComposables
                     contentDescription,
                     modifier,
                     null,
-                    ContentScale.Companion.b,
+                    ContentScale.Companion.getCrop(),
                     0f,
                     null,
                     composer,
@@ -149,7 +160,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class DeclineAndBlockButtonContent extends Lambda implements
+    public static final class DeclineAndBlockButtonContent extends Lambda<Unit> implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final DeclineAndBlockButtonContent INSTANCE =
@@ -166,14 +177,14 @@ public final class DeclineBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    ComposeUtilsKt.getStringResource(R.string.decline_and_block_dates, composer);
+                    d.i_2.z(R.string.decline_and_block_dates, composer);
 
-                final FontFamily fontFamily = AppFonts.fontFamily;
+                final FontFamily fontFamily = com.obrotra.utils.TextStyles.fontFamily;
                 // Unlike the other labels, this one passes null where they pass new TextAlign(3),
                 // and its last three integers differ from theirs.
-                final FontWeight fontWeight = FontWeight.g;
+                final FontWeight fontWeight = FontWeight.Companion.getW500();
 
-                TextKt.c(
+                d0.b3_2.c(
                     legacyStringResource,
                     null,
                     0L,
@@ -206,7 +217,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class DeclineBookingButtonContent extends Lambda implements
+    public static final class DeclineBookingButtonContent extends Lambda<Unit> implements
         Function3<RowScope, Composer, Integer, Unit>
     {
         public static final DeclineBookingButtonContent INSTANCE = new DeclineBookingButtonContent();
@@ -224,12 +235,12 @@ public final class DeclineBookingComposables
             } else
             {
                 final String legacyStringResource =
-                    ComposeUtilsKt.getStringResource(R.string.decline_booking_title, composer);
+                    d.i_2.z(R.string.decline_booking_title, composer);
 
-                final FontFamily fontFamily = AppFonts.fontFamily;
-                final FontWeight fontWeight = FontWeight.g;
+                final FontFamily fontFamily = com.obrotra.utils.TextStyles.fontFamily;
+                final FontWeight fontWeight = FontWeight.Companion.getW500();
 
-                TextKt.c(
+                d0.b3_2.c(
                     legacyStringResource,
                     null,
                     0L,
@@ -239,7 +250,7 @@ public final class DeclineBookingComposables
                     fontFamily,
                     0L,
                     null,
-                    new TextAlign(3),
+                    e2.c_2.create(3),
                     0L,
                     0,
                     false,
@@ -262,7 +273,7 @@ public final class DeclineBookingComposables
         }
     }
 
-    public static final class RenterPreviewContent extends Lambda implements
+    public static final class RenterPreviewContent extends Lambda<Unit> implements
         Function2<Composer, Integer, Unit>
     {
         public static final RenterPreviewContent INSTANCE = new RenterPreviewContent();
@@ -348,7 +359,7 @@ public final class DeclineBookingComposables
                 DeclineCancelKt.DeclineCancelItem(
                     new RenterBookingPreview(),
                     null,
-                    composer,
+                    compose.AppComposer.wrap(composer),
                     0,
                     2
                 );

@@ -21,11 +21,11 @@ import java.util.List;
 import app.bullet.BottomSheetInvoker;
 import app.bullet.DropdownSelectorKt;
 import app.bullet.LayoutNodeUpdater;
-import app.bullet.PickerTextField;
+import app.bullet.TextInputKt;
 import app.bullet.ProfileAvatarKt;
 
 import t.e2_2;
-import t.l2_2;
+import androidx.compose.foundation.ScrollState;
 
 import w.a1_2;
 import w.u0_2;
@@ -41,7 +41,7 @@ public final class DeclineCancelKt {
         // Bit 2 of defaults means no sheet invoker was passed, and null is used instead. The
         // re-entry lambda captures this resolved value, not the raw parameter.
         final BottomSheetInvoker bottomSheetInvoker = (defaults & 2) != 0 ? null : sheetScaffoldState;
-        l2_2 scrollState = e2_2.a(0, group, 1);
+        ScrollState scrollState = e2_2.a(0, group, 1);
         t0.i_2.a_2 companion = t0.i_2.a_2.a;
         t0.i_2 boxModifier = a1_2.g(companion, 0.0F, 1);
         group.f(733328855);
@@ -274,7 +274,7 @@ public final class DeclineCancelKt {
                     // The heading and the picker label below read the same string resource.
                     String title = d.i_2.z(com.obrotra.R.string.choose_reason_for_declining, content);
                     long titleColor = d.i_2.c(4278398554L);
-                    z1.l_2 fontFamily = TextStyles.fontFamily;
+                    z1.l_2 fontFamily = TextStyles.getFontFamily();
                     z1.w_2 titleWeight = z1.w_2.i;
                     long titleSize = v1.o_2.i(16);
                     float startPadding = 0;
@@ -286,10 +286,10 @@ public final class DeclineCancelKt {
                     String reasonLabel = d.i_2.z(com.obrotra.R.string.choose_reason_for_declining, content);
                     String reasonPlaceholder = d.i_2.z(com.obrotra.R.string.decline_picker_ph, content);
                     BookingDeclineReason currentReason = DeclineCancelKt.selectedReason(reason);
-                    BookingDetailsViewModel detailsViewModel = viewModel.bookingDetailsViewModel;
+                    BookingDetailsViewModel detailsViewModel = viewModel.viewModel;
                     List reasons;
                     // Owners get their own set of reasons; renters (or no details) get the renter set.
-                    if (detailsViewModel != null && !detailsViewModel.isRenter) {
+                    if (detailsViewModel != null && !detailsViewModel.isDeclined) {
                         // The last entry of each list is an OTHER value; choosing it brings up the
                         // description field further down.
                         reasons = m9.a_2.p(new BookingDeclineReason[]{BookingDeclineReason.RV_NOT_AVAILABLE_ON_REQUESTED_DATES,
@@ -328,7 +328,7 @@ public final class DeclineCancelKt {
                     // gives 0x4000, then 0x5000 once the fixed 0x1000 bit is added. The sub-reason
                     // picker reuses the same value.
                     int pickerFlags = 0xe000 & flags << 9 | 0x1000;
-                    DropdownSelectorKt.DropdownSelector(reasonLabel, reasonPlaceholder, currentReason, reasons, invoker, null,
+                    DropdownSelectorKt.DropdownField(reasonLabel, reasonPlaceholder, currentReason, reasons, invoker, null,
                             (la.l_2) onReasonSelected, content, pickerFlags, 32);
                     BookingDeclineReason value = reason.getValue();
                     // With no reason chosen, nothing appears between the reason picker and the
@@ -340,13 +340,13 @@ public final class DeclineCancelKt {
                         content.f(1596717735);
                         // The sub-reason picker shows only when the chosen reason has at least one
                         // sub-reason. An empty list leaves just the main picker.
-                        if (value.getSubReasons().size() > 0) {
+                        if (value.getItems().size() > 0) {
                             content.f(1794833971);
                             t0.i_2.a_2 subCompanion = t0.i_2.a_2.a;
                             d.i_2.e(a1_2.j(subCompanion, spacing), content, 6);
                             String subTitle = d.i_2.z(com.obrotra.R.string.why_are_you_declining, content);
                             long subTitleColor = d.i_2.c(4278398554L);
-                            z1.l_2 subFontFamily = TextStyles.fontFamily;
+                            z1.l_2 subFontFamily = TextStyles.getFontFamily();
                             z1.w_2 subTitleWeight = z1.w_2.i;
                             long subTitleSize = v1.o_2.i(16);
                             b3_2.c(subTitle, n6.c_2.O(subCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), subTitleColor, subTitleSize, null,
@@ -355,7 +355,7 @@ public final class DeclineCancelKt {
                             String otherLabel = d.i_2.z(com.obrotra.R.string.why_are_you_declining, content);
                             String otherPlaceholder = d.i_2.z(com.obrotra.R.string.decline_picker_ph, content);
                             BookingDeclineReason currentOtherReason = DeclineCancelKt.selectedOtherReason(otherReason);
-                            List<BookingDeclineReason> subReasons = value.getSubReasons();
+                            List<BookingDeclineReason> subReasons = value.getItems();
                             content.f(1618982084);
                             // Non-short-circuit | for the same reason as the key loop above: all
                             // three P calls run on every pass.
@@ -366,7 +366,7 @@ public final class DeclineCancelKt {
                                 content.I(onOtherReasonSelected);
                             }
                             content.M();
-                            DropdownSelectorKt.DropdownSelector(otherLabel, otherPlaceholder, currentOtherReason, subReasons, invoker, null,
+                            DropdownSelectorKt.DropdownField(otherLabel, otherPlaceholder, currentOtherReason, subReasons, invoker, null,
                                     (la.l_2) onOtherReasonSelected, content, pickerFlags, 32);
                             content.M();
                         } else {
@@ -396,7 +396,7 @@ public final class DeclineCancelKt {
                                 content.I(onDescriptionChanged);
                             }
                             content.M();
-                            PickerTextField.Content(descriptionLabel, 0.0F, null, null, keyboardOptions, (la.p_2) onDescriptionChanged, content,
+                            TextInputKt.TextInput(descriptionLabel, 0.0F, null, null, keyboardOptions.a, (la.p_2) onDescriptionChanged, content,
                                     32768, 14);
                             d.i_2.e(a1_2.j(descriptionCompanion, spacing), content, 6);
                             content.M();
@@ -513,7 +513,7 @@ public final class DeclineCancelKt {
             // assign companion, so the secondary button below always has a modifier base.
             if (showPrimary) {
                 group.f(922385122);
-                d0.h_2 primaryColors = d0.i_2.a.a(d.i_2.c(4294955366L), d.i_2.c(4278398554L),
+                androidx.compose.material.ButtonColors primaryColors = d0.i_2.a.a(d.i_2.c(4294955366L), d.i_2.c(4278398554L),
                         y0.r_2.c(d.i_2.c(4294955366L), 0.5f, 0.0f, 0.0f, 0.0f, 14),
                         y0.r_2.c(d.i_2.c(4278398554L), 0.5f, 0.0f, 0.0f, 0.0f, 14), group, 36278, 0);
                 t0.i_2.a_2 companion2 = t0.i_2.a_2.a;
@@ -538,7 +538,7 @@ public final class DeclineCancelKt {
             }
             // Every colour of the secondary button depends on showPrimary. It looks different when
             // it sits under the primary button than when it stands alone.
-            d0.h_2 secondaryColors = d0.i_2.a.a(showPrimary ? d.i_2.b(0) : d.i_2.c(4278398554L),
+            androidx.compose.material.ButtonColors secondaryColors = d0.i_2.a.a(showPrimary ? d.i_2.b(0) : d.i_2.c(4278398554L),
                     showPrimary ? d.i_2.c(4278398554L) : d.i_2.c(4294967295L),
                     showPrimary ? d.i_2.b(0) : y0.r_2.c(d.i_2.c(4278398554L), 0.5f, 0.0f, 0.0f, 0.0f, 14),
                     showPrimary ? y0.r_2.c(d.i_2.c(4278398554L), 0.5f, 0.0f, 0.0f, 0.0f, 14)
@@ -655,7 +655,7 @@ public final class DeclineCancelKt {
         ((o0.b_2) (Object) rowContent).y(rowUpdater, group, contentFlags);
         group.f(2058660585);
         group.f(-678309503);
-        String avatar = viewModel.getAvatar();
+        String avatar = viewModel.getAvatarUrl();
         float f = 8;
         t0.i_2 avatarModifier = ProfileAvatarKt.avatarModifier(companion, 65, 80, f, null, 0L, 24);
         ProfileAvatarKt.ProfileAvatar(avatar, avatarModifier, null, DeclineBookingComposables.lambda2, group, 0, 4);
@@ -683,9 +683,9 @@ public final class DeclineCancelKt {
         ((o0.b_2) (Object) textColumnContent).y(textColumnUpdater, group, contentFlags);
         group.f(2058660585);
         group.f(-1163856341);
-        String title = viewModel.getTitle();
+        String title = viewModel.getRvNameOrDefault();
         long titleColor = d.i_2.c(4278398554L);
-        z1.l_2 fontFamily = TextStyles.fontFamily;
+        z1.l_2 fontFamily = TextStyles.getFontFamily();
         z1.w_2 titleWeight = z1.w_2.i;
         b3_2.c(title, null, titleColor, v1.o_2.i(20), null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, null, null, group,
                 1576320, 3136, 57234);
@@ -693,17 +693,17 @@ public final class DeclineCancelKt {
         // The subtitle and the details line both take their Context from this local, read during
         // the current pass.
         g1_2<Context> contextLocal = androidx.compose.ui.platform.z_2.b_4;
-        String subtitle = viewModel.getSubtitle(group.c(contextLocal));
+        String subtitle = viewModel.formatDeclineDateRange(group.c(contextLocal));
         long subtitleColor = d.i_2.c(4281294465L);
         z1.w_2 fontWeight = z1.w_2.g;
         b3_2.c(subtitle, null, subtitleColor, v1.o_2.i(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, null, null,
                 group, 1576320, 3136, 57234);
         // The details line and its 6-unit spacer appear only when hasDetails() is true. Each
         // branch opens and closes its own keyed block, so the two outcomes never share one.
-        if (viewModel.hasDetails()) {
+        if (viewModel.isPendingBooking()) {
             group.f(1665382686);
             d.i_2.e(a1_2.j(companion, 6), group, 6);
-            b3_2.c(viewModel.getDetails(group.c(contextLocal)), null, d.i_2.c(4281294465L), v1.o_2.i(16), null, fontWeight, fontFamily,
+            b3_2.c(viewModel.formatDeclinePayout(group.c(contextLocal)), null, d.i_2.c(4281294465L), v1.o_2.i(16), null, fontWeight, fontFamily,
                     0L, null, null, 0L, 0, false, 1, null, null, group, 1576320, 3136, 57234);
             group.M();
         } else {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE") // LogcatLogger.logger is internal (PublishedApi) in logcat 0.1
 package app.network.callbacks
 
 import android.util.Log
@@ -40,7 +39,7 @@ import app.profile.UserProfileViewModel
  * type, so the casts in onResponse match the kind.
  */
 class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField val target: Any) :
-    Response.Listener<Any?> {
+    Response.Listener<String?> {
 
     constructor(target: ForgotPasswordViewModel) : this(0, target as Any)
 
@@ -62,7 +61,7 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
 
     constructor(target: BookingsAndCalendarFragment) : this(2, target as Any)
 
-    override fun onResponse(rawResponse: Any?) {
+    override fun onResponse(rawResponse: String?) {
         // Kind picks the branch and the cast. The response must be a String; a null or non-String
         // response throws at the cast.
         when (kind) {
@@ -229,7 +228,7 @@ class ResponseDispatcher private constructor(@JvmField val kind: Int, @JvmField 
                 val jsonResponse = rawResponse as String
 
                 val lLevel = LogPriority.DEBUG
-                val logger = LogcatLogger.logger
+                val logger = db.Logger.installed()
                 // The tag and message are built only when DEBUG is loggable.
                 if (logger.isLoggable(lLevel)) {
                     val message = "Retrieved extra dashboard items"

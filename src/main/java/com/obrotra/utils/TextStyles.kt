@@ -27,6 +27,7 @@ object TextStyles {
     @JvmField
     val inputStyle: TextStyle = TextStyle(color = Color(0xFF032E5A), fontSize = 16.sp, fontFamily = fontFamily)
 
+    /** The font family under the name the decompiled rating screens hold it (z1.l_2). */
     @JvmStatic
-    fun getFontFamily(): FontFamily = fontFamily
+    fun getFontFamily(): z1.l_2 = z1.l_2(fontFamily)
 }

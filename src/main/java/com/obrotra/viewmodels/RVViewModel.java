@@ -22,15 +22,17 @@ import com.obrotra.server.requests.builders.SimpleRequestBuilder;
  * owner RVs and posts the parsed array into rvsData; a failure (ViewModelErrorListener kind 5)
  * only clears isLoading.
  */
-public final class RVViewModel extends AndroidViewModel {
+public final class RVViewModel extends androidx.lifecycle.ViewModel {
     public final Application app;
+    /** The hub reads it as viewModel.application (AndroidViewModel keeps its own private). */
+    public final Application application;
     public boolean isLoading;
     public final MutableLiveData<RV[]> rvsData = new MutableLiveData<>();
     private RequestQueue requestQueue;
 
     public RVViewModel(Application app) {
-        super(app);
         this.app = app;
+        this.application = app;
     }
 
     /** Does nothing while a load is running. */

@@ -14,4 +14,9 @@ public final class StringResourcesKt {
         Intrinsics.checkNotNullExpressionValue(string, expressionName);
         return string;
     }
+
+    /** The same lookup under the name the booking-change screens call. */
+    public static String getString(Context context, String paramName, int resource_id, String expressionName) {
+        return loadString(context, paramName, resource_id, expressionName);
+    }
 }

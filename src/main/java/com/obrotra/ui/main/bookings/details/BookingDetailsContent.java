@@ -1,7 +1,7 @@
 package com.obrotra.ui.main.bookings.details;
 
 import app.bookings.details.BookingCancellationViewModel;
-import app.bookings.details.DeclineCancelSheet;
+import app.bookings.details.DeclineCancelKt;
 import app.bullet.BottomSheetInvoker;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class BookingDetailsContent extends Lambda implements Function2 {
             int i = 8;
             // Because & binds before |, flags = 2 gives 8 | (0x70 & 16) = 24, and flags = 0 gives
             // 8.
-            DeclineCancelSheet.show(viewModelDeclineCancel, this.viewModelHolder, composer, i | 0x70 & (flags << 3), 0);
+            DeclineCancelKt.DeclineCancelItem(viewModelDeclineCancel, this.viewModelHolder, compose.AppComposer.wrap(composer), i | 0x70 & (flags << 3), 0);
         }
         return Unit.INSTANCE;
     }

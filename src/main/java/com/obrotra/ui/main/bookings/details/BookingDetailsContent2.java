@@ -127,7 +127,7 @@ public final class BookingDetailsContent2 extends Lambda implements Function3 {
             }
             // The invoker's change bits are shifted into the 896 position of the second flags
             // word. For example, 4 becomes 256, and 256 | 64 = 320.
-            BookingDetailsScreen.BookingDetailsContent(viewModel, viewModelMainInfo, viewModelExpandable, viewModelTips, viewModelDocuments, viewModelChecklist, viewModelDrivers, viewModelButtons, viewModelConversation, viewModelSummary, viewModelDevOptions, viewModelConfirmEdit, bottomSheetInvoker, composer, 8, ((intValue << 6) & 896) | 64, 0);
+            BookingDetailsScreen.BookingDetailsContent(viewModel, viewModelMainInfo, viewModelExpandable, viewModelTips, viewModelDocuments, viewModelChecklist, viewModelDrivers, viewModelButtons, viewModelConversation, viewModelSummary, viewModelDevOptions, viewModelConfirmEdit, bottomSheetInvoker, compose.AppComposer.wrap(composer), 8, ((intValue << 6) & 896) | 64, 0);
             BookingDetailsFragment bookingDetailsFragment2 = this.fragment;
             // These overlay view models are only checked after the main content has been emitted.
             BookingCancellationViewModel viewModelDeclineCancel = bookingDetailsFragment2.viewModelDeclineCancel;

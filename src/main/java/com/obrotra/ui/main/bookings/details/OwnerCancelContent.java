@@ -52,7 +52,7 @@ public final class OwnerCancelContent extends Lambda implements Function2 {
             }
             // Moves the invoker bits (mask 14) into the 896 position, then ORs in 72. For example,
             // flags 4 give 256 | 72 = 328.
-            OwnerCancelUiKt.CancelBookingDialog(activity, viewModelOwnerCancel, this.invoker, composer, ((this.changedFlags << 6) & 896) | 72, 0);
+            OwnerCancelUiKt.CancelBookingDialog(activity, viewModelOwnerCancel, this.invoker, composer, ((this.changedFlags << 6) & 896) | 72);
         }
         return Unit.INSTANCE;
     }

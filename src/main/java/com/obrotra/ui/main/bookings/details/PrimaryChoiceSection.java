@@ -27,7 +27,7 @@ public final class PrimaryChoiceSection extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RatingScreensKt.ReviewDialog(this.fragment.getAppRatingViewModel(), composer, 8);
+            RatingScreensKt.ReviewDialog(this.fragment.getAppRatingViewModel(), compose.AppComposer.wrap(composer), 8);
         }
         return Unit.INSTANCE;
     }

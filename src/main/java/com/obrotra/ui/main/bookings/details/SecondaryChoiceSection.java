@@ -28,7 +28,7 @@ public final class SecondaryChoiceSection extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FormScreens.FormDialog(this.fragment.getCustomAlertViewModel(), composer, 8);
+            FormScreens.FormDialog(this.fragment.getCustomAlertVM(), compose.AppComposer.wrap(composer), 8);
         }
         return Unit.INSTANCE;
     }

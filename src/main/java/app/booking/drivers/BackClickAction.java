@@ -1,0 +1,19 @@
+package app.booking.drivers;
+
+import app.booking.details.BookingSummarySection;
+
+/** The booking details app bar's back button: hands the back press to the main info view model. */
+public final class BackClickAction extends kotlin.jvm.internal.Lambda implements la.a_2 {
+    public final BookingSummarySection viewModel;
+
+    public BackClickAction(BookingSummarySection viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.onBackPressed();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter (issue 7): InspectableValueKt.NoInspectorInfo as a field (private in the library; public getter).
+package locals;
+
+import androidx.compose.ui.platform.InspectorInfo;
+
+public final class InspectableValueKt {
+    private InspectableValueKt() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static final la.Function1 NoInspectorInfo = info -> androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo().invoke((InspectorInfo) info);
+}

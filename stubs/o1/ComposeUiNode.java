@@ -1,0 +1,31 @@
+// Adapter (issue 7): o1.ComposeUiNode, a readable name the decompiled code gives Compose's ComposeUiNode; its
+// Companion (type and instance) holds the node constructor (as la.Function0) and the node setters, handing on to
+// androidx.compose.ui.node.ComposeUiNode.Companion.
+package o1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface ComposeUiNode {
+    Companion Companion = new Companion();
+
+    final class Companion {
+        private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
+        /** The layout-node factory (createNode). */
+        public final la.Function0 Constructor = () -> REAL.getConstructor().invoke();
+        public final la.Function2<ComposeUiNode, layout.MeasurePolicy, aa.Unit> SetMeasurePolicy = setter(REAL.getSetMeasurePolicy());
+        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.Density, aa.Unit> SetDensity = setter(REAL.getSetDensity());
+        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, aa.Unit> SetLayoutDirection = setter(REAL.getSetLayoutDirection());
+        public final la.Function2<ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, aa.Unit> SetViewConfiguration = setter(REAL.getSetViewConfiguration());
+
+        private static la.Function2 setter(kotlin.jvm.functions.Function2 real) {
+            return new la.Function2() {
+                @Override
+                public Object invoke(Object node, Object value) {
+                    return real.invoke(node, compose.Wrapper.of(value));
+                }
+            };
+        }
+
+        private Companion() {
+        }
+    }
+}
