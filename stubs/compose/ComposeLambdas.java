@@ -31,14 +31,17 @@ public final class ComposeLambdas {
         set(composer, compose.Wrapper.of(value), (Function2<? super ComposeUiNode, ? super Object, Unit>) setter);
     }
 
-    /** composableLambdaInstance(key, tracked, block): a composable lambda held outside a composition. */
+    /**
+     * composableLambdaInstance(key, tracked, block): a composable lambda held outside a composition; the block receives
+     * the app's composer (compose.ComposerArgs), which the decompiled blocks cast their composer to.
+     */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerArgs.wrap(block));
     }
 
-    /** composableLambda(composer, key, tracked, block): a composable lambda remembered in the composition. */
+    /** composableLambda(composer, key, tracked, block): a composable lambda remembered in the composition (block as above). */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(Composer composer, int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, ComposerArgs.wrap(block));
     }
 
     /** Modifier.padding(all dp). */

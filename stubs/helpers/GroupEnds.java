@@ -9,4 +9,9 @@ public final class GroupEnds {
     public static void endColumn(androidx.compose.runtime.Composer composer) {
         d.g_2.a(composer);
     }
+
+    /** The same outline under the name the bullet kit (SelectionListKt) calls: closes an inlined Column/Row. */
+    public static void endLayout(androidx.compose.runtime.Composer composer) {
+        d.g_2.a(composer);
+    }
 }

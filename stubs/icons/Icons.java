@@ -3,6 +3,9 @@
 package icons;
 
 public final class Icons {
+    /** The Icons object the bullet kit (CloseButtonComposables) reads into an unused local. */
+    public static final Icons INSTANCE = new Icons();
+
     private Icons() {
     }
 

@@ -18,6 +18,8 @@ public interface Alignment extends t0.a_2 {
         public static final t0.a_2.b_2 centerStart = t0.a_2.a_3.m;
         /** (H21) */
         public static final Vertical CenterVertically = new ui.AlignmentVertical(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+        /** A Row's top alignment (the bullet kit's SelectionListKt). */
+        public static final Vertical Top = new ui.AlignmentVertical(androidx.compose.ui.Alignment.Companion.getTop());
 
         private Companion() {
         }

@@ -5,6 +5,8 @@ package ui;
 public interface Modifier extends t0.i_2 {
     /** Hides the real Modifier.Companion field, so Modifier.Companion.INSTANCE reads the class below. (H17) */
     Companion Companion = new Companion();
+    /** The Compose compiler's stability marker the bullet kit (CloseButtonComposables) reads into an unused local. */
+    int $stable = 0;
 
     /** Modifier.Companion, as the code's modifier type. */
     final class Companion extends compose.AppModifier {

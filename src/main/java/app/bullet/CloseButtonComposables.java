@@ -8,7 +8,7 @@ import filled.CloseKt;
 
 import foundation.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.Icons;
 
@@ -20,9 +20,9 @@ import runtime.Composer;
 
 import ui.Modifier;
 
-import util.ComposeUtilsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds a single close-icon lambda created once at class load.
@@ -47,7 +47,7 @@ public final class CloseButtonComposables {
             if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 Icons icons = Icons.INSTANCE;
                 ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                long tint = ComposeUtilsKt.color(4278398554L);
+                long tint = ColorKt.Color(4278398554L);
                 int modifierStability = Modifier.$stable;
                 // The size is fixed at 25. "Close Button" is the content description read by
                 // accessibility services.

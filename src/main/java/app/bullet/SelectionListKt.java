@@ -14,8 +14,8 @@ import composable.ComposableLambda;
 import util.ComposeUtils;
 import core.Unit;
 import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import graphics.Palette;
 import helpers.Clips;
@@ -37,24 +37,24 @@ import material.NodeSetup;
 import material.Surfaces;
 import material.Texts;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 import node.ComposeUiNode;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerHooks;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import scroll.Scrolling;
 import selection.Selectables;
 import shape.Shapes;
-import text.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import text.TextWeight;
 import textunit.TextUnits;
 import ui.Alignment;
 import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -89,14 +89,14 @@ public final class SelectionListKt {
         current.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical top = Arrangement.Top;
-        Alignment.Horizontal start = Alignment.Companion.Start;
+        t0.a_2.b_2 start = Alignment.Companion.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, current, 0);
         current.startReplaceableGroup(-1323940314);
-        CompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
+        CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = current.consume(localDensity);
-        CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = current.consume(localLayoutDirection);
-        CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = current.consume(localViewConfiguration);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
@@ -201,8 +201,8 @@ public final class SelectionListKt {
             String message = Concat.of("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-        Function1<InspectorInfo, Unit> inspectorInfo = InspectableValueKt.NoInspectorInfo;
+        Function1<InspectorInfo, Unit> noInspectorInfo = (Function1) InspectableValueKt.getNoInspectorInfo();
+        Function1<InspectorInfo, Unit> inspectorInfo = (Function1) InspectableValueKt.getNoInspectorInfo();
         LayoutWeightImpl weightModifier = new LayoutWeightImpl(1.0F, fill, inspectorInfo);
         base.then(weightModifier);
         current.startReplaceableGroup(693286680);
@@ -293,8 +293,8 @@ public final class SelectionListKt {
         // fill is round.
         Modifier buttonModifier = ModifierStates.background(Clips.clip(SizeKt.size(base, 36), Shapes.circle),
                 Visuals.color(4293588479L), null, 2);
-        CloseButtonComposables closeIcons = CloseButtonComposables.INSTANCE;
-        IconButtons.iconButton(closeClick, buttonModifier, false, null, CloseButtonComposables.closeIcon, current, 0,
+        CloseButtonComposables closeIcons = CloseButtonComposables.instance;
+        IconButtons.iconButton(closeClick, buttonModifier, false, null, CloseButtonComposables.closeButtonContent, current, 0,
                 12);
         // The end calls that follow close, innermost first, the button row, the header row and the
         // padded header column.
@@ -399,10 +399,10 @@ public final class SelectionListKt {
                         MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, inner, 0);
                         inner.startReplaceableGroup(-1323940314);
-                        Density entryDensity = inner.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection entryLayoutDirection = inner.consume(CompositionLocalsKt.LocalLayoutDirection);
+                        Density entryDensity = inner.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection entryLayoutDirection = inner.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration entryViewConfiguration = inner
-                                .consume(CompositionLocalsKt.LocalViewConfiguration);
+                                .consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Objects.requireNonNull(ComposeUiNode.Companion);
                         Function0<ComposeUiNode> entryConstructor = ComposeUiNode.Companion.Constructor;
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> entryMaterializer = LayoutKt
@@ -428,7 +428,7 @@ public final class SelectionListKt {
                         ((ComposableLambda) (Object) entryMaterializer).invoke(entryUpdater, inner, entryZero);
                         inner.startReplaceableGroup(2058660585);
                         inner.startReplaceableGroup(-1163856341);
-                        CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                        CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                         // The label is resolved through the current Context every time the row
                         // composes, not stored up front.
                         String label = option.getString(inner.consume(localContext));

@@ -28,7 +28,7 @@ import m1.w_2;
 import n6.ComposeLambdas;
 
 import util.ComposeError;
-import util.ComposeUtilsKt;
+import androidx.compose.ui.graphics.ColorKt;
 import util.ComposerCalls;
 import util.ComposerCheck;
 import util.ComposerHelper;
@@ -128,7 +128,7 @@ public final class BookingInfoCardKt {
                 ((o0.b_2) (Object) modifierInjector).y(updater, composerWithTrace, 0);
                 composerWithTrace.f(2058660585);
                 composerWithTrace.f(-1163856341);
-                String stringResource = ComposeUtilsKt.getStringResource(com.obrotra.R.string.view_payment_details, composerWithTrace);
+                String stringResource = d.i_2.z(com.obrotra.R.string.view_payment_details, composerWithTrace);
                 // The expanded flag comes straight from showDetailsExpanded. The title comes from
                 // the view_payment_details resource.
                 boolean z = paymentInfo.showDetailsExpanded;
@@ -227,7 +227,7 @@ public final class BookingInfoCardKt {
                     }
                 }
                 ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (la.Function2) ComposeLambdas.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), (runtime.Composer) composerWithTrace, 27648, 0);
-                y_2.a(null, ComposeUtilsKt.color(4292141822L), 1, 0.0f, composerWithTrace, 432, 9);
+                y_2.a(null, ColorKt.Color(4292141822L), 1, 0.0f, composerWithTrace, 432, 9);
                 ComposerCalls.runComposerSequence(composerWithTrace);
             }
             composerWithTrace.M();

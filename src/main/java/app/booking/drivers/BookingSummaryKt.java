@@ -33,7 +33,7 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 
-import util.ComposeUtilsKt;
+import androidx.compose.ui.graphics.ColorKt;
 import util.ComposerCheck;
 import helpers.ComposerGroupCheck;
 import util.ComposerHelper;
@@ -300,7 +300,7 @@ public final class BookingSummaryKt {
                 // title to 18 for subheadings and 16 for body text, and subheadings get line
                 // height 25.
                 Modifier modifierWeight = ModifierLayouts.weight(modifier, 0.0f, 1);
-                long titleColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
+                long titleColor = ColorKt.Color(4278398554L);
                 FontFamily fontFamily = TextStyles.fontFamily;
                 FontFamily fontFamily2 = fontFamily;
                 FontFamily fontFamily3 = fontFamily;
@@ -309,23 +309,23 @@ public final class BookingSummaryKt {
                 StyledTextDrawer.drawStyledText(str, modifierWeight, titleColor, TextUnitKt.getTextUnit(24), null, bold, fontFamily, 0L, null, new TextDecorationStyle(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
                 String rvTitle = summaryData.rvTitle;
                 Modifier modifierWeight1 = ModifierLayouts.weight(modifier, 0.0f, 1);
-                long rvTitleColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
+                long rvTitleColor = ColorKt.Color(4278398554L);
                 long rvTitleLineHeight = TextUnitKt.getTextUnit(25);
                 StyledTextDrawer.drawStyledText(rvTitle, modifierWeight1, rvTitleColor, TextUnitKt.getTextUnit(18), null, bold, fontFamily, 0L, null, new TextDecorationStyle(3), rvTitleLineHeight, 0, null, composerStartRestartGroup, 1075318192, 6, 6544);
                 String str2 = summaryData.rvDescription;
                 Modifier modifierWeight2 = ModifierLayouts.weight(modifier, 0.0f, 1);
-                long descriptionColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
+                long descriptionColor = ColorKt.Color(4278398554L);
                 FontWeight regular;
                 FontWeight descriptionWeight = regular = FontWeight.Regular;
                 StyledTextDrawer.drawStyledText(str2, modifierWeight2, descriptionColor, TextUnitKt.getTextUnit(16), null, descriptionWeight, fontFamily3, 0L, null, new TextDecorationStyle(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
                 // Separates the trip lines from the renter experience lines.
-                DividerKt.Divider(null, ((ComposeUtilsKt) null).shiftColorBits(4292141822L), 1, 0.0f, composerStartRestartGroup, 432, 9);
+                DividerKt.Divider(null, ColorKt.Color(4292141822L), 1, 0.0f, composerStartRestartGroup, 432, 9);
                 String experienceTitle = summaryData.experienceTitle;
                 Modifier modifierWeight3 = ModifierLayouts.weight(modifier, 0.0f, 1);
-                long experienceTitleColor = ((ComposeUtilsKt) null).shiftColorBits(4278398554L);
+                long experienceTitleColor = ColorKt.Color(4278398554L);
                 long experienceLineHeight = TextUnitKt.getTextUnit(25);
                 StyledTextDrawer.drawStyledText(experienceTitle, modifierWeight3, experienceTitleColor, TextUnitKt.getTextUnit(18), null, bold, fontFamily2, 0L, null, new TextDecorationStyle(3), experienceLineHeight, 0, null, composerStartRestartGroup, 1075318192, 6, 6544);
-                StyledTextDrawer.drawStyledText(summaryData.experienceDescription, ModifierLayouts.weight(modifier, 0.0f, 1), ((ComposeUtilsKt) null).shiftColorBits(4278398554L), TextUnitKt.getTextUnit(16), null, regular, fontFamily, 0L, null,
+                StyledTextDrawer.drawStyledText(summaryData.experienceDescription, ModifierLayouts.weight(modifier, 0.0f, 1), ColorKt.Color(4278398554L), TextUnitKt.getTextUnit(16), null, regular, fontFamily, 0L, null,
                         new TextDecorationStyle(3), 0L, 0, null, composerStartRestartGroup, 1075318192, 0, 7568);
                 // This must follow the last child, because the node and groups opened for the
                 // column are not ended anywhere else in this branch.
