@@ -89,8 +89,14 @@ public final class AppComposer implements h0.Composer, runtime.Composer {
         return real.changedInstance(v);
     }
 
+    /** The real applier: Compose's own checks (AndroidView's UiApplier) see it; the app's code tests w(). */
     @Override
-    public AppApplier<?> getApplier() {
+    public androidx.compose.runtime.Applier<?> getApplier() {
+        return real.getApplier();
+    }
+
+    @Override
+    public AppApplier<?> w() {
         return AppApplier.wrap(real.getApplier());
     }
 

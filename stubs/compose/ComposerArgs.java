@@ -16,13 +16,18 @@ public final class ComposerArgs implements Function0<Object>, Function1<Object, 
 
     private ComposerArgs(Object fn) {
         this.fn = fn;
-        this.arity = fn instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) fn).getArity() : -1;
+        this.arity = fn instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) fn).getArity()
+                : fn instanceof kotlin.jvm.functions.Function3 ? 3 : fn instanceof Function2 ? 2 : fn instanceof Function1 ? 1
+                : fn instanceof Function0 ? 0 : -1;
     }
 
     /** The lambda, wrapped (null stays null; an already wrapped lambda is returned as is). */
     public static Object wrap(Object fn) {
         if (fn == null || fn instanceof ComposerArgs || fn instanceof androidx.compose.runtime.internal.ComposableLambda) {
             return fn;
+        }
+        if (fn instanceof AppLambda) {
+            return ((AppLambda) fn).real; // its block already gets the app's composer
         }
         return new ComposerArgs(fn);
     }

@@ -11,7 +11,11 @@ import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(f: Any?): (@Composable () -> Unit)? =
-    if (f == null) null else compose.ComposerArgs.wrap(f) as @Composable () -> Unit
+    if (f == null) null else uncheckedCast<@Composable () -> Unit>(compose.ComposerArgs.wrap(f))
+
+/** An `as` to a function type checks the arity by the first FunctionN an object implements; this cast does not. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -28,7 +28,7 @@ fun e(
 ) {
     AnimatedVisibility(
         visible, modifier ?: Modifier, enter ?: (fadeIn() + expandVertically()), exit ?: (fadeOut() + shrinkVertically()),
-        label ?: "AnimatedVisibility", compose.ComposerArgs.wrap(content) as @Composable AnimatedVisibilityScope.() -> Unit
+        label ?: "AnimatedVisibility", uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(compose.ComposerArgs.wrap(content))
     )
 }
 
@@ -42,7 +42,7 @@ fun c(
     with(scope) {
         AnimatedVisibility(
             visible, modifier ?: Modifier, enter ?: (fadeIn() + expandVertically()), exit ?: (fadeOut() + shrinkVertically()),
-            label ?: "AnimatedVisibility", compose.ComposerArgs.wrap(content) as @Composable AnimatedVisibilityScope.() -> Unit
+            label ?: "AnimatedVisibility", uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(compose.ComposerArgs.wrap(content))
         )
     }
 }
@@ -57,7 +57,11 @@ fun d(
     with(scope) {
         AnimatedVisibility(
             visible, modifier ?: Modifier, enter ?: (fadeIn() + expandHorizontally()), exit ?: (fadeOut() + shrinkHorizontally()),
-            label ?: "AnimatedVisibility", compose.ComposerArgs.wrap(content) as @Composable AnimatedVisibilityScope.() -> Unit
+            label ?: "AnimatedVisibility", uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(compose.ComposerArgs.wrap(content))
         )
     }
 }
+
+/** An `as` to a function type checks the arity by the first FunctionN an object implements (a ComposableLambda: 2); this cast does not. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -544,7 +544,7 @@ final class BookingHandler implements LocalServer.Handler {
         if (!b.has(key)) {
             checklist.addProperty("Id", store.nextId());
             checklist.addProperty("CreatedAt", Store.now());
-            checklist.addProperty("CreatedBy", Store.str(store.user(me), "UserName"));
+            checklist.addProperty("CreatedBy", me);
             b.add(key, checklist);
         }
         String part = kind.equals("departure") ? "Departure" : "Return";

@@ -230,6 +230,9 @@ final class ListingHandler implements LocalServer.Handler {
             if (box) {
                 if (lat > num(c.param("NeLat"), 90) || lat < num(c.param("SwLat"), -90)
                         || lng > num(c.param("NeLng"), 180) || lng < num(c.param("SwLng"), -180)) continue;
+                // Distance from the centre of the box shown (the app's result cards read it for every RV).
+                lean.addProperty("Distance", Store.round2(distanceKm((num(c.param("NeLat"), 0) + num(c.param("SwLat"), 0)) / 2,
+                        (num(c.param("NeLng"), 0) + num(c.param("SwLng"), 0)) / 2, lat, lng)));
             } else if (point) {
                 double d = distanceKm(num(c.param("SearchLat"), 0), num(c.param("SearchLng"), 0), lat, lng);
                 if (d > 500) continue;

@@ -7,6 +7,7 @@ import app.bullet.BaseViewModel
 import app.bullet.BottomSheetComposables
 import app.bullet.BottomSheetInvoker
 import app.bullet.BulletVisibility
+import compose.ComposableCasts
 
 /**
  * The app's modal bottom sheet around content; content gets the invoker that opens a screen in the
@@ -14,9 +15,8 @@ import app.bullet.BulletVisibility
  */
 @Composable
 fun ModalBottomSheetHost(fraction: Int = 0, content: @Composable (BottomSheetInvoker) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
     BottomSheetComposables.ModalBottomSheetHost(
-        fraction.toFloat(), content as (BottomSheetInvoker, Composer, Int) -> Unit, currentComposer, 0, 0
+        fraction.toFloat(), ComposableCasts.function3(content), currentComposer, 0, 0
     )
 }
 

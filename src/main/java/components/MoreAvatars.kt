@@ -14,8 +14,7 @@ import compose.AppModifier
 /** The user's photo (ProfileAvatarKt.ProfileAvatar), or the placeholder while there is none. */
 @Composable
 fun ProfileImage(imageUrl: String?, modifier: Modifier, placeholder: @Composable (Modifier, String?) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val content = placeholder as (Modifier, String?, Composer, Int) -> Unit
+    val content: (Modifier, String?, Composer, Int) -> Unit = compose.ComposableCasts.function4(placeholder)
     ProfileAvatarKt.ProfileAvatar(imageUrl, AppModifier.wrap(modifier), null, object : la.r_2<t0.i_2, String, h0.g_2, Int, aa.p_2> {
         override fun G(p1: t0.i_2, p2: String?, p3: h0.g_2, p4: Int): aa.p_2? {
             content(p1, p2, p3, p4)

@@ -11,7 +11,7 @@ import d0.SurfaceKt;
 import d0.TextKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import h0.Applier;
+import androidx.compose.runtime.Applier;
 import h0.Composer;
 import h0.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -38,7 +38,7 @@ import material.NodeUpdates;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 import node.ComposeUiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerOperations;
 import runtime.MutableStateHolder;

@@ -39,7 +39,7 @@ import material.Texts;
 import measure.LayoutKt;
 import layout.MeasurePolicy;
 import node.ComposeUiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerHooks;
 import androidx.compose.runtime.CompositionLocal;

@@ -237,6 +237,7 @@ class DashboardFragment : BaseFragment() {
       }
     }
     criteria.placeType = place.types?.firstOrNull()
+    SessionStore.getInstance().saveSearchPrefs(requireContext(), com.google.gson.Gson().toJson(criteria))
     exitSearch()
     activityFragmentManager?.onSearch(criteria)
   }

@@ -48,7 +48,7 @@ import material.DividerKt;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdateScope;

@@ -61,7 +61,7 @@ import node.ComposeUiNode;
 import app.booking.ProfileCache;
 import app.booking.ProfileRepository;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableSingletons;
 import runtime.Composer;
 import runtime.ScopeUpdateScope;

@@ -14,7 +14,14 @@ fun moreRoutes(viewModel: MoreViewModel): Array<NavControllerItem> {
     val rvPage: @Composable () -> Unit = { content(viewModel) }
     @Suppress("UNCHECKED_CAST")
     return arrayOf(
-        NavControllerItem(MoreViewModel.MAIN_PAGE, main as (Composer, Int) -> Unit),
-        NavControllerItem(MoreViewModel.RV_PAGE, rvPage as (Composer, Int) -> Unit),
+        NavControllerItem(MoreViewModel.MAIN_PAGE, page(main as (Composer, Int) -> Unit)),
+        NavControllerItem(MoreViewModel.RV_PAGE, page(rvPage as (Composer, Int) -> Unit)),
     )
 }
+
+/**
+ * The nav host (app.bullet.RouteContent) hands a page the app's composer (compose.AppComposer); these Kotlin pages
+ * get the runtime's own, whose applier AndroidView (the header's greeting) requires.
+ */
+private fun page(content: (Composer, Int) -> Unit): (Composer, Int) -> Unit =
+    { composer, changed -> content(compose.AppComposer.unwrap(composer), changed) }

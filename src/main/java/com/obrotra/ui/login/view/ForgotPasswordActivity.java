@@ -42,7 +42,7 @@ public final class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
      * The view model is built on first access from this activity's store and default factory, so
      * it outlives configuration changes.
      */
-    public final Lazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), () -> getDefaultViewModelCreationExtras());
     public androidx.appcompat.app.AlertDialog dialog;
 
     public static final class Companion {

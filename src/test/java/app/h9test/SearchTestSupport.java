@@ -1,0 +1,127 @@
+package app.h9test;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.preference.PreferenceManager;
+
+import app.auth2.AuthManager;
+import app.dashboard.AddressItemClickListener;
+import app.dashboard.DashboardFragment;
+import app.environment.Endpoints;
+import app.environment.EnvironmentSelector;
+import app.environment.ServerUrls;
+import app.search.drawer.SearchFragment;
+
+import com.obrotra.server.model.RVFromLeanSearch;
+import com.obrotra.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.LocalServer;
+
+/**
+ * Starts a fresh local server, points the app at it as the developer dialog does, logs rita in through
+ * AuthManager, starts MainActivity, and searches from the Home tab's search box (Places stand-in ->
+ * AddressItemClickListener -> DashboardFragment.onPlaceFetched -> MainActivity.onSearch -> SearchFragment).
+ */
+public final class SearchTestSupport {
+    public LocalServer server;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    public MainActivity start() throws Exception {
+        server = LocalServer.start(0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name()).commit();
+        ServerUrls.currentEnvironment = EnvironmentSelector.EnvironmentName.PRODUCTION;
+        Endpoints env = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION);
+        String url = server.baseUrl();
+        env.setS3Url(url);
+        env.setAuthUrl(url);
+        env.setBookingUrl(url);
+        env.setRvUrl(url);
+        env.setNotificationUrl(url);
+        env.setDevUrl(url);
+        env.setMetricsUrl(url);
+        EnvironmentSelector.initialized = true;
+        ActivityController<ComponentActivity> login = Robolectric.buildActivity(ComponentActivity.class).setup();
+        boolean[] done = new boolean[1];
+        AuthManager.getInstance().login(login.get(), new AuthManager.AuthCallback() {
+            @Override public void onError(int errorCode) { done[0] = true; }
+            @Override public void onSuccess() { done[0] = true; }
+            @Override public void onCancel() { done[0] = true; }
+        }, "rita@example.com", "renter123");
+        waitUntil(() -> done[0]);
+        login.destroy();
+        assertTrue("login", AuthManager.getInstance().hasAccessToken(RuntimeEnvironment.getApplication(), false));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Types the place into the Home search box, picks the first suggestion and waits for the results. */
+    public SearchFragment searchFromHome(String typed, String place) throws Exception {
+        DashboardFragment home = DashboardFragment.instance;
+        home.searchAddressTextView.setText(typed);
+        home.placesAdapter.getFilter().filter(place);
+        waitUntil(() -> home.placesAdapter.getCount() > 0);
+        AddressItemClickListener pick = (AddressItemClickListener) home.searchAddressTextView.getOnItemClickListener();
+        pick.onItemClick(null, home.searchAddressTextView, 0, 0);
+        waitUntil(() -> searchScreen() != null && searchScreen().getSearchViewModel().searchResponse.getValue() != null);
+        return searchScreen();
+    }
+
+    public SearchFragment searchScreen() {
+        return (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("SEARCH");
+    }
+
+    /** Waits for the answer to a search that was just started (search() posts null first). */
+    public static void waitForResults(SearchFragment search) throws Exception {
+        idle();
+        waitUntil(() -> search.getSearchViewModel().searchResponse.getValue() != null);
+        idle();
+    }
+
+    public static List<String> ids(SearchFragment search) {
+        List<String> ids = new ArrayList<>();
+        for (RVFromLeanSearch rv : search.getSearchViewModel().searchItems) ids.add(rv.getId());
+        return ids;
+    }
+
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (server != null) server.stop();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lays a list out at phone size so its rows exist as child views. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+}
