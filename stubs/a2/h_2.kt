@@ -1,5 +1,5 @@
 // Adapter (issue 7): a2.h_2, the boxed ImeAction the decompiled decline form builds as `new a2.h_2(7)` (7 = Done);
-// field a is the KeyboardOptions with that action, as app.bullet.TextInputKt.TextInput takes it.
+// field a is the KeyboardOptions with that action, value the action (PickerTextField.showPicker$default).
 package a2
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -19,4 +19,8 @@ class h_2(value: Int) {
             else -> ImeAction.Default
         }
     )
+
+    /** The IME action's int value (PickerTextField.showPicker$default hands it on as input.ImeAction). */
+    @JvmField
+    val value: Int = value
 }

@@ -64,4 +64,9 @@ public final class ComposeLambdas {
     public static void set(Composer composer, Object value, la.Function2 setter) {
         setAny(composer, value, setter);
     }
+
+    /** Modifier.padding$default(start, top, end, bottom, mask) in dp (= n6.c_2.O), as PickerTextField calls it. */
+    public static AppModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return util.ComposeUtils.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

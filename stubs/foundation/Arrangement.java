@@ -24,4 +24,9 @@ public final class Arrangement {
     public static HorizontalOrVertical spacedBy(float space) {
         return new HorizontalOrVertical(compose.ValueClassesKt.spacedBy(space));
     }
+
+    /** Arrangement (the object) and Arrangement.Top, as PickerTextField reads them. */
+    public static final Arrangement INSTANCE = new Arrangement();
+
+    public static final Object Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -10,5 +10,12 @@ class Color(val value: Long) : compose.Wrapper {
         @JvmStatic
         @JvmName("box")
         fun box(packed: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(packed.toULong())
+    
+        /** Color.COMPANION / Color.Transparent (packed 0), as PickerTextField reads them. */
+        @JvmField
+        val COMPANION: Companion = this
+
+        @JvmField
+        val Transparent: Long = 0L
     }
 }

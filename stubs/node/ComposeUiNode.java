@@ -22,4 +22,7 @@ public interface ComposeUiNode {
         private Companion() {
         }
     }
+
+    /** ComposeUiNode.COMPANION, as PickerTextField reads it (same Companion). */
+    Companion COMPANION = Companion;
 }

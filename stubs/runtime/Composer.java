@@ -17,4 +17,10 @@ public interface Composer extends h0.g_2 {
 
     @Override
     ScopeUpdateScope endRestartGroup();
+
+    /** Hides the real Composer.Companion field, so that {@code Composer.Companion.Empty} reads the class above. */
+    Companion Companion = new Companion();
+
+    /** A constant the decompiled kit (ViewBoundModifier) loads and never uses. */
+    int marker = 0;
 }

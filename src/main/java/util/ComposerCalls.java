@@ -14,4 +14,9 @@ public final class ComposerCalls {
         dialogCallback.endReplaceableGroup();
         dialogCallback.endReplaceableGroup();
     }
+
+    /** The same outline as PickerTextField names it: closes its inlined Column. */
+    public static void endColumn(Composer composer) {
+        runComposerSequence(composer);
+    }
 }

@@ -61,4 +61,9 @@ public final class ClearFocusEffect extends SuspendLambda implements Function2<O
         }
         return Unit.INSTANCE;
     }
+
+    /** The same effect for the focus manager under the kit's type focus.FocusManager (ViewBoundModifier reads it so). */
+    public ClearFocusEffect(focus.FocusManager focusManager, androidx.compose.runtime.State<Boolean> valueHolder, androidx.compose.runtime.MutableState<Boolean> vs, Continuation<? super ClearFocusEffect> continuation) {
+        this(focusManager.real, valueHolder, vs, continuation);
+    }
 }

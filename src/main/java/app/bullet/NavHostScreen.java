@@ -144,7 +144,9 @@ public final class NavHostScreen {
                 NavGraph graph = target.getGraph();
                 // Calling this before the controller has a graph throws instead of navigating.
                 Intrinsics.checkNotNull(graph);
-                NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
+                // navigation 2.8 no longer lists a destination's route among its deep links: the route is matched as
+                // NavController.navigate(route) does.
+                NavDestination.DeepLinkMatch match = graph.matchRouteComprehensive(route, true, false, graph);
                 // A route that matches no destination throws IllegalArgumentException naming both
                 // the request and the graph.
                 if (match == null) {

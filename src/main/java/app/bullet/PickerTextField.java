@@ -3,21 +3,20 @@ package app.bullet;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import base.Unit;
 
 import borders.BorderKt;
 
-import com.obrotra.utils.TextColor;
+import com.obrotra.utils.PlaceholderMode;
 import com.obrotra.utils.TextStyles;
-import com.obrotra.utils.TextType;
 
 import compose.ComposeLambdas;
 
 import composables.ComposableFunction3;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import core.CoroutineScope;
 import core.Intrinsics;
@@ -36,7 +35,7 @@ import foundation.SizeKt;
 
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import graphics.Color;
@@ -64,7 +63,7 @@ import relocation.TextFieldModifierKt;
 import relocation.TextFieldState;
 import relocation.TextFieldStateImpl;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionKt;
@@ -83,11 +82,10 @@ import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.Dimension;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import util.ComposeUtilsKt;
 import util.ComposerCalls;
 import util.ComposerErrors;
 import util.SnapshotKt;
@@ -262,10 +260,10 @@ public final class PickerTextField {
             ((ComposableFunction3) (Object) content).invoke(updater, restartComposer, noChanges);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
-            TextStyle inputStyle = TextStyles.INSTANCE.inputStyle;
+            androidx.compose.ui.text.TextStyle inputStyle = TextStyles.INSTANCE.inputStyle;
             TextFieldValue value = (TextFieldValue) valueState.getValue();
-            Modifier fieldModifier = SizeKt.height(ComposedModifierKt.composed$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1), null, ClearFocusOnDismissModifier.INSTANCE, 1), currentRadius == null ? 80 : currentRadius.value);
-            long borderColor = ComposeUtilsKt.color(4292141822L);
+            Modifier fieldModifier = SizeKt.height(ComposedModifierKt.composed$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1), null, ViewBoundModifier.INSTANCE, 1), currentRadius == null ? 80 : currentRadius.value);
+            long borderColor = androidx.compose.ui.graphics.ColorKt.Color(4292141822L);
             float cornerRadius = 8;
             // Brings the field into view once it gains focus.
             final class FocusListener extends Lambda implements Function1 {
@@ -287,8 +285,8 @@ public final class PickerTextField {
             // the filled background.
             Modifier textFieldModifier = FocusChangedKt.onFocusChanged(BorderKt.border(fieldModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), new FocusListener());
             CornerBasedShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            long backgroundColor = currentTextColor == null ? ComposeUtilsKt.color(4294244607L) : currentTextColor.value;
-            long textColorValue = ComposeUtilsKt.color(4278398554L);
+            long backgroundColor = currentTextColor == null ? androidx.compose.ui.graphics.ColorKt.Color(4294244607L) : currentTextColor.getValue();
+            long textColorValue = androidx.compose.ui.graphics.ColorKt.Color(4278398554L);
             Color.Companion colorCompanion = Color.COMPANION;
             long transparent = Color.Transparent;
             // Only the text color, the background and three transparent colors are set. The zero
@@ -364,7 +362,7 @@ public final class PickerTextField {
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && placeholderComposer.getSkipping()) {
                         placeholderComposer.skipToGroupEnd();
                     } else {
-                        StyledTextKt.StyledText(new StyledTextData(placeholderString, TextType.BODY_1, TextColor.PLACEHOLDER_DISABLED), null,
+                        StyledTextHelper.styledText(new StyledText(placeholderString, TextStyle.BODY_1, PlaceholderMode.PLACEHOLDER_DISABLED), null,
                                 0, placeholderComposer, 0, 6);
                     }
                     return Unit.INSTANCE;
@@ -427,5 +425,16 @@ public final class PickerTextField {
         // so it is closed. Exactly 15% counts as closed.
         int hiddenHeight = height - rect.bottom;
         return hiddenHeight > height * 0.15d;
+    }
+
+    /**
+     * showPicker as the screens call it (also under the names TextInput and Content there), with the code's boxed
+     * types: f2.d_2 field height, y0.r_2 background, a2.h_2 IME action.
+     */
+    public static final void showPicker$default(String placeholderString, float height, f2.d_2 radius, y0.r_2 textColor,
+            a2.h_2 action, Function2 callback, h0.g_2 composer, int changed, int defaults) {
+        showPicker(placeholderString, height, radius == null ? null : new Dimension(radius.a),
+                textColor == null ? null : new Color(textColor.value), action == null ? null : new ImeAction(action.value),
+                callback, (Composer) composer, changed, defaults);
     }
 }

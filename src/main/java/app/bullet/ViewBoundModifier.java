@@ -3,7 +3,7 @@ package app.bullet;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import checks.Intrinsics;
 import core.Unit;
 import focus.FocusChanges;
@@ -62,9 +62,9 @@ public final class ViewBoundModifier extends Lambda implements Function3 {
         if (((Boolean) state.getValue()).booleanValue()) {
             composer.startReplaceableGroup(505841978);
             composer.startReplaceableGroup(147227886);
-            View view = composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean boolIsKeyboardOpen = PickerTextField.isKeyboardOpen(view);
-            KeyboardOpenStateLambda keyboardOpenStateLambda = new KeyboardOpenStateLambda(view, null);
+            runtime.StateProducer<Boolean> keyboardOpenStateLambda = (scope, continuation) -> new KeyboardOpenStateLambda(scope, view).invoke(continuation);
             Intrinsics.checkNotNullParameter(keyboardOpenStateLambda, "producer");
             composer.startReplaceableGroup(10454275);
             composer.startReplaceableGroup(-492369756);

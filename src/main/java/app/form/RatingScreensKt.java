@@ -52,7 +52,7 @@ import app.bullet.ButtonKt;
 import app.bullet.ComposableFactory;
 import app.bullet.GradientBackgroundKt;
 import app.bullet.LayoutUtilsKt;
-import app.bullet.TextInputKt;
+import app.bullet.PickerTextField;
 import app.bullet.RVButton;
 import app.bullet.TagLabelKt;
 import app.bullet.TagStatus;
@@ -783,7 +783,7 @@ public final class RatingScreensKt {
                         ? d.i_2.c(4294244607L) : d.i_2.c(4294832883L);
         f2.d_2 height = new f2.d_2(fieldHeight);
         y0.r_2 fieldBackground = new y0.r_2(fieldColor);
-        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
+        a2.h_2 keyboardOptions = new a2.h_2(7);
         restarted.f(511388516);
         boolean errorChanged = restarted.P(errorState);
         boolean inputsChanged = errorChanged | restarted.P(feedbackState);
@@ -817,7 +817,7 @@ public final class RatingScreensKt {
         }
         restarted.M();
         la.p_2 onFeedbackChange = (la.p_2) onChangeSlot;
-        TextInputKt.TextInput(hint, 0.0F, height, fieldBackground, keyboardOptions, onFeedbackChange, restarted,
+        PickerTextField.showPicker$default(hint, 0.0F, height, fieldBackground, keyboardOptions, onFeedbackChange, restarted,
                 33152, 2);
         // The error tag and the spacing after it appear only for the same two errors that change
         // the field color.

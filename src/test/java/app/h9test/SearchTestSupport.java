@@ -41,6 +41,7 @@ public final class SearchTestSupport {
     public MainActivity activity;
 
     public MainActivity start() throws Exception {
+        app.start.FreshProcess.reset(); // the statics a newly started process has
         server = LocalServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name()).commit();

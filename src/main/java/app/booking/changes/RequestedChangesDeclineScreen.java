@@ -12,7 +12,7 @@ import com.obrotra.server.model.StringResourcesKt;
 import com.obrotra.utils.TextStyle;
 
 import app.bullet.ButtonKt;
-import app.bullet.TextInputCalls;
+import app.bullet.PickerTextField;
 import app.bullet.RVButton;
 import app.bullet.StyledText;
 import app.bullet.StyledTextHelper;
@@ -102,7 +102,7 @@ public final class RequestedChangesDeclineScreen {
         StyledTextHelper.styledText$default(new StyledText(subtext, bodyStyle, null, 4), null, 0, current, 0, 6);
         // NoOpTextChange drops whatever is typed, so this field's text never reaches the section
         // or the decline button.
-        TextInputCalls.showPicker$default(StringResourcesKt.getString(current.c(contextLocal), "context",
+        PickerTextField.showPicker$default(StringResourcesKt.getString(current.c(contextLocal), "context",
                 com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_decline_edittext_placeholder,
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_edittext_placeholder)"),
                 0, null, null, new a2.h_2(7), NoOpTextChange.INSTANCE, current, 32816, 12);

@@ -444,7 +444,7 @@ public final class BookingDetailsScreen2 {
                 }
                 // Closes whichever of the two rental-date groups was opened.
                 startRestartGroup.M();
-                String paymentAmount = details.paymentAmount == null ? null : details.paymentAmount.getText();
+                String paymentAmount = details.paymentAmount == null ? "" : details.paymentAmount.getText();
                 t0.i_2 paymentModifier = a1_2.i(companion, 0.0F, 1);
                 long paymentColor = ((d.i_2) null).c(4278398554L);
                 long paymentLineHeight = v1.o_2.i(22);

@@ -21,7 +21,7 @@ import java.util.List;
 import app.bullet.BottomSheetInvoker;
 import app.bullet.DropdownSelectorKt;
 import app.bullet.LayoutNodeUpdater;
-import app.bullet.TextInputKt;
+import app.bullet.PickerTextField;
 import app.bullet.ProfileAvatarKt;
 
 import t.e2_2;
@@ -396,7 +396,7 @@ public final class DeclineCancelKt {
                                 content.I(onDescriptionChanged);
                             }
                             content.M();
-                            TextInputKt.TextInput(descriptionLabel, 0.0F, null, null, keyboardOptions.a, (la.p_2) onDescriptionChanged, content,
+                            PickerTextField.showPicker$default(descriptionLabel, 0.0F, null, null, keyboardOptions, (la.p_2) onDescriptionChanged, content,
                                     32768, 14);
                             d.i_2.e(a1_2.j(descriptionCompanion, spacing), content, 6);
                             content.M();

@@ -17,6 +17,7 @@ import app.auth2.AuthManager;
 import app.environment.Endpoints;
 import app.environment.EnvironmentSelector;
 import app.environment.ServerUrls;
+import app.start.FreshProcess;
 import server.LocalServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ final class SignInTestSupport {
         env.setDevUrl(url);
         env.setMetricsUrl(url);
         EnvironmentSelector.initialized = true;
-        AuthManager.instance = null; // a fresh Volley queue for this test's activities
+        FreshProcess.reset(); // the statics a newly started process has (fresh Volley queues, profile)
         return server;
     }
 

@@ -1,0 +1,169 @@
+package app.h7test;
+
+import static app.h7test.TabTestSupport.idle;
+import static app.h7test.TabTestSupport.layout;
+import static app.h7test.TabTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.material.badge.BadgeDrawable;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrotra.R;
+import com.obrotra.server.model.ConversationMessage;
+import com.obrotra.server.model.ConversationSummary;
+import com.obrotra.ui.main.MainActivity;
+import com.obrotra.ui.main.MainViewModel;
+import com.obrotra.ui.main.messages.MessagesViewModel;
+import com.obrotra.ui.main.messages.messagethread.MessageThreadActivity;
+
+import messages.MessagesFragment;
+import app.booking.SessionStore;
+import androidx.test.core.app.ApplicationProvider;
+import com.obrotra.server.model.ListOwnerMessageThreadResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Messages (A1-A8): the Messages tab, a thread, send, archive with undo, swipe. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabTest {
+    private final TabTestSupport app = new TabTestSupport();
+    private ActivityController<MessageThreadActivity> thread;
+
+    @After
+    public void tearDown() {
+        if (thread != null) thread.pause().stop().destroy();
+        app.stop();
+    }
+
+    private static boolean listed(MessagesViewModel vm, String id) {
+        for (ConversationSummary s : vm.conversations) if (id.equals(s.getId())) return true;
+        return false;
+    }
+
+    private MessagesViewModel openTab(MainActivity activity) throws Exception {
+        activity.findViewById(R.id.navigation_messages).performClick();
+        idle();
+        MessagesViewModel vm = new ViewModelProvider(activity).get(MainViewModel.class).getMessagesViewModel();
+        waitUntil(() -> listed(vm, "th-5001"));
+        return vm;
+    }
+
+    private MessageThreadActivity openThread(MainActivity activity, String id) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.messages_recyclerview);
+        layout(list);
+        MessagesViewModel vm = new ViewModelProvider(activity).get(MainViewModel.class).getMessagesViewModel();
+        int row = -1;
+        for (int i = 0; i < vm.conversations.size(); i++) if (id.equals(vm.conversations.get(i).getId())) row = i;
+        list.getChildAt(row).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageThreadActivity.class.getName(), started.getComponent().getClassName());
+        thread = Robolectric.buildActivity(MessageThreadActivity.class, started).setup();
+        MessageThreadActivity screen = thread.get();
+        waitUntil(() -> screen.viewModel.threadUpdated.getValue() != null);
+        return screen;
+    }
+
+    private static int count(MessageThreadActivity screen) {
+        ConversationMessage[] m = screen.viewModel.messageThread.getValue().getMessagesArray();
+        return m.length;
+    }
+
+    @Test
+    public void tabListsMyConversations() throws Exception {
+        MainActivity activity = app.start("rita@example.com", "renter123");
+        MessagesViewModel vm = openTab(activity);
+        assertTrue(listed(vm, "th-5003"));
+        assertFalse("another renter's thread", listed(vm, "th-5002"));
+        RecyclerView list = activity.findViewById(R.id.messages_recyclerview);
+        boolean swipeAttached = false;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) swipeAttached |= list.getItemDecorationAt(i) instanceof ItemTouchHelper;
+        assertTrue("rows can be swiped to archive", swipeAttached);
+    }
+
+    @Test
+    public void readAndSendInAThread() throws Exception {
+        MainActivity activity = app.start("rita@example.com", "renter123");
+        openTab(activity);
+        MessageThreadActivity screen = openThread(activity, "th-5001");
+        int before = count(screen);
+        assertEquals(3, before);
+
+        screen.messageEntry.setText("   ");
+        screen.sendButton.performClick();
+        idle();
+        assertEquals("an empty message is not sent", before, count(screen));
+
+        screen.messageEntry.setText("See you on the 15th!");
+        screen.sendButton.performClick();
+        waitUntil(() -> count(screen) == before + 1);
+        assertEquals("See you on the 15th!", screen.viewModel.messageThread.getValue().getMessagesArray()[before].getMessageContent());
+    }
+
+    @Test
+    public void unreadBadgeFallsWhenAThreadIsRead() throws Exception {
+        MainActivity activity = app.start("rita@example.com", "renter123");
+        BadgeDrawable badge = activity.bottomNavigationView.getBadge(R.id.navigation_messages);
+        waitUntil(() -> badge.isVisible() && badge.getNumber() > 0);
+        int before = badge.getNumber();
+        openTab(activity);
+        openThread(activity, "th-5003");
+        thread.pause().stop();
+        app.controller.pause().resume(); // back on the main screen
+        waitUntil(() -> !badge.isVisible() || badge.getNumber() < before);
+    }
+
+    @Test
+    public void archiveFromTheThreadAndUndoFromTheList() throws Exception {
+        MainActivity activity = app.start("rita@example.com", "renter123");
+        MessagesViewModel vm = openTab(activity);
+        MessageThreadActivity screen = openThread(activity, "th-5001");
+        screen.onArchiveClicked(screen.archiveButtonContainer);
+        screen.archiveToast.listener.onArchiveCommit();
+        waitUntil(() -> Boolean.TRUE.equals(screen.viewModel.archived.getValue()));
+
+        assertTrue("the server has it archived", archivedOnServer("th-5001"));
+
+        // swipe another conversation away in the list: the toast's undo puts it back, its timeout archives it
+        MessagesFragment tab = (MessagesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentFrame);
+        tab.adapter.onItemSwiped(row(vm, "th-5003"));
+        assertFalse(listed(vm, "th-5003"));
+        activity.messageThreadHelper.listener.onUndo();
+        assertTrue("undo restores the conversation", listed(vm, "th-5003"));
+        assertFalse(archivedOnServer("th-5003"));
+        tab.adapter.onItemSwiped(row(vm, "th-5003"));
+        activity.messageThreadHelper.listener.onArchiveCommit();
+        waitUntil(() -> archivedOnServer("th-5003"));
+    }
+
+    private static int row(MessagesViewModel vm, String id) {
+        for (int i = 0; i < vm.conversations.size(); i++) if (id.equals(vm.conversations.get(i).getId())) return i;
+        return -1;
+    }
+
+    /** Asks the server directly (with the stored login) whether my copy of the thread is archived. */
+    private boolean archivedOnServer(String id) {
+        try {
+            var c = (java.net.HttpURLConnection) new java.net.URL(app.server.baseUrl()
+                    + "/api/message/get-conversation?threadId=" + id).openConnection();
+            c.setRequestProperty("Authorization", "Bearer "
+                    + SessionStore.getInstance().getAccessToken(ApplicationProvider.getApplicationContext()));
+            String body = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return new com.google.gson.Gson().fromJson(body, ListOwnerMessageThreadResponse.class).isArchived();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

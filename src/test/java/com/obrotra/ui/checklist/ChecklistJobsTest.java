@@ -1,0 +1,332 @@
+package com.obrotra.ui.checklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.google.android.material.slider.Slider;
+import com.obrotra.R;
+import com.obrotra.server.jobs.ChecklistUploadWorker;
+import com.obrotra.server.model.Booking;
+import com.obrotra.server.model.checklist.Checklist;
+import com.obrotra.server.model.checklist.ChecklistPage;
+import com.obrotra.server.model.checklist.ChecklistPhotoItem;
+import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
+import com.obrotra.ui.main.photos.PhotoEditAndUploadActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.auth2.AuthManager;
+import app.booking.SessionStore;
+import app.dialog.ImageViewerDialog;
+import app.environment.Endpoints;
+import app.environment.EnvironmentSelector;
+import app.environment.ServerUrls;
+import server.LocalServer;
+
+/**
+ * Issue 16 (J16-J20, J26) against the local server. Seed: 5003 FullPaymentReceived (owner oscar 102,
+ * renter rita 201, rv1003 RVCottage: readings page = propane only). The checklist is started as the details screen's
+ * checklist action does (ChecklistActivity.launch with the booking it holds).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChecklistJobsTest {
+    private LocalServer server;
+    private Application context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start(0);
+        context = ApplicationProvider.getApplicationContext();
+        pointAppAt(server.baseUrl());
+        app.start.FreshProcess.reset(); // the statics a newly started process has (one JVM under Maven)
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** What the developer dialog's OK does (StartApp.pointAppAt): production with its seven URLs replaced. */
+    private void pointAppAt(String url) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name()).commit();
+        ServerUrls.currentEnvironment = EnvironmentSelector.EnvironmentName.PRODUCTION;
+        Endpoints e = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION);
+        e.setS3Url(url); e.setAuthUrl(url); e.setBookingUrl(url); e.setRvUrl(url);
+        e.setNotificationUrl(url); e.setDevUrl(url); e.setMetricsUrl(url);
+        EnvironmentSelector.initialized = true;
+    }
+
+    /** Logs in through the app's AuthManager (StartApp.logIn). */
+    private void login(String user, String password) throws Exception {
+        String[] answer = {null};
+        AuthManager.getInstance().login(Robolectric.buildActivity(ComponentActivity.class).setup().get(), new AuthManager.AuthCallback() {
+            @Override public void onError(int code) { answer[0] = "error " + code; }
+            @Override public void onSuccess() { answer[0] = "ok"; }
+            @Override public void onCancel() { answer[0] = "ok"; }
+        }, user, password);
+        await(() -> answer[0] != null);
+        assertEquals("ok", answer[0]);
+    }
+
+    /** What the server now holds at path (as the logged-in user), or null. */
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SessionStore.getInstance().getAccessToken(context));
+        return c.getResponseCode() == 200 ? read(c.getInputStream()) : null;
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream i = in) { i.transferTo(body); }
+        return body.toString("UTF-8");
+    }
+
+    /**
+     * WorkManager for this test's application. Its instance is static: the one of an earlier test holds that test's
+     * (dead) application. The worker blocks on Volley futures answered on the main looper, so it runs on its own thread.
+     */
+    private WorkManager freshWorkManager() throws Exception {
+        java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        return WorkManager.getInstance(context);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The booking as the details screen holds it (BookingDetailsObserver2 hands its bookingLiveData to launch). */
+    private Booking booking(long id) throws Exception {
+        BookingDetailsViewModel details = new BookingDetailsViewModel(context);
+        details.selectedBookingId = id;
+        details.fetchBookingDetails();
+        await(() -> details.getBooking() != null);
+        return details.getBooking();
+    }
+
+    /** ChecklistActivity.launch from a host activity, then the started intent is built as the system would. */
+    private ActivityController<ChecklistActivity> openChecklist(long bookingId, Checklist.ChecklistType type) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChecklistActivity.launch(host, type, booking(bookingId));
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        ActivityController<ChecklistActivity> controller = Robolectric.buildActivity(ChecklistActivity.class, started).setup();
+        ChecklistActivity activity = controller.get();
+        await(() -> activity.pagerAdapter != null);
+        activity.splashStartButton.performClick();
+        return controller;
+    }
+
+    /** The view of the page the pager shows (the one resumed fragment). */
+    private static View page(ChecklistActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed()) return f.requireView();
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    private static void tapAllItems(View page) {
+        RecyclerView list = page.findViewById(R.id.checklist_readings_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View box = list.getChildAt(i).findViewById(R.id.checklist_item_checkbox);
+            if (box != null) box.performClick();
+        }
+    }
+
+    /** Confirms the drivers, then on the photos page picks a picture from the gallery (its answer is what the app gets). */
+    private View pickPhotoOnPhotoPage(ChecklistActivity activity, String name) throws Exception {
+        View drivers = page(activity);
+        tapAllItems(drivers);
+        drivers.findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 1);
+        View photos = page(activity);
+        assertFalse(photos.findViewById(R.id.next_button).isEnabled());
+        photos.findViewById(R.id.checklist_add_photo_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.image_source_photo_button).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+        List<ChecklistPage> pages = activity.viewModel.checklistLiveData.getValue().getChecklistPages();
+        await(() -> !pages.get(1).getChecklistItems().isEmpty());
+        return photos;
+    }
+
+    private File picture(String name) throws Exception {
+        File f = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return f;
+    }
+
+    /** J16 + J18 + J19 + J17: the owner fills in, signs and completes the departure checklist; it uploads in the background. */
+    @Test
+    public void ownerCompletesTheDepartureChecklistAndItUploads() throws Exception {
+        login("oscar@example.com", "owner456");
+        WorkManager wm = freshWorkManager();
+        ActivityController<ChecklistActivity> controller = openChecklist(5003, Checklist.ChecklistType.DEPARTURE);
+        ChecklistActivity activity = controller.get();
+        List<ChecklistPage> pages = activity.viewModel.checklistLiveData.getValue().getChecklistPages();
+        assertEquals(ChecklistPage.ChecklistPageType.DRIVER_VERIFICATION, pages.get(0).getType());
+
+        View photos = pickPhotoOnPhotoPage(activity, "front.jpg");
+        ChecklistPhotoItem photo = (ChecklistPhotoItem) pages.get(1).getChecklistItems().get(0);
+        assertTrue(photo.getPhotoLocalUrl().contains("owner_EXTRA_"));
+        photos.findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 2);
+
+        // readings: an empty propane reading keeps Next disabled, as updateNextButton does
+        View readings = page(activity);
+        assertFalse(readings.findViewById(R.id.next_button).isEnabled());
+        Slider slider = readings.findViewById(R.id.checklist_readings_fuel_seekbar);
+        long t = SystemClock.uptimeMillis();
+        float x = slider.getTrackSidePadding() + slider.getTrackWidth() / 2f, y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(readings.findViewById(R.id.next_button).isEnabled());
+        readings.findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 3);
+
+        // agreement
+        View agreement = page(activity);
+        tapAllItems(agreement);
+        agreement.findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 4);
+
+        // signing: CaptureSignatureActivity uploads the drawing, its result goes back to the checklist
+        View signing = page(activity);
+        RecyclerView list = signing.findViewById(R.id.checklist_readings_recyclerview);
+        list.getChildAt(0).findViewById(R.id.checklist_sign_button).performClick();
+        Intent signIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<CaptureSignatureActivity> sign = Robolectric.buildActivity(CaptureSignatureActivity.class, signIntent).setup();
+        View pad = sign.get().signatureView;
+        pad.layout(0, 0, 300, 200);
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 120, 90, 0));
+        await(() -> sign.get().hasSignature);
+        sign.get().next(pad);
+        await(() -> sign.get().isFinishing());
+        assertNotNull(get("/checklists/5003/departure/owner_signature.jpeg"));
+        // the checklist was stopped under the signature screen; the result arrives before it resumes
+        controller.pause().stop();
+        shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
+        controller.restart().start().resume();
+        await(() -> pages.get(4).getChecklistItems().get(0).isComplete());
+        signing.findViewById(R.id.next_button).performClick();
+        assertTrue(activity.isFinishing());
+
+        // J17: the completed checklist is enqueued and uploaded once a network is there
+        List<WorkInfo> work = wm.getWorkInfosByTag(ChecklistUploadWorker.class.getName()).get();
+        assertEquals(1, work.size());
+        // Under Robolectric no scheduler starts it (GreedyScheduler sees a "secondary process", JobScheduler is a
+        // shadow): start the enqueued work as a scheduler does once its constraints are met. (work-testing's driver
+        // is not usable: 2.9.1, the only one served, fails on work-runtime 2.10.)
+        WorkManagerImpl impl = WorkManagerImpl.getInstance(context);
+        impl.getWorkTaskExecutor().executeOnTaskThread(() ->
+                impl.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(work.get(0).getId().toString(), 0))));
+        await(() -> {
+            try { return wm.getWorkInfoById(work.get(0).getId()).get().getState() == WorkInfo.State.SUCCEEDED; }
+            catch (Exception e) { return false; }
+        });
+        assertNotNull(get("/checklists/5003/departure/" + photo.getFilename()));
+        assertNotNull(get("/checklists/5003/departure/owner_checklist.json"));
+        assertEquals(ChecklistUploadWorker.UploadStatus.Successful,
+                SessionStore.getInstance().getChecklistState(context, 5003L).get(Checklist.ChecklistType.DEPARTURE));
+        // the readings reached the booking: the owner's departure checklist starts the trip
+        BookingDetailsViewModel after = new BookingDetailsViewModel(context);
+        after.selectedBookingId = 5003;
+        after.fetchBookingDetails();
+        await(() -> after.getBookingDetails() != null);
+        assertEquals(Booking.BookingStage.TripStarted, after.getBookingDetails().getBookingStage());
+    }
+
+    /** J26: a checklist photo opened full-screen and deleted leaves the page and the disk. */
+    @Test
+    public void aChecklistPhotoIsViewedAndDeleted() throws Exception {
+        login("oscar@example.com", "owner456");
+        ChecklistActivity activity = openChecklist(5003, Checklist.ChecklistType.DEPARTURE).get();
+        View photos = pickPhotoOnPhotoPage(activity, "rear.jpg");
+        List<ChecklistPage> pages = activity.viewModel.checklistLiveData.getValue().getChecklistPages();
+        String local = ((ChecklistPhotoItem) pages.get(1).getChecklistItems().get(0)).getPhotoLocalUrl();
+
+        RecyclerView grid = photos.findViewById(R.id.checklist_photo_recyclerview);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        grid.getChildAt(0).performClick();
+        ImageViewerDialog viewer = (ImageViewerDialog) ShadowDialog.getLatestDialog();
+        viewer.findViewById(R.id.deleteButton).performClick();
+        assertTrue(pages.get(1).getChecklistItems().isEmpty());
+        assertFalse(new File(local).exists());
+        assertFalse(viewer.isShowing());
+    }
+
+    /** J20: the photo the profile screen hands over goes to storage through the presigned URL and is confirmed. */
+    @Test
+    public void anAvatarIsUploadedAndConfirmed() throws Exception {
+        login("rita@example.com", "renter123");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhotoEditAndUploadActivity.start(host, picture("me.jpg"));
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+        editor.uploadButton.performClick();
+        await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        String key = editor.viewModel.s3UploadResponse.getObjectKey();
+        assertNotNull(get(key.substring(server.baseUrl().length())));
+        assertTrue(get("/api/user-profiles/me").contains(key));
+    }
+}

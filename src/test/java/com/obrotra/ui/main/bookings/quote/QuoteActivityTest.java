@@ -1,0 +1,100 @@
+package com.obrotra.ui.main.bookings.quote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.booking.SessionStore;
+import app.booking.details.CustomQuoteAction;
+
+import com.google.gson.Gson;
+import com.obrotra.R;
+import com.obrotra.server.model.BookingDetailsResponse;
+import com.obrotra.server.requests.builders.BookingDetailsRequestBuilder;
+import com.obrotra.ui.main.MainActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.LocalServer;
+
+import com.obrotra.ui.main.bookings.BookingsTestSupport;
+
+/**
+ * The owner sends a custom quote for a booking request: the quote screen opens as
+ * CustomQuoteAction opens it, loads the RV, prices, calendar and thread, previews the payout and
+ * sends; the booking then carries the custom amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuoteActivityTest {
+    private LocalServer server;
+    private ActivityController<MainActivity> main;
+    private ActivityController<QuoteActivity> quote;
+
+    @After
+    public void tearDown() {
+        if (quote != null) quote.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
+        if (server != null) server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        BookingsTestSupport.waitUntilAdvancing(condition);
+    }
+
+
+    private BookingDetailsResponse booking(Activity activity, long id) throws Exception {
+        BookingDetailsRequestBuilder builder = new BookingDetailsRequestBuilder();
+        builder.setId(id);
+        HttpURLConnection c = (HttpURLConnection) new URL(builder.buildUrl()).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SessionStore.getInstance().getAccessToken(activity));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in).useDelimiter("\\A")) {
+            return new Gson().fromJson(s.next(), BookingDetailsResponse.class);
+        }
+    }
+
+    @Test
+    public void ownerSendsACustomQuoteForARequest() throws Exception {
+        server = LocalServer.start(0);
+        BookingsTestSupport.pointAppAt(server.baseUrl());
+        BookingsTestSupport.logIn("olivia@example.com", "owner123");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+
+        // Booking 5001: Sunny Trailer, requested by Rita, awaiting Olivia's approval.
+        CustomQuoteAction.start(activity, booking(activity, 5001));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CustomQuoteAction.REQUEST_CODE, started.requestCode);
+        quote = Robolectric.buildActivity(QuoteActivity.class, started.intent).setup();
+        QuoteActivity screen = quote.get();
+        waitUntil(() -> screen.dateRangeView.isEnabled() && screen.quoteViewModel.threadIdLiveData.getValue() != null);
+
+        screen.rentalPriceEditText.setText("600");
+        waitUntil(() -> !screen.loading && screen.sendQuoteButton.isEnabled());
+        screen.messageContentView.setText("Here is a better price for your dates.");
+        screen.findViewById(R.id.send_quote_button).performClick();
+        waitUntil(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        BookingDetailsResponse updated = booking(activity, 5001);
+        assertEquals(600.0, updated.getCustomTotalRentalAmount(), 0.001);
+        assertEquals(com.obrotra.server.model.Booking.BookingStage.Invoice, updated.getBookingStage());
+    }
+}

@@ -1,0 +1,91 @@
+package com.obrotra.ui.main.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obrotra.R;
+import com.obrotra.ui.main.MainActivity;
+import com.obrotra.ui.main.more.MoreSupport;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.LocalServer;
+
+/** Issue 18, A15: More, Help centre -> the support form; the request reaches the server (Zendesk stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class HelpRequestTest {
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MoreSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aRenterSendsASupportRequestFromTheHelpCentre() throws Exception {
+        MoreSupport.logIn("rita@example.com", "renter123");
+        Intent help;
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class)) {
+            MainActivity main = MoreSupport.openMoreTab(c);
+            assertTrue(MoreSupport.tap(main.getWindow().getDecorView(), main.getString(R.string.more_tab_help_center)));
+            ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(204, started.requestCode);
+            help = started.intent;
+        }
+        HelpActivity helpActivity = Robolectric.buildActivity(HelpActivity.class, help).setup().get();
+        helpActivity.findViewById(R.id.submit_button).performClick();
+        Intent formIntent = shadowOf(helpActivity).getNextStartedActivity();
+
+        SubmitZendeskRequestActivity form =
+                Robolectric.buildActivity(SubmitZendeskRequestActivity.class, formIntent).setup().get();
+        form.descriptionEditText.setText("My RV's calendar does not save.");
+        assertTrue(form.submitButton.performClick());
+        String[] tickets = {""};
+        MoreSupport.settle(3000, () -> (tickets[0] = get(server.baseUrl() + "/api/support/requests"))
+                .contains("calendar does not save"));
+        assertTrue(tickets[0], tickets[0].contains("Android"));
+        assertTrue(tickets[0], tickets[0].contains("i_am_a_traveller_"));
+        MoreSupport.settle(2000, form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void aDescriptionOfThreeLettersOrLessIsRefused() {
+        SubmitZendeskRequestActivity form = Robolectric.buildActivity(SubmitZendeskRequestActivity.class).setup().get();
+        assertFalse(form.submitButton.isEnabled());
+        form.descriptionEditText.setText("  abc  ");
+        assertFalse(form.submitButton.isEnabled());
+        form.descriptionEditText.setText("abcd");
+        assertTrue(form.submitButton.isEnabled());
+    }
+
+    private static String get(String url) {
+        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

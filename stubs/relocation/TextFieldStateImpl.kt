@@ -1,0 +1,8 @@
+// Adapter (issue 7): relocation.TextFieldStateImpl, the readable name of BringIntoViewRequesterImpl
+// (`new TextFieldStateImpl()` = BringIntoViewRequester()).
+package relocation
+
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+class TextFieldStateImpl : TextFieldState {
+    override val requester = androidx.compose.foundation.relocation.BringIntoViewRequester()
+}
