@@ -1,20 +1,12 @@
 package app.h9test;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-import androidx.preference.PreferenceManager;
-
-import app.auth2.AuthManager;
 import app.dashboard.AddressItemClickListener;
 import app.dashboard.DashboardFragment;
-import app.environment.Endpoints;
-import app.environment.EnvironmentSelector;
-import app.environment.ServerUrls;
 import app.search.drawer.SearchFragment;
 
 import com.obrotra.server.model.RVFromLeanSearch;
@@ -25,7 +17,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.LocalServer;
@@ -41,31 +32,8 @@ public final class SearchTestSupport {
     public MainActivity activity;
 
     public MainActivity start() throws Exception {
-        app.start.FreshProcess.reset(); // the statics a newly started process has
-        server = LocalServer.start(0);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name()).commit();
-        ServerUrls.currentEnvironment = EnvironmentSelector.EnvironmentName.PRODUCTION;
-        Endpoints env = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION);
-        String url = server.baseUrl();
-        env.setS3Url(url);
-        env.setAuthUrl(url);
-        env.setBookingUrl(url);
-        env.setRvUrl(url);
-        env.setNotificationUrl(url);
-        env.setDevUrl(url);
-        env.setMetricsUrl(url);
-        EnvironmentSelector.initialized = true;
-        ActivityController<ComponentActivity> login = Robolectric.buildActivity(ComponentActivity.class).setup();
-        boolean[] done = new boolean[1];
-        AuthManager.getInstance().login(login.get(), new AuthManager.AuthCallback() {
-            @Override public void onError(int errorCode) { done[0] = true; }
-            @Override public void onSuccess() { done[0] = true; }
-            @Override public void onCancel() { done[0] = true; }
-        }, "rita@example.com", "renter123");
-        waitUntil(() -> done[0]);
-        login.destroy();
-        assertTrue("login", AuthManager.getInstance().hasAccessToken(RuntimeEnvironment.getApplication(), false));
+        server = app.start.LocalApp.startServer();
+        app.start.LocalApp.logIn("rita@example.com", "renter123");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
@@ -111,12 +79,7 @@ public final class SearchTestSupport {
     }
 
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+        app.start.LocalApp.waitUntil(condition);
     }
 
     /** Lays a list out at phone size so its rows exist as child views. */

@@ -5,24 +5,17 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.preference.PreferenceManager
-import app.auth2.AuthManager
-import app.environment.EnvironmentSelector
-import app.environment.ServerUrls
 import com.obrotra.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import server.LocalServer
 import java.io.File
 
@@ -64,51 +57,17 @@ class StartApp {
     }
 
     companion object {
-        /** What the developer dialog's OK does: the selected environment (production) with its seven URLs replaced. */
+        /** What the developer dialog's OK does (LocalApp.pointAppAt). */
         @JvmStatic
-        fun pointAppAt(baseUrl: String) {
-            val app = RuntimeEnvironment.getApplication()
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name).commit()
-            ServerUrls.currentEnvironment = EnvironmentSelector.EnvironmentName.PRODUCTION
-            val endpoints = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION)
-            endpoints.s3Url = baseUrl
-            endpoints.authUrl = baseUrl
-            endpoints.bookingUrl = baseUrl
-            endpoints.rvUrl = baseUrl
-            endpoints.notificationUrl = baseUrl
-            endpoints.devUrl = baseUrl
-            endpoints.metricsUrl = baseUrl
-            EnvironmentSelector.initialized = true
-        }
+        fun pointAppAt(baseUrl: String) = LocalApp.pointAppAt(baseUrl)
 
-        /** Logs in as the app does (POST /token, then the user's RVs); AuthManager reports success through onCancel. */
+        /** Logs in as the app does (LocalApp.logIn). */
         @JvmStatic
-        fun logIn(user: String, password: String) {
-            val app = RuntimeEnvironment.getApplication()
-            Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
-                var answer: String? = null
-                AuthManager.getInstance().login(controller.setup().get(), object : AuthManager.AuthCallback {
-                    override fun onError(errorCode: Int) { answer = "error $errorCode" }
-                    override fun onSuccess() { answer = "success" }
-                    override fun onCancel() { answer = "success" }
-                }, user, password)
-                settle { answer != null }
-                check(AuthManager.getInstance().hasAccessToken(app, false)) { "login of $user failed: $answer" }
-            }
-        }
+        fun logIn(user: String, password: String) = LocalApp.logIn(user, password)
 
         /** Runs the main looper (where Volley answers) until done() or for at most timeoutMs. */
         @JvmStatic
-        fun settle(timeoutMs: Long = 3000, done: () -> Boolean = { false }) {
-            val end = System.currentTimeMillis() + timeoutMs
-            do {
-                ShadowLooper.idleMainLooper()
-                if (done()) return
-                Thread.sleep(50)
-            } while (System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-        }
+        fun settle(timeoutMs: Long = 3000, done: () -> Boolean = { false }) = LocalApp.settle(timeoutMs) { done() }
 
         /** The text of every shown TextView and every Compose text, in drawing order. */
         @JvmStatic

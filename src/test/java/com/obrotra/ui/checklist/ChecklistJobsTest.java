@@ -16,9 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -57,12 +55,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.auth2.AuthManager;
 import app.booking.SessionStore;
 import app.dialog.ImageViewerDialog;
-import app.environment.Endpoints;
-import app.environment.EnvironmentSelector;
-import app.environment.ServerUrls;
 import server.LocalServer;
 
 /**
@@ -79,7 +73,7 @@ public class ChecklistJobsTest {
     public void setUp() throws Exception {
         server = LocalServer.start(0);
         context = ApplicationProvider.getApplicationContext();
-        pointAppAt(server.baseUrl());
+        app.start.LocalApp.pointAppAt(server.baseUrl());
         app.start.FreshProcess.reset(); // the statics a newly started process has (one JVM under Maven)
         shadowOf(context).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -90,27 +84,9 @@ public class ChecklistJobsTest {
         server.stop();
     }
 
-    /** What the developer dialog's OK does (StartApp.pointAppAt): production with its seven URLs replaced. */
-    private void pointAppAt(String url) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name()).commit();
-        ServerUrls.currentEnvironment = EnvironmentSelector.EnvironmentName.PRODUCTION;
-        Endpoints e = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION);
-        e.setS3Url(url); e.setAuthUrl(url); e.setBookingUrl(url); e.setRvUrl(url);
-        e.setNotificationUrl(url); e.setDevUrl(url); e.setMetricsUrl(url);
-        EnvironmentSelector.initialized = true;
-    }
-
-    /** Logs in through the app's AuthManager (StartApp.logIn). */
-    private void login(String user, String password) throws Exception {
-        String[] answer = {null};
-        AuthManager.getInstance().login(Robolectric.buildActivity(ComponentActivity.class).setup().get(), new AuthManager.AuthCallback() {
-            @Override public void onError(int code) { answer[0] = "error " + code; }
-            @Override public void onSuccess() { answer[0] = "ok"; }
-            @Override public void onCancel() { answer[0] = "ok"; }
-        }, user, password);
-        await(() -> answer[0] != null);
-        assertEquals("ok", answer[0]);
+    /** Logs in through the app's AuthManager. */
+    private void login(String user, String password) {
+        app.start.LocalApp.logIn(user, password);
     }
 
     /** What the server now holds at path (as the logged-in user), or null. */

@@ -16,8 +16,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import server.LocalServer;
-
 /** Issue 18, A15: More, Help centre -> the support form; the request reaches the server (Zendesk stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpRequestTest {
-    private LocalServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = MoreSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final MoreSupport.Server server = new MoreSupport.Server();
 
     @Test
     public void aRenterSendsASupportRequestFromTheHelpCentre() throws Exception {

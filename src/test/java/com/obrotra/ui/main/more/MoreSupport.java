@@ -1,10 +1,8 @@
 package com.obrotra.ui.main.more;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -12,11 +10,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.preference.PreferenceManager;
-
-import app.auth2.AuthManager;
-import app.environment.EnvironmentSelector;
-import app.environment.ServerUrls;
 
 import com.obrotra.ui.main.MainActivity;
 
@@ -25,8 +18,6 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,51 +30,31 @@ public final class MoreSupport {
 
     /** Starts the local server and points the selected environment (production) at it. */
     public static LocalServer startServer() throws java.io.IOException {
-        app.start.FreshProcess.reset(); // the statics a newly started process has
-        LocalServer server = LocalServer.start(0);
-        String url = server.baseUrl();
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("com.obrotra:ServerEndpoint", EnvironmentSelector.EnvironmentName.PRODUCTION.name()).commit();
-        ServerUrls.currentEnvironment = EnvironmentSelector.EnvironmentName.PRODUCTION;
-        app.environment.Endpoints e = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION);
-        e.setS3Url(url);
-        e.setAuthUrl(url);
-        e.setBookingUrl(url);
-        e.setRvUrl(url);
-        e.setNotificationUrl(url);
-        e.setDevUrl(url);
-        e.setMetricsUrl(url);
-        EnvironmentSelector.initialized = true;
-        return server;
+        return app.start.LocalApp.startServer(); // the statics a newly started process has, the app pointed at it
+    }
+
+    /** A fresh local server, the app pointed at it (startServer), for each test of the class; stopped after it. */
+    public static final class Server extends org.junit.rules.ExternalResource {
+        private LocalServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        public String baseUrl() {
+            return server.baseUrl();
+        }
     }
 
     /** Logs in through AuthManager (success is reported through onCancel after the RVs are fetched). */
     public static void logIn(String user, String password) {
-        Application app = RuntimeEnvironment.getApplication();
-        try (ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class)) {
-            final String[] answer = new String[1];
-            AuthManager.getInstance().login(c.setup().get(), new AuthManager.AuthCallback() {
-                @Override
-                public void onError(int errorCode) {
-                    answer[0] = "error " + errorCode;
-                }
-
-                @Override
-                public void onSuccess() {
-                    answer[0] = "success";
-                }
-
-                @Override
-                public void onCancel() {
-                    answer[0] = "success";
-                }
-            }, user, password);
-            settle(3000, () -> answer[0] != null);
-            if (!AuthManager.getInstance().hasAccessToken(app, false)) {
-                throw new AssertionError("login of " + user + " failed: " + answer[0]);
-            }
-        }
+        app.start.LocalApp.logIn(user, password);
     }
 
     /** Runs the main looper (where Volley answers) until done or for at most timeoutMs. */

@@ -13,8 +13,7 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 
 import more.ui.MoreFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import server.LocalServer;
-
 /** Issue 18, A9/A16: the More tab as the app starts it (MainActivity's bottom bar), against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MoreTabTest {
-    private LocalServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = MoreSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final MoreSupport.Server server = new MoreSupport.Server();
 
     @Test
     public void a1_anOwnersMoreTabShowsHerHeaderMenuAndRvs() {

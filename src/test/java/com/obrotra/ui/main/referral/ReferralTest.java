@@ -13,30 +13,18 @@ import com.obrotra.R;
 import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.more.MoreSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.LocalServer;
-
 /** Issue 18, A18: More, Invite friends -> the referral screen; the code comes from the server and is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
-    private LocalServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = MoreSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final MoreSupport.Server server = new MoreSupport.Server();
 
     @Test
     public void aRenterSharesHerInviteLinkFromMore() {

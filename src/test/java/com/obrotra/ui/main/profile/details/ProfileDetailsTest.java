@@ -12,8 +12,7 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 
 import more.ui.MoreFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,22 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import server.LocalServer;
-
 /** Issue 18, A17: More's header opens my profile; it loads my profile, reviews and RVs from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailsTest {
-    private LocalServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = MoreSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final MoreSupport.Server server = new MoreSupport.Server();
 
     @Test
     public void anOwnerSeesHerProfileWithHerRvs() {
