@@ -1,5 +1,6 @@
 // Adapter (issue 7): app.bullet.ColumnGroups.end, the R8 outline that closes an inlined Column (as d.g_2.a: two
-// groups, the node, two groups) and the replaceable group around it (its caller opens six, closes none).
+// groups, the node, two groups) and the replaceable group around it (its caller opens six, closes none): the
+// sequence of the app's ComposeGroupsKt.resetGroups.
 package app.bullet;
 
 public final class ColumnGroups {
@@ -7,7 +8,6 @@ public final class ColumnGroups {
     }
 
     public static void end(androidx.compose.runtime.Composer composer) {
-        d.g_2.a(composer);
-        composer.endReplaceableGroup();
+        ComposeGroupsKt.resetGroups(composer);
     }
 }

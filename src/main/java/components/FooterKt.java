@@ -11,11 +11,6 @@ public final class FooterKt {
 
     public static void Footer(androidx.compose.runtime.Composer composer) {
         FooterSpaceKt.FooterSpace(composer, 0);
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        app.bullet.ComposeGroupsKt.resetGroups(composer);
     }
 }
