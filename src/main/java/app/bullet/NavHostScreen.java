@@ -133,8 +133,8 @@ public final class NavHostScreen {
                 Objects.requireNonNull(target);
                 Intrinsics.checkNotNullParameter(route, "route");
                 NavDestination.Companion companion = NavDestination.Companion;
-                // The route goes through NavDestination.h and Uri.parse and is matched as a
-                // request with no action or MIME type.
+                // The route goes through NavDestination.h and Uri.parse into a request with no action
+                // or MIME type; the intent below carries that URI.
                 Uri uri = Uri.parse(companion.createRoute(route));
                 Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
                 Intrinsics.checkNotNullParameter(uri, "uri");

@@ -428,8 +428,9 @@ public final class PickerTextField {
     }
 
     /**
-     * showPicker as the screens call it (also under the names TextInput and Content there), with the code's boxed
-     * types: f2.d_2 field height, y0.r_2 background, a2.h_2 IME action.
+     * showPicker as the screens call it (the rating and decline forms, whose first-commit calls named it TextInput and
+     * Content, now call this form), with the code's boxed types: f2.d_2 field height, y0.r_2 background, a2.h_2 IME
+     * action.
      */
     public static final void showPicker$default(String placeholderString, float height, f2.d_2 radius, y0.r_2 textColor,
             a2.h_2 action, Function2 callback, h0.g_2 composer, int changed, int defaults) {

@@ -1,13 +1,9 @@
 package com.obrotra.ui.main.bookings.quote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import app.booking.SessionStore;
 import app.booking.details.CustomQuoteAction;
@@ -21,7 +17,6 @@ import com.obrotra.ui.main.MainActivity;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
