@@ -104,9 +104,9 @@ public class BookingsTabTest {
         assertTrue(rows(activity).contains("Prairie Camper"));
 
         select(tab, activity.getString(R.string.completed_trips));
-        waitUntil(() -> !model.isLoading);
+        // The filter's reload starts from the spinner's listener: wait for its outcome, the empty view.
+        waitUntil(() -> !model.isLoading && activity.findViewById(R.id.no_completed_trips_view).getVisibility() == View.VISIBLE);
         assertEquals("rita has no completed trip", 0, model.bookings.size());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_completed_trips_view).getVisibility());
     }
 
     @Test
