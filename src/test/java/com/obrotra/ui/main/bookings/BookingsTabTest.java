@@ -48,7 +48,8 @@ public class BookingsTabTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.findViewById(R.id.navigation_bookings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Frames run too (layout: the spinner reports its first selection, which loads the list again).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         return activity;
     }
 
@@ -86,7 +87,7 @@ public class BookingsTabTest {
         for (int i = 0; i < spinner.getItems().length; i++) {
             if (spinner.getItems()[i].label.equals(label)) {
                 spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 return;
             }
         }
@@ -99,7 +100,7 @@ public class BookingsTabTest {
         BookingsAndCalendarFragment tab = tab(activity);
         assertEquals("a renter has no RV items and no 'All bookings'", 2, tab.rvSpinner.getItems().length);
         BookingsViewModel model = tab.bookingsFragment.bookingsViewModel;
-        waitUntil(() -> model.bookings.size() == 5);
+        waitUntil(() -> !model.isLoading && model.bookings.size() == 5);
         assertTrue(rows(activity).contains("Sunny Trailer"));
         assertTrue(rows(activity).contains("Prairie Camper"));
 
