@@ -1,6 +1,6 @@
 // Adapter (issue 7): components.ComposeNodeUpdater.update, the R8 outline of the node-update block of an inlined
-// Layout() (Compose 1.2-1.4 expansion) as the decompiled code names it (also LayoutNodeSetup.complete): disableReusing, the four Updater.set calls,
-// enableReusing, then the SkippableUpdater box.
+// Layout() (Compose 1.2-1.4 expansion) as the decompiled code names it: compose.ComposeLambdas.updateNode, then the
+// SkippableUpdater box.
 package components;
 
 import androidx.compose.runtime.Composer;
@@ -29,13 +29,10 @@ public final class ComposeNodeUpdater {
             Composer configurationComposer, ViewConfiguration viewConfiguration,
             Function2<? super ComposeUiNode, ? super ViewConfiguration, Unit> setViewConfiguration,
             Composer resultChecked, String resultName, Composer result) {
-        composer.disableReusing();
         Intrinsics.checkNotNullParameter(checked, checkedName);
-        ComposeLambdas.set(policyComposer, measurePolicy, setMeasurePolicy);
-        ComposeLambdas.set(densityComposer, density, setDensity);
-        ComposeLambdas.set(directionComposer, layoutDirection, setLayoutDirection);
-        ComposeLambdas.set(configurationComposer, viewConfiguration, setViewConfiguration);
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return ValueClassesKt.skippableUpdater(result);
     }

@@ -23,6 +23,27 @@ public final class ComposeLambdas {
     }
 
     /**
+     * The node-update block of an inlined Layout() (Compose 1.2-1.4 expansion), which R8 outlined under several names
+     * (d0.l1_2.a, NodeUpdater.update, ComposeNodeUpdater.update, LayoutNodeSetup.complete, NodeSetup.applyUpdates,
+     * LayoutNodeUpdates.update): disableReusing, Updater.set of measure policy, density, layout direction and view
+     * configuration (values under the real or the code's own types), the resolved composition locals a 1.7 node
+     * needs (modifier nodes read them), enableReusing.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(Composer composer, Composer policyComposer, Object measurePolicy, Function2 setMeasurePolicy,
+            Composer densityComposer, Object density, Function2 setDensity, Composer directionComposer, Object layoutDirection,
+            Function2 setLayoutDirection, Composer configurationComposer, Object viewConfiguration, Function2 setViewConfiguration) {
+        composer.disableReusing();
+        setAny(policyComposer, measurePolicy, setMeasurePolicy);
+        setAny(densityComposer, density, setDensity);
+        setAny(directionComposer, layoutDirection, setLayoutDirection);
+        setAny(configurationComposer, viewConfiguration, setViewConfiguration);
+        set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        configurationComposer.enableReusing();
+    }
+
+    /**
      * Updater.set for a value the code may hold under its own type (compose.Wrapper): the real value is remembered
      * and handed to the setter.
      */

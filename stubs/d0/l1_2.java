@@ -15,8 +15,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import compose.ComposeLambdas;
 import compose.ValueClassesKt;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,21 +34,10 @@ public final class l1_2 {
             ViewConfiguration viewConfiguration,
             Function2<? super ComposeUiNode, ? super ViewConfiguration, Unit> setViewConfiguration,
             Composer resultChecked, String resultName, Composer result) {
-        composer.disableReusing();
         Intrinsics.checkNotNullParameter(checked, checkedName);
-        Objects.requireNonNull(companion);
-        ComposeLambdas.set(policyComposer, measurePolicy, setMeasurePolicy);
-        Objects.requireNonNull(densityCompanion);
-        ComposeLambdas.set(densityComposer, density, setDensity);
-        Objects.requireNonNull(directionCompanion);
-        ComposeLambdas.set(directionComposer, layoutDirection, setLayoutDirection);
-        Objects.requireNonNull(configurationCompanion);
-        ComposeLambdas.set(configurationComposer, viewConfiguration, setViewConfiguration);
-        // Compose 1.7 nodes also carry the composition's locals (modifier nodes read them); the 1.2-era
-        // block set only the three values above.
-        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
-                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return ValueClassesKt.skippableUpdater(result);
     }
@@ -66,15 +53,10 @@ public final class l1_2 {
             Composer directionComposer, f2.j_2 layoutDirection, Function2 setLayoutDirection, o1.a_2.a_3 configurationCompanion,
             Composer configurationComposer, androidx.compose.ui.platform.z1_2 viewConfiguration, Function2 setViewConfiguration,
             Composer resultChecked, String resultName, Composer result) {
-        composer.disableReusing();
         Intrinsics.checkNotNullParameter(checked, checkedName);
-        ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
-        ComposeLambdas.setAny(densityComposer, density, setDensity);
-        ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
-        ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
-        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
-                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return new h0.w1_2<>(result);
     }
@@ -90,15 +72,10 @@ public final class l1_2 {
             Composer directionComposer, f2.j_2 layoutDirection, Function2 setLayoutDirection, o1.a_2.a_3 configurationCompanion,
             Composer configurationComposer, ViewConfiguration viewConfiguration, Function2 setViewConfiguration,
             Composer resultChecked, String resultName, Composer result) {
-        composer.disableReusing();
         Intrinsics.checkNotNullParameter(checked, checkedName);
-        ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
-        ComposeLambdas.setAny(densityComposer, density, setDensity);
-        ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
-        ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
-        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
-                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return new h0.w1_2<>(result);
     }

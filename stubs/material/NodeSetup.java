@@ -5,7 +5,6 @@
 package material;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import compose.ComposeLambdas;
 
@@ -22,19 +21,10 @@ public final class NodeSetup {
             Object directionCompanion, Composer directionComposer, Object layoutDirection, Function2 setLayoutDirection,
             Object configurationCompanion, Composer configurationComposer, Object viewConfiguration,
             Function2 setViewConfiguration, Composer resultChecked, String resultName, Composer result) {
-        composer.disableReusing();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checked, checkedName);
-        java.util.Objects.requireNonNull(companion);
-        ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
-        java.util.Objects.requireNonNull(densityCompanion);
-        ComposeLambdas.setAny(densityComposer, density, setDensity);
-        java.util.Objects.requireNonNull(directionCompanion);
-        ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
-        java.util.Objects.requireNonNull(configurationCompanion);
-        ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
-        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
-                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return new runtime.SkippableUpdater(result);
     }

@@ -16,15 +16,10 @@ public final class LayoutNodeSetup {
             kotlin.jvm.functions.Function2 setDensity, Composer directionComposer, Object layoutDirection,
             kotlin.jvm.functions.Function2 setLayoutDirection, Composer configurationComposer, Object viewConfiguration,
             kotlin.jvm.functions.Function2 setViewConfiguration, Composer resultChecked, String resultName, Composer result) {
-        composer.disableReusing();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checked, checkedName);
-        compose.ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
-        compose.ComposeLambdas.setAny(densityComposer, density, setDensity);
-        compose.ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
-        compose.ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
-        compose.ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
-                androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        configurationComposer.enableReusing();
+        compose.ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultChecked, resultName);
         return new h0.w1_2<>(result);
     }

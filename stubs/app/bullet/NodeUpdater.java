@@ -1,6 +1,6 @@
 // Adapter (issue 7): app.bullet.NodeUpdater.update, the R8 outline of the node-update block of an inlined
-// Layout() (Compose 1.2-1.4 expansion) as BulletViewKt names it: disableReusing, the four Updater.set calls,
-// enableReusing, then the SkippableUpdater box.
+// Layout() (Compose 1.2-1.4 expansion) as BulletViewKt names it: compose.ComposeLambdas.updateNode, then the
+// SkippableUpdater box.
 package app.bullet;
 
 import androidx.compose.runtime.Composer;
@@ -27,32 +27,24 @@ public final class NodeUpdater {
             Function2<? super ComposeUiNode, ? super LayoutDirection, Unit> setLayoutDirection, Composer configurationComposer,
             ViewConfiguration viewConfiguration, Function2<? super ComposeUiNode, ? super ViewConfiguration, Unit> setViewConfiguration,
             Composer result) {
-        composer.disableReusing();
-        ComposeLambdas.set(policyComposer, measurePolicy, setMeasurePolicy);
-        ComposeLambdas.set(densityComposer, density, setDensity);
-        ComposeLambdas.set(directionComposer, layoutDirection, setLayoutDirection);
-        ComposeLambdas.set(configurationComposer, viewConfiguration, setViewConfiguration);
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         return ValueClassesKt.skippableUpdater(result);
     }
 
     /**
-     * The same block with the values under the code's own types (m1.w_2, f2.b_2, f2.j_2, z1_2; setters la.p_2): also
-     * sets the resolved composition locals a 1.7 node needs; the updater comes back as h0.w1_2.
+     * The same block with the values under the code's own types (m1.w_2, f2.b_2, f2.j_2, z1_2; setters la.p_2); the
+     * updater comes back as h0.w1_2.
      */
     @SuppressWarnings("rawtypes")
     public static <T> h0.w1_2<T> update(Composer composer, Composer policyComposer, m1.w_2 measurePolicy, la.p_2 setMeasurePolicy,
             Composer densityComposer, f2.b_2 density, la.p_2 setDensity, Composer directionComposer, f2.j_2 layoutDirection,
             la.p_2 setLayoutDirection, Composer configurationComposer, androidx.compose.ui.platform.z1_2 viewConfiguration,
             la.p_2 setViewConfiguration, Composer result) {
-        composer.disableReusing();
-        ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
-        ComposeLambdas.setAny(densityComposer, density, setDensity);
-        ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
-        ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
-        ComposeLambdas.set(configurationComposer, configurationComposer.getCurrentCompositionLocalMap(),
-                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        configurationComposer.enableReusing();
+        ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         return new h0.w1_2<>(result);
     }
 }

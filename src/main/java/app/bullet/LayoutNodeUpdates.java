@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The R8 outline of the node-update block of an inlined Layout as AccordanceScreens names it: (composer, composer,
- * "composer", then composer/value/setter per property, composer, "composer", composer). Sets the four node
- * properties and returns the materializer's updater.
+ * "composer", then composer/value/setter per property, composer, "composer", composer). Sets the node's
+ * properties (compose.ComposeLambdas.updateNode) and returns the materializer's updater.
  */
 public final class LayoutNodeUpdates {
     private LayoutNodeUpdates() {
@@ -17,13 +17,10 @@ public final class LayoutNodeUpdates {
             kotlin.jvm.functions.Function2 setDensity, Composer directionComposer, Object layoutDirection,
             kotlin.jvm.functions.Function2 setLayoutDirection, Composer configurationComposer, Object viewConfiguration,
             kotlin.jvm.functions.Function2 setViewConfiguration, Composer resultComposer, String resultName, Composer result) {
-        composer.disableReusing();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedComposer, name);
-        compose.ComposeLambdas.setAny(policyComposer, measurePolicy, setMeasurePolicy);
-        compose.ComposeLambdas.setAny(densityComposer, density, setDensity);
-        compose.ComposeLambdas.setAny(directionComposer, layoutDirection, setLayoutDirection);
-        compose.ComposeLambdas.setAny(configurationComposer, viewConfiguration, setViewConfiguration);
-        configurationComposer.enableReusing();
+        compose.ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
+                directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
+                setViewConfiguration);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultComposer, resultName);
         return new h0.SkippableUpdater<>(result);
     }
