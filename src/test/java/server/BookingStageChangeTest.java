@@ -15,7 +15,6 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.ListBookingsRequestBuilder;
 import com.obrotra.server.requests.builders.PostBookingAcceptRequestBuilder;
 
-import app.environment.ProductionEnvironment;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,23 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BookingStageChangeTest {
     private LocalServer server;
-    private String[] saved;
 
     @Before
     public void startServer() throws Exception {
-        server = LocalServer.start(0);
-        ProductionEnvironment env = ProductionEnvironment.INSTANCE;
-        saved = new String[] {env.getAuthUrl(), env.getBookingUrl(), env.getRvUrl()};
-        env.setAuthUrl(server.baseUrl());
-        env.setBookingUrl(server.baseUrl());
-        env.setRvUrl(server.baseUrl());
+        server = app.start.LocalApp.startServer();
     }
 
     @After
     public void stopServer() {
-        ProductionEnvironment.INSTANCE.setAuthUrl(saved[0]);
-        ProductionEnvironment.INSTANCE.setBookingUrl(saved[1]);
-        ProductionEnvironment.INSTANCE.setRvUrl(saved[2]);
         server.stop();
     }
 

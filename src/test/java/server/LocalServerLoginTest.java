@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import app.auth2.AuthManager;
 import app.booking.SessionStore;
-import app.environment.ProductionEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,23 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LocalServerLoginTest {
     private LocalServer server;
-    private String[] saved;
 
     @Before
     public void startServer() throws Exception {
-        server = LocalServer.start(0);
-        ProductionEnvironment env = ProductionEnvironment.INSTANCE;
-        saved = new String[] {env.getAuthUrl(), env.getBookingUrl(), env.getRvUrl()};
-        env.setAuthUrl(server.baseUrl());
-        env.setBookingUrl(server.baseUrl());
-        env.setRvUrl(server.baseUrl());
+        server = app.start.LocalApp.startServer();
     }
 
     @After
     public void stopServer() {
-        ProductionEnvironment.INSTANCE.setAuthUrl(saved[0]);
-        ProductionEnvironment.INSTANCE.setBookingUrl(saved[1]);
-        ProductionEnvironment.INSTANCE.setRvUrl(saved[2]);
         server.stop();
     }
 

@@ -10,12 +10,17 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.booking.SessionStore;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentSelectionTest {
+    @Before
+    public void shippedHosts() {
+        app.start.LocalApp.restoreShippedHosts(); // other tests point production at their local server
+    }
 
     @Test
     public void theStoredSelectionPicksTheEnvironmentAndItsHosts() {

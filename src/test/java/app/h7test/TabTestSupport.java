@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrotra.ui.main.MainActivity;
 
@@ -17,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.LocalServer;
 
 /** Points the app at a fresh local server (as the developer dialog does), logs a seeded user in, starts MainActivity. */
-public final class TabTestSupport {
+public class TabTestSupport {
     public LocalServer server;
     public ActivityController<MainActivity> controller;
 
@@ -47,7 +46,7 @@ public final class TabTestSupport {
     }
 
     /** Lays a list out at phone size so its rows exist as child views. */
-    public static void layout(RecyclerView list) {
+    public static void layout(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);

@@ -1,10 +1,5 @@
 package app.h9test;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-
 import app.dashboard.AddressItemClickListener;
 import app.dashboard.DashboardFragment;
 import app.search.drawer.SearchFragment;
@@ -14,29 +9,17 @@ import com.obrotra.ui.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import server.LocalServer;
 
 /**
  * Starts a fresh local server, points the app at it as the developer dialog does, logs rita in through
  * AuthManager, starts MainActivity, and searches from the Home tab's search box (Places stand-in ->
  * AddressItemClickListener -> DashboardFragment.onPlaceFetched -> MainActivity.onSearch -> SearchFragment).
  */
-public final class SearchTestSupport {
-    public LocalServer server;
-    public ActivityController<MainActivity> controller;
+public final class SearchTestSupport extends app.h7test.TabTestSupport {
     public MainActivity activity;
 
     public MainActivity start() throws Exception {
-        server = app.start.LocalApp.startServer();
-        app.start.LocalApp.logIn("rita@example.com", "renter123");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        idle();
+        activity = start("rita@example.com", "renter123");
         return activity;
     }
 
@@ -67,25 +50,5 @@ public final class SearchTestSupport {
         List<String> ids = new ArrayList<>();
         for (RVFromLeanSearch rv : search.getSearchViewModel().searchItems) ids.add(rv.getId());
         return ids;
-    }
-
-    public void stop() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (server != null) server.stop();
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        app.start.LocalApp.waitUntil(condition);
-    }
-
-    /** Lays a list out at phone size so its rows exist as child views. */
-    public static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
     }
 }
