@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class EnvironmentSelectionTest {
     @Before
     public void shippedHosts() {
-        app.start.LocalApp.restoreShippedHosts(); // other tests point production at their local server
+        // other tests leave their last activity and their local server's hosts behind
+        app.start.FreshProcess.reset();
+        app.start.LocalApp.restoreShippedHosts();
     }
 
     @Test

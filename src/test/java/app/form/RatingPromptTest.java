@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
+    @org.junit.Before
+    public void freshProcess() {
+        app.start.FreshProcess.reset(); // analytics' client is per process; the view models log through it
+    }
 
     private AppRatingViewModel shownPrompt(AppRatingViewModel vm, int stars) {
         vm.ratingStars.setValue(stars);

@@ -34,7 +34,8 @@ public class ProfileReviewsTest {
         Intent intent = shadowOf(app.activity).getNextStartedActivity();
         ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class, intent).setup().get();
         ReviewsViewModel vm = profile.profileViewModel;
-        waitUntil(() -> Boolean.TRUE.equals(vm.reviewsReady.getValue()) && vm.rvs.getValue() != null);
+        // reviewsReady is posted for the profile too: wait for the RVs' reviews themselves
+        waitUntil(() -> Boolean.TRUE.equals(vm.reviewsReady.getValue()) && vm.reviewsByRv != null && vm.rvs.getValue() != null);
         RV[] rvs = vm.rvs.getValue();
         assertEquals(2, rvs.length);                                           // rv1001, rv1002
         for (RV rv : rvs) {

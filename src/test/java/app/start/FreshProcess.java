@@ -31,6 +31,9 @@ public final class FreshProcess {
             profiles.myProfileLiveData.setValue(null);
             app.favorites2.FavoritesManager.instance = null; // made on first use: lists, ids and Volley queue anew
             unstickComposeMainDispatcher();
+            // no activity resumed yet (ServerUrls reads the environment through the current one), production selected
+            com.obrotra.ui.main.ObroTraAbstractActivity.currentActivity = new java.lang.ref.WeakReference<>(null);
+            app.environment.ServerUrls.currentEnvironment = app.environment.EnvironmentSelector.EnvironmentName.PRODUCTION;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -29,8 +29,7 @@ class MainActivityStartTest {
 
     @Before
     fun setUp() {
-        server = LocalServer.start(0)
-        StartApp.pointAppAt(server.baseUrl())
+        server = app.start.LocalApp.startServer()
     }
 
     @After
