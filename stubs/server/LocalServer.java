@@ -45,7 +45,7 @@ public final class LocalServer {
     private static LocalServer start(int port, Store store) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         List<Handler> handlers = List.of(new AccountHandler(store), new ListingHandler(store),
-                new BookingHandler(store), new MessageHandler(store), new FileHandler(store));
+                new BookingHandler(store), new MessageHandler(store), new FileHandler(store), new DatabaseHandler(store));
         http.createContext("/", exchange -> {
             Call call = new Call(exchange, store);
             try {

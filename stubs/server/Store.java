@@ -36,6 +36,8 @@ final class Store {
     final JsonArray favourites;
     final JsonArray notifications;
     final JsonArray reviews;
+    /** The app's Realtime Database (its remote configuration), served by DatabaseHandler. */
+    JsonObject database;
     /** Analytics events and session logs received on the metrics host, newest last. */
     final List<JsonObject> events = new ArrayList<>();
     /** Support tickets sent by the Help screen (Zendesk stand-in), oldest first. */
@@ -55,6 +57,7 @@ final class Store {
         favourites = array(seed, "favourites");
         notifications = array(seed, "notifications");
         reviews = array(seed, "reviews");
+        database = seed.has("database") ? seed.getAsJsonObject("database") : new JsonObject();
     }
 
     private static JsonArray array(JsonObject seed, String key) {

@@ -30,6 +30,7 @@ public final class FreshProcess {
             unstick(profiles.myProfileLiveData);
             profiles.myProfileLiveData.setValue(null);
             app.favorites2.FavoritesManager.instance = null; // made on first use: lists, ids and Volley queue anew
+            app.main.FirebaseConfigMonitor.instance = null; // the first screen's onResume starts listening anew
             unstickComposeMainDispatcher();
             // no activity resumed yet (ServerUrls reads the environment through the current one), production selected
             com.obrotra.ui.main.ObroTraAbstractActivity.currentActivity = new java.lang.ref.WeakReference<>(null);

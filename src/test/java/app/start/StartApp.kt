@@ -24,7 +24,8 @@ import java.io.File
  *
  *     mvn -B test -Dtest=StartApp [-Dobrotra.user=rita@example.com:renter123]
  *
- * Starts the local server, points the app at it through its environment setting, optionally logs the user in
+ * Starts the local server, points the app at it through its environment setting (and its Firebase settings' database
+ * URL, where the remote configuration is read), optionally logs the user in
  * through the app's own AuthManager, starts the launcher activity (MainActivity) under Robolectric with the app's
  * own Application, manifest and DI, prints the text the screen shows and saves it as target/start/screen.png.
  */

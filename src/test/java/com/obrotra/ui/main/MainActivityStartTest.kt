@@ -11,6 +11,7 @@ import more.ui.MoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.LocalServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The app starts as the program joins it: its Application, its DI component, its manifest, the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +99,26 @@ class MainActivityStartTest {
             val activity = controller.setup().get()
             StartApp.settle(500)
             assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun aMinimumVersionRaisedOnTheServerAsksTheOpenScreenForAnUpdate() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            StartApp.settle() // the remote config's first value: minimum 3.11.0, this app's version
+            assertNull(ShadowDialog.getLatestDialog())
+            // as the Realtime Database's REST API changes a value
+            (URL(server.baseUrl() + "/config/MinVersion.json").openConnection() as HttpURLConnection).run {
+                requestMethod = "PUT"
+                doOutput = true
+                outputStream.use { it.write("\"3.12.0\"".toByteArray()) }
+                assertEquals(200, responseCode)
+            }
+            StartApp.settle(5000) { ShadowDialog.getLatestDialog() != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertNotNull("no dialog", dialog)
+            assertTrue(dialog.isShowing && "Update required" in StartApp.visibleText(dialog.window!!.decorView))
         }
     }
 }

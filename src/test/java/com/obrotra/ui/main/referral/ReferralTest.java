@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.preference.PreferenceManager;
+import app.booking.SessionStore;
 
 import com.obrotra.R;
 import com.obrotra.ui.main.MainActivity;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 18, A18: More, Invite friends -> the referral screen; the code comes from the server and is shared. */
+/** Issues 18 and 24, A18: More, Invite friends -> the referral screen; its amounts and code come from the server; the code is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     @Rule
@@ -29,18 +30,16 @@ public class ReferralTest {
     @Test
     public void aRenterSharesHerInviteLinkFromMore() {
         MoreSupport.logIn("rita@example.com", "renter123");
-        // The reward amounts the device keeps from the remote config (no Firebase here).
-        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putString("com.obrotra:ObroTraFirebaseConfig", "{\"Referrals\": {\"ReferrerFirstListingAndRental\": 50,"
-                        + " \"ReferrerFirstRental\": 25, \"NewUserFirstListing\": 20, \"NewUserFirstRental\": 30}}")
-                .commit();
         Intent referral;
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class)) {
             MainActivity main = MoreSupport.openMoreTab(c);
+            // the reward amounts come from the server's remote config (FirebaseConfigMonitor, started by the screen)
+            MoreSupport.settle(5000, () -> SessionStore.getInstance().getFirebaseConfig(main) != null);
             assertTrue(MoreSupport.tap(main.getWindow().getDecorView(), main.getString(R.string.more_tab_invite_friends)));
             referral = shadowOf(main).getNextStartedActivity();
         }
         ReferralActivity screen = Robolectric.buildActivity(ReferralActivity.class, referral).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.earnings_title)).getText().toString().contains("75")); // 50 + 25
         View share = screen.findViewById(R.id.share_link_button);
         MoreSupport.settle(3000, share::isEnabled);
         assertEquals("RITA15", screen.viewModel.referralInfo.getValue().getReferralCode());
