@@ -3,7 +3,7 @@
  * lists with paging, booking details, accept/decline/cancel/approve-invoice/pay (each moves the
  * booking's Stage, and the next list shows it), quotes and invoices, price preview, drivers,
  * documents, cancellation preview, reviews, checklist readings and checklist upload URLs, plus
- * the web payment page /dashboard/bookings/payment/<id>.
+ * the web payment page /dashboard/bookings/payment/<id> and its payment-received page.
  */
 package server;
 
@@ -213,6 +213,13 @@ final class BookingHandler implements LocalServer.Handler {
         if (c.is("POST", "/api/v2/reviews/add-(departure|return)-checklist")) return readings(c, c.group(1));
         if (c.is("GET", "/(?:fr/)?dashboard/bookings/payment/(\\d+)")) return paymentPage(c, c.longGroup(1));
         if (c.is("POST", "/(?:fr/)?dashboard/bookings/payment/(\\d+)")) return pay(c, c.longGroup(1));
+        if (c.is("GET", "/(?:fr/)?dashboard/bookings/payment-received/(\\d+)")) {
+            JsonObject b = store.booking(c.longGroup(1));
+            boolean paid = b != null && Views.PAID.contains(Store.str(b, "Stage"));
+            c.text(paid ? 200 : 404, "<html><body><h1>" + (paid ? "Payment received</h1><p>Booking " + c.longGroup(1) + " is paid."
+                    : "No payment</h1><p>Booking " + c.longGroup(1) + " is not paid.") + "</p></body></html>", "text/html; charset=utf-8");
+            return true;
+        }
         return false;
     }
 
@@ -589,7 +596,7 @@ final class BookingHandler implements LocalServer.Handler {
         return true;
     }
 
-    /** The payment form's submit: an AwaitingPayment booking becomes FullPaymentReceived. */
+    /** The payment form's submit: an AwaitingPayment booking becomes FullPaymentReceived (then the payment-received page). */
     private boolean pay(Call c, long id) throws IOException {
         JsonObject b = store.booking(id);
         if (b == null || !"AwaitingPayment".equals(Store.str(b, "Stage"))) {
@@ -598,7 +605,7 @@ final class BookingHandler implements LocalServer.Handler {
         }
         move(b, "FullPaymentReceived");
         b.addProperty("PaidAt", Store.now());
-        c.text(200, "<html><body><h1>Payment received</h1><p>Booking " + id + " is paid.</p></body></html>", "text/html; charset=utf-8");
+        c.redirect("/dashboard/bookings/payment-received/" + id);
         return true;
     }
 }

@@ -139,6 +139,15 @@ final class Call {
         return store.userForToken(token);
     }
 
+    /** The web pages' user: WebActivity hands the app's login to the site as the cookie AccessToken=<token>. */
+    JsonObject webUser() {
+        String cookies = header("Cookie");
+        for (String cookie : cookies == null ? new String[0] : cookies.split(";\\s*")) {
+            if (cookie.startsWith("AccessToken=")) return store.userForToken(cookie.substring("AccessToken=".length()));
+        }
+        return null;
+    }
+
     JsonObject requireUser() {
         JsonObject u = user();
         if (u == null) throw new Unauthorized();
@@ -170,6 +179,12 @@ final class Call {
 
     void text(int status, String text, String contentType) throws IOException {
         send(status, text.getBytes(StandardCharsets.UTF_8), contentType);
+    }
+
+    /** A web form's answer: 303 to a page of this server (under /fr when the form was), which the browser then loads. */
+    void redirect(String path) throws IOException {
+        exchange.getResponseHeaders().set("Location", base() + (this.path.startsWith("/fr/") ? "/fr" : "") + path);
+        send(303, new byte[0], "text/html; charset=utf-8");
     }
 
     void error(int status, String code, String message) throws IOException {

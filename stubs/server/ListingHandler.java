@@ -1,7 +1,9 @@
 /*
  * Stand-in, not part of the app: the local server's management (RV) host (LocalServer): my RVs,
  * an RV, an owner's RVs, the unified search with its filters and paging, short RV lists, the
- * owner calendar (bookings, blocked days, custom prices) and RV photo uploads.
+ * owner calendar (bookings, blocked days, custom prices) and RV photo uploads; and the web site's listing
+ * page /rv-rental/<alias>, whose form books the RV (a request, or an Instabook that goes on to payment), and
+ * the request-sent page.
  */
 package server;
 
@@ -16,6 +18,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 final class ListingHandler implements LocalServer.Handler {
@@ -124,7 +128,86 @@ final class ListingHandler implements LocalServer.Handler {
             c.done();
             return true;
         }
+        if (c.is("GET", "/(?:fr/)?rv-rental/([^/]+)") && rvByAlias(c.group(1)) != null) return listingPage(c, rvByAlias(c.group(1)));
+        if (c.is("POST", "/(?:fr/)?rv-rental/([^/]+)/book") && rvByAlias(c.group(1)) != null) return book(c, rvByAlias(c.group(1)));
+        if (c.is("GET", "/(?:fr/)?dashboard/bookings/request-sent/(\\d+)")) {
+            JsonObject b = store.booking(c.longGroup(1));
+            if (b == null) page(c, 404, "Booking not found", "");
+            else page(c, 200, "Request sent", "<p>Your request to book " + Store.str(store.rv(Store.str(b, "RVId")), "RVName") + " from "
+                    + Store.day(Store.str(b, "DateStart")) + " to " + Store.day(Store.str(b, "DateEnd")) + " awaits the owner's answer.</p>");
+            return true;
+        }
         return false;
+    }
+
+    private JsonObject rvByAlias(String alias) {
+        for (JsonObject rv : Store.objects(store.rvs)) if (alias.equals(Store.str(rv, "AliasName"))) return rv;
+        return null;
+    }
+
+    /** A plain web page of the site (the app shows it in WebActivity). */
+    private static void page(Call c, int status, String title, String body) throws IOException {
+        c.text(status, "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>",
+                "text/html; charset=utf-8");
+    }
+
+    /**
+     * The listing's web page: the RV, the dates to book (the query's startDate and endDate, which the app may pass
+     * from its search) and the buttons "Request to book" and, for an Instabook RV, "Instabook".
+     */
+    private boolean listingPage(Call c, JsonObject rv) throws IOException {
+        boolean instabook = Store.bool(rv, "InstabookEligible") && Store.bool(rv, "InstabookOwnerOptedIn");
+        page(c, 200, Store.str(rv, "RVName"), "<p>" + Store.str(rv, "City") + ", " + Store.str(rv, "State") + ": "
+                + Store.dbl(rv, "DefaultPrice") + " a night</p><form method=\"post\" action=\"" + c.path + "/book\">"
+                + "<input type=\"date\" name=\"startDate\" required value=\"" + Objects.toString(c.param("startDate"), "") + "\">"
+                + "<input type=\"date\" name=\"endDate\" required value=\"" + Objects.toString(c.param("endDate"), "") + "\">"
+                + "<button type=\"submit\" name=\"instabook\" value=\"false\">Request to book</button>"
+                + (instabook ? "<button type=\"submit\" name=\"instabook\" value=\"true\">Instabook</button>" : "") + "</form>");
+        return true;
+    }
+
+    /**
+     * The listing page's form: books the RV for the web user (the app's login, see Call.webUser) on free dates.
+     * A request awaits the owner (then the request-sent page); an Instabook awaits payment (then the payment page).
+     */
+    private boolean book(Call c, JsonObject rv) throws IOException {
+        JsonObject u = c.webUser();
+        if (u == null) {
+            page(c, 401, "Log in to book", "<p>Log in to the app, then book again.</p>");
+            return true;
+        }
+        Map<String, List<String>> form = c.form();
+        LocalDate start, end;
+        try {
+            start = Store.day(form.get("startdate").get(0));
+            end = Store.day(form.get("enddate").get(0));
+        } catch (RuntimeException e) {
+            page(c, 400, "Choose your dates", "");
+            return true;
+        }
+        boolean instabook = form.getOrDefault("instabook", List.of("false")).contains("true")
+                && Store.bool(rv, "InstabookEligible") && Store.bool(rv, "InstabookOwnerOptedIn");
+        if (!start.isBefore(end) || start.isBefore(LocalDate.now()) || busy(rv, start, end) || Store.lng(rv, "OwnerId") == Store.lng(u, "Id")) {
+            page(c, 400, "These dates cannot be booked", "");
+            return true;
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", store.nextId());
+        b.addProperty("RVId", Store.str(rv, "Id"));
+        b.addProperty("OwnerId", Store.lng(rv, "OwnerId"));
+        b.addProperty("RenterId", Store.lng(u, "Id"));
+        b.addProperty("RequestDate", Store.now());
+        b.addProperty("Stage", instabook ? "AwaitingPayment" : "AwaitingOwnerApproval");
+        b.addProperty("IsInstabook", instabook);
+        b.addProperty("DateStart", Store.dayTime(start));
+        b.addProperty("DateEnd", Store.dayTime(end));
+        b.addProperty("Country", Store.str(rv, "Country"));
+        b.addProperty("ProvinceCode", Store.str(rv, "State"));
+        b.addProperty("ProtectionLevel", "Basic");
+        b.addProperty("Adults", 1);
+        store.bookings.add(b);
+        c.redirect((instabook ? "/dashboard/bookings/payment/" : "/dashboard/bookings/request-sent/") + Store.lng(b, "Id"));
+        return true;
     }
 
     /** The RV when the caller owns it (write) or may see its calendar; otherwise replies with the error. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -14,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.booking.SessionStore;
 import app.environment.ServerUrls;
 import app.main.MainActivityCallback;
 import app.main.WebActivityTaskListener;
@@ -30,8 +32,7 @@ import photo.upload.ImageSourcePicker;
  * Shows a page of the web site (dashboard, listing, payment, ...) in a WebView. The page is the
  * extra "url", or, when a caller gives only "requestCode" (and "bookingId"), the page of that
  * request code. The launchers start it for a result with the request code their caller handles;
- * once the page has moved on (a second page loaded: a form was sent), the result is RESULT_OK,
- * with the extras "requestCode", "bookingId" and "rvAlias" handed back.
+ * the result (see onPageLoaded) hands back the extras "requestCode", "bookingId" and "rvAlias".
  */
 public final class WebActivity extends ObroTraAbstractActivity implements GeneratedComponentManager<Object> {
     public static final String EXTRA_URL = "url";
@@ -111,17 +112,29 @@ public final class WebActivity extends ObroTraAbstractActivity implements Genera
             }
         });
         setContentView(webView);
+        // The web site books for the app's user: the stored login goes with the site's pages as a cookie.
+        String token = SessionStore.getInstance().getAccessToken(this);
+        CookieManager.getInstance().setCookie(ServerUrls.getEndpoints().getDevUrl(), "AccessToken=" + (token == null ? "" : token));
         webView.loadUrl(url);
     }
 
-    /** Every page after the first means the web flow went on (a form was sent): the caller gets RESULT_OK. */
+    /**
+     * A listing's flow (301) ends on the site's request-sent page (RESULT_OK) or, after an Instabook, its
+     * payment-received page (1008); a page only browsed sets no result. On the other pages every page after the
+     * first means the web flow went on (a form was sent): the caller gets RESULT_OK.
+     */
     public void onPageLoaded(String pageUrl) {
         pagesLoaded++;
-        if (pagesLoaded > 1) {
+        int resultCode = pagesLoaded > 1 ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+        if (getIntent().getIntExtra(EXTRA_REQUEST_CODE, 0) == 301) {
+            resultCode = pageUrl.contains("/dashboard/bookings/request-sent/") ? Activity.RESULT_OK
+                    : pageUrl.contains("/dashboard/bookings/payment-received/") ? 1008 : Activity.RESULT_CANCELED;
+        }
+        if (resultCode != Activity.RESULT_CANCELED) {
             Intent data = new Intent();
             data.putExtras(getIntent());
             data.putExtra(EXTRA_URL, pageUrl);
-            setResult(Activity.RESULT_OK, data);
+            setResult(resultCode, data);
         }
     }
 
