@@ -32,6 +32,7 @@ public final class FreshProcess {
             app.favorites2.FavoritesManager.instance = null; // made on first use: lists, ids and Volley queue anew
             app.main.FirebaseConfigMonitor.instance = null; // the first screen's onResume starts listening anew
             unstickComposeMainDispatcher();
+            startWorkManagerAnew();
             // no activity resumed yet (ServerUrls reads the environment through the current one), production selected
             com.obrotra.ui.main.ObroTraAbstractActivity.currentActivity = new java.lang.ref.WeakReference<>(null);
             app.environment.ServerUrls.currentEnvironment = app.environment.EnvironmentSelector.EnvironmentName.PRODUCTION;
@@ -66,6 +67,23 @@ public final class FreshProcess {
                         .postFrameCallback((android.view.Choreographer.FrameCallback) callback);
             }
         }
+    }
+
+    /**
+     * WorkManager (and androidx.startup, which starts it from the manifest's InitializationProvider) is made once per
+     * process: after an earlier test it holds that test's Application, its database and prefs. Forget both and create
+     * the manifest's provider again, as a new process does.
+     */
+    private static void startWorkManagerAnew() throws ReflectiveOperationException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        androidx.work.impl.WorkManagerImpl current = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (current != null && current.getApplicationContext() == app) {
+            return;
+        }
+        set(androidx.startup.AppInitializer.class, null, "sInstance", null);
+        set(androidx.work.impl.WorkManagerImpl.class, null, "sDefaultInstance", null);
+        set(androidx.work.impl.WorkManagerImpl.class, null, "sDelegatedInstance", null);
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     /**

@@ -3,6 +3,8 @@ package com.obrotra.ui.login;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -11,6 +13,7 @@ import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.obrotra.ui.login.view.LoginActivity;
 import com.obrotra.ui.login.view.SignUpActivity;
 
@@ -82,6 +85,18 @@ public class LandingTest {
         SignInTestSupport.await(landing::isFinishing);
         assertTrue(AuthManager.Holder.getInstance().hasAccessToken(landing, false));
         assertEquals(1009, shadowOf(landing).getResultCode());
+    }
+
+    @Test
+    public void googleButtonStartsGooglesSignInScreen() {
+        android.view.ViewGroup buttons = (android.view.ViewGroup) landing.findViewById(com.obrotra.R.id.already_an_obrotra_member).getParent();
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            View v = buttons.getChildAt(i);
+            if (v instanceof Button && "Continue with Google".contentEquals(((Button) v).getText())) v.performClick();
+        }
+        Intent google = shadowOf(landing).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), google.getComponent().getClassName());
+        assertNotNull("not in the manifest", landing.getPackageManager().resolveActivity(google, 0));
     }
 
     private static Intent googleResult(String idToken) {

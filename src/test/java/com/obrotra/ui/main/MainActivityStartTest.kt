@@ -90,6 +90,16 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun bookingLinksOnTheWebHostOpenTheApp() {
+        for (scheme in listOf("http", "https")) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://www.travelco.example/dashboard/bookings/5003"))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+            val found = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)
+            assertEquals(MainActivity::class.java.name, found?.activityInfo?.name)
+        }
+    }
+
+    @Test
     fun dynamicLinkIsRoutedToo() {
         val app = RuntimeEnvironment.getApplication()
         val link = Uri.encode("https://www.rentals.example/rv-rental/sunny-camper")
