@@ -2,8 +2,8 @@
  * Stand-in, not part of the app: the local server's storage, CDN, metrics and web hosts
  * (LocalServer): presigned uploads (PUT /upload/<path> keeps the bytes), images and files
  * (GET [/<w>x<h>]/<path> returns the uploaded bytes, or a plain one-colour placeholder PNG for
- * seeded image paths), the analytics calls (recorded in Store.events) and plain web pages for the
- * dashboard links the app opens in a WebView.
+ * the image paths the seed names; a path never uploaded is 404), the analytics calls (recorded in
+ * Store.events) and plain web pages for the dashboard links the app opens in a WebView.
  */
 package server;
 
@@ -14,15 +14,25 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
 final class FileHandler implements LocalServer.Handler {
     private final Store store;
+    /** The image paths the seed data names (RV photos, avatars): they have no uploaded bytes. */
+    private final Set<String> seededImages = new HashSet<>();
 
-    FileHandler(Store store) {
+    FileHandler(Store store) throws IOException {
         this.store = store;
+        String seed = Files.readString(store.seedPath, StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("\"(/[^\"]+\\.(?i:png|jpe?g|gif|webp))\"").matcher(seed);
+        while (m.find()) seededImages.add(m.group(1));
     }
 
     @Override
@@ -64,7 +74,7 @@ final class FileHandler implements LocalServer.Handler {
                 c.send(200, data, contentType(path));
                 return true;
             }
-            if (path.matches("(?i).+\\.(png|jpe?g|gif|webp)")) {
+            if (seededImages.contains(path)) {
                 c.send(200, placeholder(path), "image/png");
                 return true;
             }

@@ -1,5 +1,6 @@
 package com.obrotra.ui.checklist;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,7 +21,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.StartStopToken;
@@ -29,11 +30,13 @@ import androidx.work.impl.model.WorkGenerationalId;
 import com.google.android.material.slider.Slider;
 import com.obrotra.R;
 import com.obrotra.server.jobs.ChecklistUploadWorker;
-import com.obrotra.server.model.Booking;
 import com.obrotra.server.model.checklist.Checklist;
+import com.obrotra.server.model.checklist.ChecklistItem;
 import com.obrotra.server.model.checklist.ChecklistPage;
 import com.obrotra.server.model.checklist.ChecklistPhotoItem;
-import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
+import com.obrotra.ui.main.MainActivity;
+import com.obrotra.ui.main.bookings.details.BookingDetailsActivity;
+import com.obrotra.ui.main.more.MoreSupport;
 import com.obrotra.ui.main.photos.PhotoEditAndUploadActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -42,8 +45,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -61,8 +67,8 @@ import server.LocalServer;
 
 /**
  * Issue 16 (J16-J20, J26) against the local server. Seed: 5003 FullPaymentReceived (owner oscar 102,
- * renter rita 201, rv1003 RVCottage: readings page = propane only). The checklist is started as the details screen's
- * checklist action does (ChecklistActivity.launch with the booking it holds).
+ * renter rita 201, rv1003 RVCottage: readings page = propane only), here starting today. The checklist is started by
+ * the booking details screen's checklist button, and WorkManager by the app's manifest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistJobsTest {
@@ -71,7 +77,18 @@ public class ChecklistJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(0);
+        // The seed with booking 5003 starting today: the details screen offers its departure checklist
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
+        for (com.google.gson.JsonElement b : seed.getAsJsonArray("bookings")) {
+            if (b.getAsJsonObject().get("Id").getAsLong() == 5003) {
+                b.getAsJsonObject().addProperty("DateStart", LocalDate.now() + "T00:00:00");
+                b.getAsJsonObject().addProperty("DateEnd", LocalDate.now().plusDays(5) + "T00:00:00");
+            }
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes("UTF-8"));
+        server = LocalServer.start(0, file);
         context = ApplicationProvider.getApplicationContext();
         app.start.LocalApp.pointAppAt(server.baseUrl());
         app.start.FreshProcess.reset(); // the statics a newly started process has (one JVM under Maven)
@@ -91,28 +108,17 @@ public class ChecklistJobsTest {
 
     /** What the server now holds at path (as the logged-in user), or null. */
     private String get(String path) throws Exception {
+        byte[] body = bytes(path);
+        return body == null ? null : new String(body, "UTF-8");
+    }
+
+    private byte[] bytes(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + SessionStore.getInstance().getAccessToken(context));
-        return c.getResponseCode() == 200 ? read(c.getInputStream()) : null;
-    }
-
-    private static String read(InputStream in) throws Exception {
+        if (c.getResponseCode() != 200) return null;
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream i = in) { i.transferTo(body); }
-        return body.toString("UTF-8");
-    }
-
-    /**
-     * WorkManager for this test's application. Its instance is static: the one of an earlier test holds that test's
-     * (dead) application. The worker blocks on Volley futures answered on the main looper, so it runs on its own thread.
-     */
-    private WorkManager freshWorkManager() throws Exception {
-        java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
-        return WorkManager.getInstance(context);
+        try (InputStream i = c.getInputStream()) { i.transferTo(body); }
+        return body.toByteArray();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -124,20 +130,16 @@ public class ChecklistJobsTest {
         }
     }
 
-    /** The booking as the details screen holds it (BookingDetailsObserver2 hands its bookingLiveData to launch). */
-    private Booking booking(long id) throws Exception {
-        BookingDetailsViewModel details = new BookingDetailsViewModel(context);
-        details.selectedBookingId = id;
-        details.fetchBookingDetails();
-        await(() -> details.getBooking() != null);
-        return details.getBooking();
-    }
-
-    /** ChecklistActivity.launch from a host activity, then the started intent is built as the system would. */
-    private ActivityController<ChecklistActivity> openChecklist(long bookingId, Checklist.ChecklistType type) throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChecklistActivity.launch(host, type, booking(bookingId));
-        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+    /** The booking's details screen, its "Departure today" button tapped; the checklist it starts is built as the system would. */
+    private ActivityController<ChecklistActivity> openChecklist(long bookingId) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BookingDetailsActivity.start(main, bookingId);
+        BookingDetailsActivity details = Robolectric.buildActivity(BookingDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        String button = context.getString(R.string.dashboard_checklist_today_title);
+        await(() -> MoreSupport.tap(details.getWindow().getDecorView(), button));
+        await(() -> shadowOf(details).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(details).getNextStartedActivityForResult().intent;
         ActivityController<ChecklistActivity> controller = Robolectric.buildActivity(ChecklistActivity.class, started).setup();
         ChecklistActivity activity = controller.get();
         await(() -> activity.pagerAdapter != null);
@@ -162,10 +164,15 @@ public class ChecklistJobsTest {
         }
     }
 
-    /** Confirms the drivers, then on the photos page picks a picture from the gallery (its answer is what the app gets). */
-    private View pickPhotoOnPhotoPage(ChecklistActivity activity, String name) throws Exception {
+    /**
+     * Confirms the drivers (Next waits for them), then on the photos page picks pictures from the gallery (its answer
+     * is what the app gets: one picture as the data, several as ClipData).
+     */
+    private View pickPhotosOnPhotoPage(ChecklistActivity activity, File... pictures) throws Exception {
         View drivers = page(activity);
+        assertFalse(drivers.findViewById(R.id.next_button).isEnabled());
         tapAllItems(drivers);
+        assertTrue(drivers.findViewById(R.id.next_button).isEnabled());
         drivers.findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 1);
         View photos = page(activity);
@@ -173,34 +180,46 @@ public class ChecklistJobsTest {
         photos.findViewById(R.id.checklist_add_photo_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.image_source_photo_button).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+        Intent answer = new Intent().setData(Uri.fromFile(pictures[0]));
+        if (pictures.length > 1) {
+            ClipData clip = ClipData.newRawUri(null, Uri.fromFile(pictures[0]));
+            for (int i = 1; i < pictures.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(pictures[i])));
+            answer = new Intent();
+            answer.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, answer);
         List<ChecklistPage> pages = activity.viewModel.checklistLiveData.getValue().getChecklistPages();
-        await(() -> !pages.get(1).getChecklistItems().isEmpty());
+        await(() -> pages.get(1).getChecklistItems().size() == pictures.length);
         return photos;
     }
 
-    private File picture(String name) throws Exception {
+    private File picture(String name, int color) throws Exception {
         File f = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
-            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
         }
         return f;
     }
 
-    /** J16 + J18 + J19 + J17: the owner fills in, signs and completes the departure checklist; it uploads in the background. */
+    /**
+     * J16 + J18 + J19 + J17: the owner fills in, signs and completes the departure checklist (Next waits for each page);
+     * it uploads in the background.
+     */
     @Test
     public void ownerCompletesTheDepartureChecklistAndItUploads() throws Exception {
         login("oscar@example.com", "owner456");
-        WorkManager wm = freshWorkManager();
-        ActivityController<ChecklistActivity> controller = openChecklist(5003, Checklist.ChecklistType.DEPARTURE);
+        ActivityController<ChecklistActivity> controller = openChecklist(5003);
         ChecklistActivity activity = controller.get();
         List<ChecklistPage> pages = activity.viewModel.checklistLiveData.getValue().getChecklistPages();
         assertEquals(ChecklistPage.ChecklistPageType.DRIVER_VERIFICATION, pages.get(0).getType());
 
-        View photos = pickPhotoOnPhotoPage(activity, "front.jpg");
-        ChecklistPhotoItem photo = (ChecklistPhotoItem) pages.get(1).getChecklistItems().get(0);
-        assertTrue(photo.getPhotoLocalUrl().contains("owner_EXTRA_"));
+        // two photos picked at once
+        File[] picked = {picture("front.jpg", 0xFF2060A0), picture("side.jpg", 0xFFA04020)};
+        View photos = pickPhotosOnPhotoPage(activity, picked);
+        List<ChecklistItem> photoItems = pages.get(1).getChecklistItems();
+        assertTrue(((ChecklistPhotoItem) photoItems.get(0)).getPhotoLocalUrl().contains("owner_EXTRA_"));
         photos.findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 2);
 
@@ -216,14 +235,21 @@ public class ChecklistJobsTest {
         readings.findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 3);
 
-        // agreement
+        // agreement: Next waits for every box
         View agreement = page(activity);
-        tapAllItems(agreement);
+        RecyclerView boxes = agreement.findViewById(R.id.checklist_readings_recyclerview);
+        for (int i = 0; i < boxes.getChildCount() - 1; i++) {
+            boxes.getChildAt(i).findViewById(R.id.checklist_item_checkbox).performClick();
+        }
+        assertFalse(agreement.findViewById(R.id.next_button).isEnabled());
+        boxes.getChildAt(boxes.getChildCount() - 1).findViewById(R.id.checklist_item_checkbox).performClick();
+        assertTrue(agreement.findViewById(R.id.next_button).isEnabled());
         agreement.findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 4);
 
         // signing: CaptureSignatureActivity uploads the drawing, its result goes back to the checklist
         View signing = page(activity);
+        assertFalse(signing.findViewById(R.id.next_button).isEnabled());
         RecyclerView list = signing.findViewById(R.id.checklist_readings_recyclerview);
         list.getChildAt(0).findViewById(R.id.checklist_sign_button).performClick();
         Intent signIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -242,10 +268,12 @@ public class ChecklistJobsTest {
         shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
         controller.restart().start().resume();
         await(() -> pages.get(4).getChecklistItems().get(0).isComplete());
+        assertTrue(signing.findViewById(R.id.next_button).isEnabled());
         signing.findViewById(R.id.next_button).performClick();
         assertTrue(activity.isFinishing());
 
-        // J17: the completed checklist is enqueued and uploaded once a network is there
+        // J17: the completed checklist is enqueued (WorkManager as the manifest starts it) and uploaded once a network is there
+        WorkManager wm = WorkManager.getInstance(context);
         List<WorkInfo> work = wm.getWorkInfosByTag(ChecklistUploadWorker.class.getName()).get();
         assertEquals(1, work.size());
         // Under Robolectric no scheduler starts it (GreedyScheduler sees a "secondary process", JobScheduler is a
@@ -258,24 +286,23 @@ public class ChecklistJobsTest {
             try { return wm.getWorkInfoById(work.get(0).getId()).get().getState() == WorkInfo.State.SUCCEEDED; }
             catch (Exception e) { return false; }
         });
-        assertNotNull(get("/checklists/5003/departure/" + photo.getFilename()));
+        for (int i = 0; i < picked.length; i++) {
+            String name = ((ChecklistPhotoItem) photoItems.get(i)).getFilename();
+            assertArrayEquals(Files.readAllBytes(picked[i].toPath()), bytes("/checklists/5003/departure/" + name));
+        }
         assertNotNull(get("/checklists/5003/departure/owner_checklist.json"));
         assertEquals(ChecklistUploadWorker.UploadStatus.Successful,
                 SessionStore.getInstance().getChecklistState(context, 5003L).get(Checklist.ChecklistType.DEPARTURE));
         // the readings reached the booking: the owner's departure checklist starts the trip
-        BookingDetailsViewModel after = new BookingDetailsViewModel(context);
-        after.selectedBookingId = 5003;
-        after.fetchBookingDetails();
-        await(() -> after.getBookingDetails() != null);
-        assertEquals(Booking.BookingStage.TripStarted, after.getBookingDetails().getBookingStage());
+        assertTrue(get("/api/v2/bookings/5003").contains("\"TripStarted\""));
     }
 
     /** J26: a checklist photo opened full-screen and deleted leaves the page and the disk. */
     @Test
     public void aChecklistPhotoIsViewedAndDeleted() throws Exception {
         login("oscar@example.com", "owner456");
-        ChecklistActivity activity = openChecklist(5003, Checklist.ChecklistType.DEPARTURE).get();
-        View photos = pickPhotoOnPhotoPage(activity, "rear.jpg");
+        ChecklistActivity activity = openChecklist(5003).get();
+        View photos = pickPhotosOnPhotoPage(activity, picture("rear.jpg", 0xFF208040));
         List<ChecklistPage> pages = activity.viewModel.checklistLiveData.getValue().getChecklistPages();
         String local = ((ChecklistPhotoItem) pages.get(1).getChecklistItems().get(0)).getPhotoLocalUrl();
 
@@ -295,7 +322,7 @@ public class ChecklistJobsTest {
     public void anAvatarIsUploadedAndConfirmed() throws Exception {
         login("rita@example.com", "renter123");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhotoEditAndUploadActivity.start(host, picture("me.jpg"));
+        PhotoEditAndUploadActivity.start(host, picture("me.jpg", 0xFF806020));
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
         editor.uploadButton.performClick();
