@@ -98,10 +98,11 @@ final class MessageHandler implements LocalServer.Handler {
         return t;
     }
 
-    /** RVNotificationItem: {Id, RvId, Type, IsDismissible, Metadata{RVName, Photo, Credits, Progress}}. */
-    private static JsonObject card(JsonObject n) {
+    /** RVNotificationItem: {Id, RvId, Type, IsDismissible, Metadata{RVName, Photo, Credits, Progress}, Booking (the one it is about)}. */
+    private JsonObject card(JsonObject n) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"Id", "RvId", "Type", "IsDismissible", "Metadata"}) if (n.has(k)) o.add(k, n.get(k).deepCopy());
+        if (n.has("BookingId")) o.add("Booking", Views.bookingItem(store, store.booking(Store.lng(n, "BookingId"))));
         return o;
     }
 

@@ -18,6 +18,7 @@ import com.obrotra.server.model.MyProfile;
 import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.RV;
 import com.obrotra.server.model.RVNotificationItem;
+import com.obrotra.server.model.RVNotificationItemType;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 import com.obrotra.ui.main.dashboard.DashboardViewModel;
 import com.obrotra.utils.AnalyticsUtils;
@@ -167,7 +168,10 @@ public final class VolleyResponseListener implements Response.Listener {
                     while (index < length) {
                         RVNotificationItem notificationItem = notificationItems[index];
                         index++;
-                        DashboardItem dashboardItem = new DashboardItem(notificationItem);
+                        // A change request is the card of its booking, which opens the requested changes.
+                        DashboardItem dashboardItem = notificationItem.getType() == RVNotificationItemType.EditBookingChangeRequestPending
+                                ? new DashboardItem(notificationItem.getBooking(), DashboardItem.DashboardItemType.BooingPendingEdit)
+                                : new DashboardItem(notificationItem);
                         int lastIndex = items.size() - 1;
                         int inserted;
                         search: {

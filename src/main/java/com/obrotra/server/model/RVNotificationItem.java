@@ -35,6 +35,12 @@ public final class RVNotificationItem {
     @Expose
     @SerializedName("IsDismissible")
     private Boolean isDismissible;
+    /**
+     * The booking a change request (EditBookingChangeRequestPending) is about.
+     */
+    @Expose
+    @SerializedName("Booking")
+    private Booking booking;
 
     public final String getId() {
         return id;
@@ -54,6 +60,10 @@ public final class RVNotificationItem {
 
     public final Boolean isDismissible() {
         return isDismissible;
+    }
+
+    public final Booking getBooking() {
+        return booking;
     }
 
     /**
