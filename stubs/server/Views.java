@@ -190,14 +190,14 @@ final class Views {
         double insurance = ("Premium".equals(protection) ? 30 : "Standard".equals(protection) ? 15 : 0) * nights;
         double subtotal = rental + addOnTotal + cleaning;
         double renterFee = Store.round2(subtotal * 0.10);
-        double renterTaxes = Store.round2((subtotal + renterFee + insurance) * taxRate(province));
-        double renterTotal = Store.round2(subtotal + renterFee + renterTaxes + insurance);
-        double payToReserve = Store.round2(renterTotal * 0.25);
-        double ownerFee = Store.round2(subtotal * 0.20);
-        double ownerFeeTaxes = Store.round2(ownerFee * taxRate(province));
+        double renterTaxes = Store.round2(renterFee * taxRate(province));
         JsonArray ownerSalesTax = taxAmounts(province, subtotal);
         double ownerSalesTaxTotal = 0;
         for (JsonObject t : Store.objects(ownerSalesTax)) ownerSalesTaxTotal += Store.dbl(t, "Amount");
+        double renterTotal = Store.round2(subtotal + renterFee + renterTaxes + insurance + ownerSalesTaxTotal);
+        double payToReserve = Store.round2(renterTotal * 0.25);
+        double ownerFee = Store.round2(subtotal * 0.20);
+        double ownerFeeTaxes = Store.round2(ownerFee * taxRate(province));
 
         JsonObject f = new JsonObject();
         f.add("AddOns", addOns);
