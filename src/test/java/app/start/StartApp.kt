@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.LocalServer
 import java.io.File
 
 /**
@@ -36,9 +35,8 @@ class StartApp {
 
     @Test
     fun start() {
-        val server = LocalServer.start(0)
+        val server = LocalApp.startServer()
         try {
-            pointAppAt(server.baseUrl())
             System.getProperty("obrotra.user")?.takeIf { it.isNotBlank() }?.let {
                 logIn(it.substringBefore(':'), it.substringAfter(':', ""))
             }
@@ -58,10 +56,6 @@ class StartApp {
     }
 
     companion object {
-        /** What the developer dialog's OK does (LocalApp.pointAppAt). */
-        @JvmStatic
-        fun pointAppAt(baseUrl: String) = LocalApp.pointAppAt(baseUrl)
-
         /** Logs in as the app does (LocalApp.logIn). */
         @JvmStatic
         fun logIn(user: String, password: String) = LocalApp.logIn(user, password)

@@ -8,7 +8,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-import app.start.FreshProcess;
 import app.start.LocalApp;
 import server.LocalServer;
 
@@ -20,11 +19,7 @@ final class SignInTestSupport {
     }
 
     static LocalServer startServer() throws Exception {
-        LocalServer server = LocalServer.start(0);
-        LocalApp.grantInternet(); // granted at install on a device (Segment checks it)
-        LocalApp.pointAppAt(server.baseUrl());
-        FreshProcess.reset(); // the statics a newly started process has (fresh Volley queues, profile)
-        return server;
+        return LocalApp.startServer();
     }
 
     /** Runs the main looper until the condition holds (Volley answers on the main thread). */
