@@ -9,6 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
 
 import com.google.android.material.badge.BadgeDrawable;
 
@@ -24,7 +30,6 @@ import com.obrotra.ui.main.MainViewModel;
 import com.obrotra.ui.main.messages.MessagesViewModel;
 import com.obrotra.ui.main.messages.messagethread.MessageThreadActivity;
 
-import messages.MessagesFragment;
 import app.booking.SessionStore;
 import androidx.test.core.app.ApplicationProvider;
 import com.obrotra.server.model.ListOwnerMessageThreadResponse;
@@ -137,15 +142,31 @@ public class MessagesTabTest {
         assertTrue("the server has it archived", archivedOnServer("th-5001"));
 
         // swipe another conversation away in the list: the toast's undo puts it back, its timeout archives it
-        MessagesFragment tab = (MessagesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentFrame);
-        tab.adapter.onItemSwiped(row(vm, "th-5003"));
+        RecyclerView list = activity.findViewById(R.id.messages_recyclerview);
+        swipe(list, row(vm, "th-5003"));
         assertFalse(listed(vm, "th-5003"));
         activity.messageThreadHelper.listener.onUndo();
         assertTrue("undo restores the conversation", listed(vm, "th-5003"));
         assertFalse(archivedOnServer("th-5003"));
-        tab.adapter.onItemSwiped(row(vm, "th-5003"));
+        swipe(list, row(vm, "th-5003"));
         activity.messageThreadHelper.listener.onArchiveCommit();
         waitUntil(() -> archivedOnServer("th-5003"));
+    }
+
+    /** A finger drawn leftwards across the row (touch events through the looper's clock, read by ItemTouchHelper). */
+    private static void swipe(RecyclerView list, int position) {
+        layout(list);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getRight() - 20, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - 80 * i, y, 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the row's swipe-out animation, then onSwiped
     }
 
     private static int row(MessagesViewModel vm, String id) {
