@@ -249,7 +249,7 @@ final class AccountHandler implements LocalServer.Handler {
                     JsonObject item = i.deepCopy();
                     item.addProperty("FavouriteCollectionId", Store.lng(l, "Id"));
                     item.addProperty("ProfileId", me);
-                    item.add("RV", Views.rv(rv));
+                    item.add("RV", Views.rv(store, rv));
                     items.add(item);
                 }
                 o.add("Items", items);

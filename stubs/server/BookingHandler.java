@@ -484,9 +484,12 @@ final class BookingHandler implements LocalServer.Handler {
         return o;
     }
 
-    /** ListReviewsResponse: reviews about a person as owner and as renter, with the averages. */
+    /**
+     * ListReviewsResponse as the app reads it: OwnerReviews are those owners wrote about the person
+     * as renter, RenterReviews those renters wrote about the person as owner, with the averages.
+     */
     private boolean profileReviews(Call c, long profileId) throws IOException {
-        JsonArray asOwner = new JsonArray(), asRenter = new JsonArray();
+        JsonArray byOwners = new JsonArray(), byRenters = new JsonArray();
         double ownerSum = 0, renterSum = 0;
         for (JsonObject r : Store.objects(store.reviews)) {
             if (Store.lng(r, "Subject") != profileId) continue;
@@ -495,19 +498,19 @@ final class BookingHandler implements LocalServer.Handler {
             o.addProperty("Rating", Store.dbl(r, "Rating"));
             o.addProperty("Content", Store.str(r, "Content"));
             o.addProperty("CreatedAt", Store.str(r, "CreatedAt"));
-            if ("Owner".equals(Store.str(r, "SubjectRole"))) {
-                asOwner.add(o);
+            if ("Renter".equals(Store.str(r, "SubjectRole"))) {
+                byOwners.add(o);
                 ownerSum += Store.dbl(r, "Rating");
             } else {
-                asRenter.add(o);
+                byRenters.add(o);
                 renterSum += Store.dbl(r, "Rating");
             }
         }
         JsonObject out = new JsonObject();
-        out.addProperty("OwnerRating", asOwner.size() == 0 ? 0 : Store.round2(ownerSum / asOwner.size()));
-        out.add("OwnerReviews", asOwner);
-        out.addProperty("RenterRating", asRenter.size() == 0 ? 0 : Store.round2(renterSum / asRenter.size()));
-        out.add("RenterReviews", asRenter);
+        out.addProperty("OwnerRating", byOwners.size() == 0 ? 0 : Store.round2(ownerSum / byOwners.size()));
+        out.add("OwnerReviews", byOwners);
+        out.addProperty("RenterRating", byRenters.size() == 0 ? 0 : Store.round2(renterSum / byRenters.size()));
+        out.add("RenterReviews", byRenters);
         c.ok(out);
         return true;
     }

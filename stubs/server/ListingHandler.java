@@ -38,7 +38,7 @@ final class ListingHandler implements LocalServer.Handler {
         if (c.is("GET", "/api/rvlistings/myrvs")) {
             long me = Store.lng(c.requireUser(), "Id");
             JsonArray out = new JsonArray();
-            for (JsonObject rv : Store.objects(store.rvs)) if (Store.lng(rv, "OwnerId") == me) out.add(Views.rv(rv));
+            for (JsonObject rv : Store.objects(store.rvs)) if (Store.lng(rv, "OwnerId") == me) out.add(Views.rv(store, rv));
             c.ok(out);
             return true;
         }
@@ -48,7 +48,7 @@ final class ListingHandler implements LocalServer.Handler {
             boolean own = u != null && Store.lng(u, "Id") == owner;
             JsonArray out = new JsonArray();
             for (JsonObject rv : Store.objects(store.rvs)) {
-                if (Store.lng(rv, "OwnerId") == owner && (own || Store.bool(rv, "IsPublish"))) out.add(Views.rv(rv));
+                if (Store.lng(rv, "OwnerId") == owner && (own || Store.bool(rv, "IsPublish"))) out.add(Views.rv(store, rv));
             }
             c.ok(out);
             return true;
@@ -68,7 +68,7 @@ final class ListingHandler implements LocalServer.Handler {
         if (c.is("GET", "/api/rvlistings/([^/]+)")) {
             JsonObject rv = store.rv(c.group(1));
             if (rv == null) c.error(404, "RV_NOT_FOUND", "No such RV");
-            else c.ok(Views.rv(rv));
+            else c.ok(Views.rv(store, rv));
             return true;
         }
         if (c.is("GET", "/api/v2/calendars/prices/bookings/range")) return calendarRange(c);
@@ -229,7 +229,7 @@ final class ListingHandler implements LocalServer.Handler {
         JsonArray list = new JsonArray();
         for (String id : ids) {
             JsonObject rv = store.rv(id);
-            if (rv != null) list.add(Views.leanRv(rv));
+            if (rv != null) list.add(Views.leanRv(store, rv));
         }
         JsonObject o = new JsonObject();
         o.add("ListRVs", list);
@@ -309,7 +309,7 @@ final class ListingHandler implements LocalServer.Handler {
                     && !(Store.bool(rv, "InstabookEligible") && Store.bool(rv, "InstabookOwnerOptedIn"))) continue;
             if (start != null && end != null && busy(rv, start, end)) continue;
             double lat = Store.dbl(rv, "Latitude"), lng = Store.dbl(rv, "Longitude");
-            JsonObject lean = Views.leanRv(rv);
+            JsonObject lean = Views.leanRv(store, rv);
             if (box) {
                 if (lat > num(c.param("NeLat"), 90) || lat < num(c.param("SwLat"), -90)
                         || lng > num(c.param("NeLng"), 180) || lng < num(c.param("SwLng"), -180)) continue;

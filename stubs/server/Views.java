@@ -80,23 +80,39 @@ final class Views {
 
     // ---- RVs --------------------------------------------------------------------------------
 
-    /** The RV as the app reads it: the stored record less the server's own keys. */
-    static JsonObject rv(JsonObject rv) {
+    /** The RV as the app reads it: the stored record less the server's own keys, with its rating. */
+    static JsonObject rv(Store store, JsonObject rv) {
         JsonObject o = rv.deepCopy();
         o.remove("CustomPrices");
         o.remove("Unavailable");
-        return o;
+        return rating(store, rv, o);
     }
 
     /** RVFromLeanSearch, the short form used by search and the list-short-rv calls. */
-    static JsonObject leanRv(JsonObject rv) {
+    static JsonObject leanRv(Store store, JsonObject rv) {
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"Id", "AliasName", "RVName", "RVType", "DefaultPrice", "AverageRating", "NumberOfReview",
+        for (String k : new String[]{"Id", "AliasName", "RVName", "RVType", "DefaultPrice",
                 "City", "State", "Country", "Latitude", "Longitude", "Guests", "HasDelivery", "InstabookOwnerOptedIn", "IsFeatured", "Photos"}) {
             if (rv.has(k)) o.add(k, rv.get(k).deepCopy());
         }
         o.addProperty("AveragePrice", Store.dbl(rv, "DefaultPrice"));
         o.addProperty("InstabookAvailable", Store.bool(rv, "InstabookEligible") && Store.bool(rv, "InstabookOwnerOptedIn"));
+        return rating(store, rv, o);
+    }
+
+    /** AverageRating and the review counts of an RV, worked out from the renters' reviews of it that the store holds. */
+    private static JsonObject rating(Store store, JsonObject rv, JsonObject o) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject r : Store.objects(store.reviews)) {
+            if (Store.str(rv, "Id").equals(Store.str(r, "RVId")) && "Owner".equals(Store.str(r, "SubjectRole"))) {
+                sum += Store.dbl(r, "Rating");
+                n++;
+            }
+        }
+        o.addProperty("AverageRating", n == 0 ? 0 : Store.round2(sum / n));
+        o.addProperty("NumberOfReview", n);
+        o.addProperty("NumberOfReviews", n);
         return o;
     }
 
