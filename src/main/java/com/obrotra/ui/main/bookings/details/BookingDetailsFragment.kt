@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.bullet.BottomSheetInvoker
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import analytics.events.AppRaterStep
 import analytics.events.AppRaterTrigger
 import analytics.events.AppRaterViewedEvent
@@ -214,7 +215,9 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         viewModel.approvalStore.editable.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 7))
         viewModel.approvalStore.confirmed.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 8))
         viewModel.approvalStore.checklistType.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 9))
-        viewModel.approvalStore.submitted.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 10))
+        // The counterpart's avatar posts submitted and their name their id: both open their profile.
+        viewModel.approvalStore.submitted.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 12))
+        viewModel.approvalStore.bookingId.map { true }.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 12))
         viewModel.approvalStore.cancelled.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 11))
         viewModel.approvalStore.saving.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 11))
         viewModel.approvalStore.valid.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 14))
