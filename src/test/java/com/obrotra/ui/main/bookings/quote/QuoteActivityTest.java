@@ -1,9 +1,11 @@
 package com.obrotra.ui.main.bookings.quote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import app.booking.SessionStore;
 import app.booking.details.CustomQuoteAction;
@@ -13,6 +15,7 @@ import com.obrotra.R;
 import com.obrotra.server.model.BookingDetailsResponse;
 import com.obrotra.server.requests.builders.BookingDetailsRequestBuilder;
 import com.obrotra.ui.main.MainActivity;
+import com.obrotra.ui.views.AddOnCheckableView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -35,7 +38,8 @@ import com.obrotra.ui.main.bookings.BookingsTestSupport;
 /**
  * The owner sends a custom quote for a booking request: the quote screen opens as
  * CustomQuoteAction opens it, loads the RV, prices, calendar and thread, previews the payout and
- * sends; the booking then carries the custom amount.
+ * sends; the booking then carries the custom amount. Updating the quote keeps the add-on the booking has (ticked
+ * on the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteActivityTest {
@@ -65,15 +69,8 @@ public class QuoteActivityTest {
         }
     }
 
-    @Test
-    public void ownerSendsACustomQuoteForARequest() throws Exception {
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
-        BookingsTestSupport.logIn("olivia@example.com", "owner123");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = main.get();
-
-        // Booking 5001: Sunny Trailer, requested by Rita, awaiting Olivia's approval.
+    /** The quote screen as the booking's quote button opens it: the booked add-on is ticked; the price is sent. */
+    private void sendQuote(MainActivity activity, String price) throws Exception {
         CustomQuoteAction.start(activity, booking(activity, 5001));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CustomQuoteAction.REQUEST_CODE, started.requestCode);
@@ -81,15 +78,38 @@ public class QuoteActivityTest {
         QuoteActivity screen = quote.get();
         waitUntil(() -> screen.dateRangeView.isEnabled() && screen.quoteViewModel.threadIdLiveData.getValue() != null);
 
-        screen.rentalPriceEditText.setText("600");
+        AddOnCheckableView bikeRack = (AddOnCheckableView) ((ViewGroup) screen.findViewById(R.id.expandable_addons_section)).getChildAt(1);
+        assertEquals("Bike rack", bikeRack.getAddOn().getName());
+        assertTrue("the booked add-on is ticked", bikeRack.isChecked());
+
+        screen.rentalPriceEditText.setText(price);
         waitUntil(() -> !screen.loading && screen.sendQuoteButton.isEnabled());
         screen.messageContentView.setText("Here is a better price for your dates.");
         screen.findViewById(R.id.send_quote_button).performClick();
         waitUntil(screen::isFinishing);
-
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        quote.pause().stop().destroy();
+        quote = null;
+    }
+
+    @Test
+    public void ownerSendsACustomQuoteForARequestAndUpdatesIt() throws Exception {
+        server = LocalServer.start(0);
+        BookingsTestSupport.pointAppAt(server.baseUrl());
+        BookingsTestSupport.logIn("olivia@example.com", "owner123");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+
+        // Booking 5001: Sunny Trailer with its bike rack, requested by Rita, awaiting Olivia's approval.
+        sendQuote(activity, "600");
+        BookingDetailsResponse sent = booking(activity, 5001);
+        assertEquals(600.0, sent.getCustomTotalRentalAmount(), 0.001);
+        assertEquals(com.obrotra.server.model.Booking.BookingStage.Invoice, sent.getBookingStage());
+
+        // "Update quote" on the quoted booking: the add-on stays.
+        sendQuote(activity, "650");
         BookingDetailsResponse updated = booking(activity, 5001);
-        assertEquals(600.0, updated.getCustomTotalRentalAmount(), 0.001);
-        assertEquals(com.obrotra.server.model.Booking.BookingStage.Invoice, updated.getBookingStage());
+        assertEquals(650.0, updated.getCustomTotalRentalAmount(), 0.001);
+        assertEquals("Bike rack", updated.getBookingFinancial().getAddOns()[0].getName());
     }
 }
