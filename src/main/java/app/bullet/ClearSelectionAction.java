@@ -4,7 +4,7 @@ package app.bullet;
  * Click handler for one dropdown option. It forwards the option, then dismisses, then collapses
  * the menu.
  */
-public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements la.l_2 {
     public final kotlin.jvm.functions.Function1<DropdownOption, kotlin.Unit> onSelect;
     public final DropdownActions dismissCallback;
     public final androidx.compose.runtime.MutableState<Boolean> expandedState;

@@ -3,6 +3,7 @@
 
 package app.booking.cancel
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -66,21 +67,22 @@ fun StepContent(activity: FragmentActivity?, viewModel: CancelBookingViewModel, 
     val renterMessage: w0_2<String> = remember { AppState.wrap(mutableStateOf("")) }
     val error: w0_2<CancelFormError> = remember { AppState.wrap(mutableStateOf(CancelFormError.NONE)) }
     val sold = getPrimaryReasonValue(primaryReason) == OwnerCancelReason.THIS_RV_HAS_BEEN_SOLD_OR_WILL_BE_SOLD
-    Text(viewModel.getCancelButtonText(context), fontSize = 20.sp, fontWeight = FontWeight.W700, color = TITLE)
+    Text(context.getString(R.string.owner_booking_cancel_booking, " "), fontSize = 20.sp, fontWeight = FontWeight.W700, color = TITLE)
     Spacer(Modifier.height(16.dp))
     when (step) {
         CancelFormStep.FIRST -> {
             for (reason in viewModel.reasonOptions) {
-                ChoiceRow(reason.getTitle(context), getPrimaryReasonValue(primaryReason) == reason) {
+                ChoiceRow(reason.getString(context), getPrimaryReasonValue(primaryReason) == reason) {
                     primaryReason.value = reason
                     secondaryReason.value = null
                     viewModel.cancelReason.value = reason
                     error.value = CancelFormError.NONE
                 }
-                if (getPrimaryReasonValue(primaryReason) == reason) {
+                if (getPrimaryReasonValue(primaryReason) == reason && reason.options.isNotEmpty()) {
+                    Text(reason.getTitle(context), fontWeight = FontWeight.W600, color = TITLE, modifier = Modifier.padding(start = 24.dp))
                     for (option in reason.options) {
                         Row(Modifier.padding(start = 24.dp)) {
-                            ChoiceRow(option.getTitle(context), getSecondaryReasonValue(secondaryReason) == option) {
+                            ChoiceRow(option.getString(context), getSecondaryReasonValue(secondaryReason) == option) {
                                 secondaryReason.value = option
                                 error.value = CancelFormError.NONE
                             }
@@ -97,8 +99,8 @@ fun StepContent(activity: FragmentActivity?, viewModel: CancelBookingViewModel, 
             }
             OutlinedTextField(value = getOtherReason(otherReason), onValueChange = { otherReason.value = it },
                 label = { Text(context.getString(R.string.owner_cancel_please_explain)) }, modifier = Modifier.fillMaxWidth())
-            ErrorText(getErrorState(error))
-            ActionButton(context.getString(R.string.owner_cancel_user_label_cancel),
+            ErrorText(viewModel, getErrorState(error))
+            ActionButton(viewModel.getCancelButtonText(context),
                 CancelFormValidationAction(viewModel, primaryReason, secondaryReason, otherReason, rvDate, error))
         }
         CancelFormStep.SECOND -> {
@@ -107,7 +109,7 @@ fun StepContent(activity: FragmentActivity?, viewModel: CancelBookingViewModel, 
             Text(viewModel.getLetRenterKnowWhyCancel(context, viewModel.otherPartyFirstName), color = BODY)
             OutlinedTextField(value = getRenterMessage(renterMessage), onValueChange = { renterMessage.value = it },
                 modifier = Modifier.fillMaxWidth().height(160.dp))
-            ErrorText(getErrorState(error))
+            ErrorText(viewModel, getErrorState(error))
             ActionButton(context.getString(R.string.owner_add_message_and_continue),
                 if (sold) SubmitCancelBookingAction(viewModel, primaryReason, secondaryReason, renterMessage, otherReason, error)
                 else SubmitRenterMessageAction(viewModel, renterMessage, error))
@@ -121,7 +123,7 @@ fun StepContent(activity: FragmentActivity?, viewModel: CancelBookingViewModel, 
         }
         else -> {
             StepDetails(viewModel, step)
-            ActionButton(context.getString(R.string.done_button), CancelCompleteAction(viewModel))
+            ActionButton(context.getString(R.string.done_button)) { CancelCompleteAction(viewModel)(); viewModel.setVisible(false) }
         }
     }
 }
@@ -164,17 +166,28 @@ private val BODY = Color(0xFF567390)
 
 @Composable
 private fun ChoiceRow(text: String, selected: Boolean, onSelect: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable(onClick = onSelect)) {
         RadioButton(selected = selected, onClick = onSelect)
         Text(text, color = TITLE)
     }
 }
 
+/** The form's error in words (the missing renter message as the view model words it). */
 @Composable
-private fun ErrorText(error: CancelFormError) {
-    if (error != CancelFormError.NONE) {
-        Text(error.name, color = Color(0xFFE03A3A), modifier = Modifier.padding(vertical = 4.dp))
+private fun ErrorText(viewModel: CancelBookingViewModel, error: CancelFormError) {
+    val context = LocalContext.current
+    val text = when (error) {
+        CancelFormError.NONE -> return
+        CancelFormError.INPUT_RENTER_MESSAGE_INVALID -> viewModel.getOwnerAddMessageForRenter(context, viewModel.otherPartyFirstName)
+        CancelFormError.PRIMARY_CHOICE_INVALID -> context.getString(R.string.owner_cancel_error_choose_reason)
+        CancelFormError.SECONDARY_CHOICE_INVALID -> context.getString(R.string.owner_cancel_error_choose_detail)
+        CancelFormError.OTHER_FIELD_INVALID -> context.getString(R.string.owner_cancel_error_explain)
+        CancelFormError.OTHER_FIELD_EXCEED_MAX_COUNT_INVALID -> context.getString(R.string.owner_cancel_error_explain_too_long)
+        CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MIN_INVALID -> context.getString(R.string.owner_cancel_error_message_too_short)
+        CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MAX_INVALID -> context.getString(R.string.owner_cancel_error_message_too_long)
+        CancelFormError.DATE_CHOICE_INVALID -> context.getString(R.string.owner_cancel_error_sell_date)
     }
+    Text(text, color = Color(0xFFE03A3A), modifier = Modifier.padding(vertical = 4.dp))
 }
 
 @Composable

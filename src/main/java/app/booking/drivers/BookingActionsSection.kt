@@ -42,8 +42,8 @@ fun BookingActionsContent(
     viewModel: SummaryHostPresenter,
     data: LiveData<LoadState>? = null,
 ) {
-    // The call is made only for its effect; the result is not used.
-    data?.observeLiveData()
+    // Reading the observed state recomposes the actions when the screen's state changes (a new stage).
+    data?.observeLiveData()?.value
     val ctx = LocalContext.current
     val params = viewModel.getLatestMessageInfo(ctx)
 

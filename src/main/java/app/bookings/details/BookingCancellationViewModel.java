@@ -142,7 +142,7 @@ public class BookingCancellationViewModel extends TagViewModel {
                 }
             }
         }
-        this.visible.setValue(visible);
+        super.setVisible(visible);
     }
 
     /**

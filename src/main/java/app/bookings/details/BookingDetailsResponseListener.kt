@@ -95,15 +95,15 @@ class BookingDetailsResponseListener(
           val details = gson.fromJson(jsonResponse, BookingDetailsResponse::class.java)
           val userId = SessionStore.getInstance().getAccountId(viewModel.appContext)
           viewModel.isDeclined = details.renterId == userId
-          // A booking is built from the details only when none was loaded yet. This is also the
-          // only path here that starts the message thread lookup.
+          // The booking is built from the details; only when none was loaded yet does this path
+          // start the message thread lookup (refreshBooking starts it otherwise).
           if (viewModel.bookingLiveData.value == null) {
             val booking = details.cloneIntoBookingObject()
             // setValue rather than postValue, so the read just below sees the booking at once. It
             // requires the main thread, where Volley delivers responses by default.
             viewModel.bookingLiveData.value = booking
             viewModel.fetchMessageThreadId(booking)
-          }
+          } else viewModel.bookingLiveData.value = details.cloneIntoBookingObject()
           viewModel.bookingDetailsLiveData.value = details
           // Non-null, because it was either already set or assigned above.
           val booking = viewModel.bookingLiveData.value!!
