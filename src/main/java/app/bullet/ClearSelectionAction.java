@@ -10,7 +10,7 @@ public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda imple
     public final androidx.compose.runtime.MutableState<Boolean> expandedState;
 
     @Override
-    // kotlin.jvm.functions.Function1
+    // la.l_2
     public Object invoke(Object obj) {
         DropdownOption item = (DropdownOption) obj;
         onSelect.invoke(item);

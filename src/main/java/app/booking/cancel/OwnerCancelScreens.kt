@@ -78,8 +78,9 @@ fun StepContent(activity: FragmentActivity?, viewModel: CancelBookingViewModel, 
                     viewModel.cancelReason.value = reason
                     error.value = CancelFormError.NONE
                 }
-                if (getPrimaryReasonValue(primaryReason) == reason && reason.options.isNotEmpty()) {
-                    Text(reason.getTitle(context), fontWeight = FontWeight.W600, color = TITLE, modifier = Modifier.padding(start = 24.dp))
+                if (getPrimaryReasonValue(primaryReason) == reason) {
+                    // The reason's own question (what is wrong with the RV, what the circumstances are, ...).
+                    if (reason.getTitle(context).isNotBlank()) Text(reason.getTitle(context), fontWeight = FontWeight.W600, color = TITLE, modifier = Modifier.padding(start = 24.dp))
                     for (option in reason.options) {
                         Row(Modifier.padding(start = 24.dp)) {
                             ChoiceRow(option.getString(context), getSecondaryReasonValue(secondaryReason) == option) {
@@ -179,9 +180,9 @@ private fun ErrorText(viewModel: CancelBookingViewModel, error: CancelFormError)
     val text = when (error) {
         CancelFormError.NONE -> return
         CancelFormError.INPUT_RENTER_MESSAGE_INVALID -> viewModel.getOwnerAddMessageForRenter(context, viewModel.otherPartyFirstName)
-        CancelFormError.PRIMARY_CHOICE_INVALID -> context.getString(R.string.owner_cancel_error_choose_reason)
-        CancelFormError.SECONDARY_CHOICE_INVALID -> context.getString(R.string.owner_cancel_error_choose_detail)
-        CancelFormError.OTHER_FIELD_INVALID -> context.getString(R.string.owner_cancel_error_explain)
+        CancelFormError.PRIMARY_CHOICE_INVALID -> context.getString(R.string.cancel_error_choose_reason)
+        CancelFormError.SECONDARY_CHOICE_INVALID -> context.getString(R.string.cancel_error_choose_detail)
+        CancelFormError.OTHER_FIELD_INVALID -> context.getString(R.string.cancel_error_explain)
         CancelFormError.OTHER_FIELD_EXCEED_MAX_COUNT_INVALID -> context.getString(R.string.owner_cancel_error_explain_too_long)
         CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MIN_INVALID -> context.getString(R.string.owner_cancel_error_message_too_short)
         CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MAX_INVALID -> context.getString(R.string.owner_cancel_error_message_too_long)

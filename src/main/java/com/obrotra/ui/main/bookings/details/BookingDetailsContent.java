@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Compose content that shows the decline or cancel sheet for the details fragment.
+ * Compose content that shows the decline or cancel sheet for the details fragment (DeclineCancelSheet.show).
  */
 public final class BookingDetailsContent extends Lambda implements Function2 {
     public final BookingDetailsFragment fragment;
@@ -41,7 +41,12 @@ public final class BookingDetailsContent extends Lambda implements Function2 {
             int i = 8;
             // Because & binds before |, flags = 2 gives 8 | (0x70 & 16) = 24, and flags = 0 gives
             // 8.
-            DeclineCancelKt.DeclineCancelItem(viewModelDeclineCancel, this.viewModelHolder, compose.AppComposer.wrap(composer), i | 0x70 & (flags << 3), 0);
+            // The renter's cancellation of a confirmed booking (status 4) has its refund summary; the others decline.
+            if (viewModelDeclineCancel.bookingStatus == TypeAndOriginator.CANCEL_BY_RENTER) {
+                app.bookings.details.CancelBookingComposablesKt.CancelBookingContent(viewModelDeclineCancel, this.viewModelHolder, composer, 0, 0);
+            } else {
+                DeclineCancelKt.DeclineCancelItem(viewModelDeclineCancel, this.viewModelHolder, compose.AppComposer.wrap(composer), i | 0x70 & (flags << 3), 0);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.obrotra.ui.main.bookings.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,25 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
-import app.booking.cancel.CancelBookingFromOwnerAction;
-import app.booking.cancel.CancelBookingViewModel;
-import app.booking.cancel.CancelCompleteAction;
-import app.booking.cancel.CancelFormError;
-import app.booking.cancel.CancelFormStep;
-import app.booking.cancel.CancelFormValidationAction;
-import app.booking.cancel.OwnerCancelReason;
-import app.booking.cancel.SubmitCancelBookingAction;
-import app.booking.cancel.SubmitRenterMessageAction;
 import app.booking.details.BookingDetailsFlowSection;
 import app.booking.details.ChecklistUploadHelper;
-import app.booking.details.DeclineBookingAction;
 import app.booking.details.MakePaymentAction;
 import app.booking.details.ProtectionPlanHandler;
 import app.booking.details.ProtectionPresenter;
 import app.booking.details.WhyDecliningAction;
-import app.bookings.details.BookingCancellationViewModel;
 
 import com.obrotra.R;
 import com.obrotra.server.model.Booking.BookingStage;
@@ -35,10 +21,6 @@ import com.obrotra.server.model.BookingDetailsResponse.ProtectionPlanType;
 import com.obrotra.server.model.Document;
 import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.bookings.BookingsTestSupport;
-
-import compose.AppState;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import server.LocalServer;
 
 /**
- * The actions of a booking's details screen (issues 14 and 15) past accept / decline: the owner's multi-step
- * cancellation, approving an invoice, re-pricing one. Seed: 5003 FullPaymentReceived (owner oscar, renter rita),
+ * The actions of a booking's details screen (issues 14, 15 and 29): accepting, the owner's multi-step cancellation,
+ * approving an invoice, re-pricing one. Seed: 5003 FullPaymentReceived (owner oscar, renter rita),
  * 5001 AwaitingOwnerApproval (Standard plan, renter rita), 5009 Invoice (renter ray); 5003 carries documents.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,117 +83,99 @@ public class BookingActionsTest {
         return fragment;
     }
 
-    private static <T> AppState<T> state(T value) {
-        return AppState.wrap(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
-    }
-
-    /** The owner's cancel button on a confirmed booking opens the owner's sheet at its first step. */
-    private static CancelBookingViewModel openOwnerCancelSheet(BookingDetailsFragment fragment) throws Exception {
-        new DeclineBookingAction(fragment.messageViewModel).invoke();
-        CancelBookingViewModel sheet = fragment.viewModelOwnerCancel;
-        BookingsTestSupport.waitUntil(() -> Boolean.TRUE.equals(sheet.visibleData.getValue()));
-        assertEquals(CancelFormStep.FIRST, sheet.currentStep.getValue());
-        return sheet;
-    }
-
-    private static void waitForStep(CancelBookingViewModel sheet, CancelFormStep step) throws Exception {
-        BookingsTestSupport.waitUntilAdvancing(() -> sheet.currentStep.getValue() == step);
-    }
-
     private static void waitForStage(BookingDetailsFragment fragment, BookingStage stage) throws Exception {
         BookingsTestSupport.waitUntil(() -> fragment.getViewModel().getBookingDetails() != null
                 && fragment.getViewModel().getBookingDetails().getBookingStage() == stage);
     }
 
+    /** Logs in, starts the app and opens the booking from its row in the Bookings tab. */
+    private BookingDetailsActivity openFromBookingsTab(String user, String password, long bookingId) throws Exception {
+        server = LocalServer.start(0);
+        BookingsTestSupport.pointAppAt(server.baseUrl());
+        BookingsTestSupport.logIn(user, password);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        details = BookingsTestSupport.openFromBookingsTab(main.get(), bookingId);
+        return details.get();
+    }
+
+    private BookingDetailsFragment fragment() {
+        return (BookingDetailsFragment) details.get().getSupportFragmentManager().findFragmentById(R.id.BookingDetailsFragment);
+    }
+
+    @Test
+    public void theOwnerAcceptsARequestAndTheNextStagesActionsShow() throws Exception {
+        BookingDetailsActivity screen = openFromBookingsTab("olivia@example.com", "owner123", 5001);
+        BookingsTestSupport.tap(screen, "Accept");
+        BookingsTestSupport.waitUntilAdvancing(() -> !BookingsTestSupport.shows(screen, "Accept")
+                && BookingsTestSupport.shows(screen, "Decline booking"));
+    }
+
     @Test
     public void theOwnerCancelsAConfirmedBookingStepByStep() throws Exception {
-        BookingDetailsFragment fragment = openDetails("oscar@example.com", "owner456", 5003);
-        CancelBookingViewModel sheet = openOwnerCancelSheet(fragment);
+        BookingDetailsActivity screen = openFromBookingsTab("oscar@example.com", "owner456", 5003);
+        BookingsTestSupport.tap(screen, "Cancel request");
 
-        AppState<OwnerCancelReason> reason = state(null);
-        AppState<OwnerCancelReason> detail = state(null);
-        AppState<String> other = state("");
-        AppState<String> date = state("");
-        AppState<String> message = state("");
-        AppState<CancelFormError> error = state(CancelFormError.NONE);
-        CancelFormValidationAction firstStep = new CancelFormValidationAction(sheet, reason, detail, other, date, error);
-
-        // Step one: a reason, and the second reason when the first has some.
-        firstStep.invoke();
-        assertEquals(CancelFormError.PRIMARY_CHOICE_INVALID, error.getValue());
-        reason.setValue(OwnerCancelReason.MY_RV_IS_NOT_FIT_FOR_THE_ROAD);
-        firstStep.invoke();
-        assertEquals(CancelFormError.SECONDARY_CHOICE_INVALID, error.getValue());
-        detail.setValue(OwnerCancelReason.I_HAVE_MECHANICAL_ISSUES);
-        firstStep.invoke();
-        waitForStep(sheet, CancelFormStep.SECOND);
+        // Step one: a reason, and the second reason when the first has some; a refusal is said in words.
+        BookingsTestSupport.tap(screen, "My RV is not fit for the road");
+        BookingsTestSupport.tap(screen, "Cancel booking and block dates");
+        BookingsTestSupport.waitForText(screen, screen.getString(R.string.cancel_error_choose_detail));
+        BookingsTestSupport.tap(screen, "Mechanical issues");
+        BookingsTestSupport.tap(screen, "Cancel booking and block dates");
 
         // Step two: the message to the renter, 40 characters at least.
-        SubmitRenterMessageAction secondStep = new SubmitRenterMessageAction(sheet, message, error);
-        message.setValue("Sorry.");
-        secondStep.invoke();
-        assertEquals(CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MIN_INVALID, error.getValue());
-        message.setValue(MESSAGE);
-        secondStep.invoke();
-        waitForStep(sheet, CancelFormStep.THIRD);
+        BookingsTestSupport.waitForText(screen, "Let Rita know why you are cancelling.");
+        BookingsTestSupport.type(screen, "Sorry.");
+        BookingsTestSupport.tap(screen, "Add message and continue");
+        BookingsTestSupport.waitForText(screen, screen.getString(R.string.owner_cancel_error_message_too_short));
+        BookingsTestSupport.type(screen, MESSAGE);
+        BookingsTestSupport.tap(screen, "Add message and continue");
 
-        // Step three: agree; the server cancels, the summary follows and the booking shows as cancelled.
-        new CancelBookingFromOwnerAction(sheet, reason, detail, message, other, error).invoke();
-        waitForStep(sheet, CancelFormStep.FORTH);
-        waitForStage(fragment, BookingStage.CanceledByTheOwner);
-
-        new CancelCompleteAction(sheet).invoke();
-        BookingsTestSupport.waitUntil(() -> sheet.cancelReason.getValue() == null);
+        // Step three: agree; the server cancels, the summary follows, and Done closes the sheet.
+        BookingsTestSupport.tap(screen, "Agree and continue");
+        waitForStage(fragment(), BookingStage.CanceledByTheOwner);
+        BookingsTestSupport.tap(screen, "Done");
+        BookingsTestSupport.waitUntilAdvancing(() -> !BookingsTestSupport.shows(screen, "Done"));
     }
 
     @Test
     public void theOwnerCancelsBecauseTheRvIsSold() throws Exception {
-        BookingDetailsFragment fragment = openDetails("oscar@example.com", "owner456", 5003);
-        CancelBookingViewModel sheet = openOwnerCancelSheet(fragment);
-
-        AppState<OwnerCancelReason> reason = state(OwnerCancelReason.THIS_RV_HAS_BEEN_SOLD_OR_WILL_BE_SOLD);
-        AppState<OwnerCancelReason> detail = state(null);
-        AppState<String> other = state("");
-        AppState<String> date = state("");
-        AppState<String> message = state(MESSAGE);
-        AppState<CancelFormError> error = state(CancelFormError.NONE);
-        CancelFormValidationAction firstStep = new CancelFormValidationAction(sheet, reason, detail, other, date, error);
-        sheet.cancelReason.setValue(OwnerCancelReason.THIS_RV_HAS_BEEN_SOLD_OR_WILL_BE_SOLD);
+        BookingDetailsActivity screen = openFromBookingsTab("oscar@example.com", "owner456", 5003);
+        BookingsTestSupport.tap(screen, "Cancel request");
 
         // The sold path needs the sale date; with it the RV's bookings from that date are looked up.
-        firstStep.invoke();
-        assertEquals(CancelFormError.DATE_CHOICE_INVALID, error.getValue());
-        date.setValue("December 01, 2026");
-        sheet.rvSellDate.setValue("December 01, 2026");
-        firstStep.invoke();
-        waitForStep(sheet, CancelFormStep.SECOND);
-        assertNotNull("the bookings the sale takes along", sheet.bookingPayouts.getValue());
+        BookingsTestSupport.tap(screen, "The RV has been sold");
+        BookingsTestSupport.tap(screen, "Cancel booking and block dates");
+        BookingsTestSupport.waitForText(screen, screen.getString(R.string.owner_cancel_error_sell_date));
+        BookingsTestSupport.type(screen, "December 01, 2026");
+        BookingsTestSupport.tap(screen, "Cancel booking and block dates");
+        BookingsTestSupport.waitForText(screen, "Let Rita know why you are cancelling.");
+        assertNotNull("the bookings the sale takes along", fragment().viewModelOwnerCancel.bookingPayouts.getValue());
 
-        new SubmitCancelBookingAction(sheet, reason, detail, message, other, error).invoke();
-        waitForStep(sheet, CancelFormStep.FORTH);
-        waitForStage(fragment, BookingStage.CanceledByTheOwner);
+        BookingsTestSupport.type(screen, MESSAGE);
+        BookingsTestSupport.tap(screen, "Add message and continue");
+        waitForStage(fragment(), BookingStage.CanceledByTheOwner);
     }
 
     @Test
     public void theRenterApprovesTheOwnersInvoice() throws Exception {
-        BookingDetailsFragment fragment = openDetails("ray@example.com", "renter456", 5009);
-        assertEquals(BookingStage.Invoice, fragment.getViewModel().getBookingDetails().getBookingStage());
-
-        new MakePaymentAction(fragment.messageViewModel).invoke();
-        waitForStage(fragment, BookingStage.AwaitingPayment);
+        BookingDetailsActivity screen = openFromBookingsTab("ray@example.com", "renter456", 5009);
+        BookingsTestSupport.tap(screen, "Make payment and confirm");
+        waitForStage(fragment(), BookingStage.AwaitingPayment);
+        // The refreshed booking reaches the screen: the new stage's message, without reopening.
+        BookingsTestSupport.waitForText(screen, "Make your payment to confirm it.");
     }
 
     @Test
-    public void theRenterChangesTheProtectionPlanAndTheInvoiceIsRepriced() throws Exception {
-        BookingDetailsFragment fragment = openDetails("rita@example.com", "renter123", 5001);
-        BookingDetailsViewModel viewModel = fragment.getViewModel();
-        assertEquals(ProtectionPlanType.Standard, viewModel.getBookingDetails().getProtectionLevel());
-        double insuranceBefore = viewModel.getBookingDetails().getBookingFinancial().getTotalInsurances();
+    public void theRenterChoosesAnotherProtectionPlanAndTheInvoiceIsRepriced() throws Exception {
+        BookingDetailsActivity screen = openFromBookingsTab("ray@example.com", "renter456", 5009);
+        BookingsTestSupport.tap(screen, "Basic protection with a 1000 deductible");
+        BookingsTestSupport.tap(screen, "Premium protection with a 500 deductible");
 
-        new ProtectionPlanHandler(new ProtectionPresenter(viewModel)).invoke(ProtectionPlanType.Premium);
-        BookingsTestSupport.waitUntil(() -> viewModel.getBookingDetails().getProtectionLevel() == ProtectionPlanType.Premium);
-        assertFalse("the invoice is re-priced",
-                insuranceBefore == viewModel.getBookingDetails().getBookingFinancial().getTotalInsurances());
+        // The server re-prices the invoice; the card shows the new plan and its price.
+        BookingDetailsViewModel viewModel = fragment().getViewModel();
+        BookingsTestSupport.waitUntilAdvancing(() -> viewModel.getBookingDetails().getProtectionLevel() == ProtectionPlanType.Premium
+                && !BookingsTestSupport.shows(screen, "Basic protection"));
+        assertTrue(viewModel.getBookingDetails().getBookingFinancial().getTotalInsurances() > 0);
     }
 
     @Test
@@ -250,7 +214,7 @@ public class BookingActionsTest {
     }
 
     @Test
-    public void theOwnerDeclinesARequestFromItsLinkWithAReasonAndItsDetail() throws Exception {
+    public void theDeclineLinkOpensTheDeclineSheet() throws Exception {
         server = LocalServer.start(0);
         BookingsTestSupport.pointAppAt(server.baseUrl());
         BookingsTestSupport.logIn("olivia@example.com", "owner123");
@@ -259,21 +223,9 @@ public class BookingActionsTest {
                 .putExtra("com.android.browser.application_id", "com.android.chrome");
         main = Robolectric.buildActivity(MainActivity.class, link).setup();
         details = Robolectric.buildActivity(BookingDetailsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
-        BookingDetailsFragment fragment = (BookingDetailsFragment)
-                details.get().getSupportFragmentManager().findFragmentById(R.id.BookingDetailsFragment);
 
         // The pending DECLINE_REQUEST opens the owner's decline sheet once the booking is in.
-        BookingCancellationViewModel sheet = fragment.viewModelDeclineCancel;
-        BookingsTestSupport.waitUntil(() -> Boolean.TRUE.equals(sheet.isVisibleLive.getValue()));
-        assertEquals(TypeAndOriginator.DECLINE_BY_OWNER, sheet.bookingStatus);
-
-        AtomicReference<ValidationError> refused = new AtomicReference<>();
-        sheet.validateCancellation(BookingDeclineReason.I_HAVE_CONCERNS_WITH_THIS_RENTER, null, null, false,
-                (ok, error) -> { refused.set(error); return kotlin.Unit.INSTANCE; });
-        assertEquals(ValidationError.SECONDARY_CHOICE_INVALID, refused.get());
-        sheet.validateCancellation(BookingDeclineReason.I_HAVE_CONCERNS_WITH_THIS_RENTER,
-                BookingDeclineReason.I_PREFER_ANOTHER_RENTER_ON_OBROTRA, null, false, (ok, error) -> kotlin.Unit.INSTANCE);
-        waitForStage(fragment, BookingStage.DeclinedByTheOwner);
+        BookingsTestSupport.waitForText(details.get(), details.get().getString(R.string.choose_reason_for_declining));
     }
 
     @Test

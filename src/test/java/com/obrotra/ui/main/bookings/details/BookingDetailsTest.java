@@ -9,21 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.booking.details.CancelRequestAction;
-import app.booking.details.DeclineBookingAction;
-import app.bookings.details.BookingCancellationViewModel;
-import app.bookings.list.BookingViewHolder;
 
 import com.obrotra.R;
 import com.obrotra.server.model.Booking.BookingStage;
 import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.bookings.BookingsTestSupport;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,9 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import server.LocalServer;
 
 /**
- * Booking details (issue 14) and the renter's cancellation (issue 15) as the app opens them, against the local
- * server. Seed: 5001 AwaitingOwnerApproval (Sunny Trailer, owner olivia, renter rita), 5003 FullPaymentReceived
- * (owner oscar, renter rita).
+ * Booking details (issue 14): accepting from the link, declining, withdrawing and the renter's cancellation (issues
+ * 15, 29) from the Bookings tab, against the local server. Seed: 5001 AwaitingOwnerApproval (Sunny Trailer, owner
+ * olivia, renter rita), 5003 FullPaymentReceived (owner oscar, renter rita).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailsTest {
@@ -74,25 +64,6 @@ public class BookingDetailsTest {
         return fragment;
     }
 
-    /** The Bookings tab's row of the booking, tapped. */
-    private static void tapBookingInTheBookingsTab(MainActivity activity, long bookingId) throws Exception {
-        activity.findViewById(R.id.navigation_bookings).performClick();
-        BookingsTestSupport.waitUntil(() -> activity.findViewById(R.id.trips_recyclerview) != null);
-        RecyclerView list = activity.findViewById(R.id.trips_recyclerview);
-        BookingsTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            BookingViewHolder row = (BookingViewHolder) list.getChildViewHolder(list.getChildAt(i));
-            if (row.booking.getId() == bookingId) {
-                row.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row for booking " + bookingId);
-    }
-
     private static void waitForStage(BookingDetailsFragment fragment, BookingStage stage) throws Exception {
         BookingsTestSupport.waitUntil(() -> fragment.getViewModel().getBookingDetails() != null
                 && fragment.getViewModel().getBookingDetails().getBookingStage() == stage);
@@ -114,42 +85,57 @@ public class BookingDetailsTest {
     }
 
     @Test
-    public void theRenterWithdrawsHerRequestOnlyWithAReason() throws Exception {
-        MainActivity activity = startApp("rita@example.com", "renter123", null);
-        tapBookingInTheBookingsTab(activity, 5001);
-        BookingDetailsFragment fragment = openedDetails(activity);
-        assertTrue("rita is the renter", fragment.getViewModel().isDeclined);
+    public void theOwnerDeclinesARequestWithAReasonAndItsDetail() throws Exception {
+        details = BookingsTestSupport.openFromBookingsTab(startApp("olivia@example.com", "owner123", null), 5001);
+        BookingDetailsActivity screen = details.get();
 
-        new CancelRequestAction(fragment.messageViewModel).invoke();
-        BookingCancellationViewModel sheet = fragment.viewModelDeclineCancel;
-        BookingsTestSupport.waitUntil(() -> Boolean.TRUE.equals(sheet.isVisibleLive.getValue()));
-        assertEquals(TypeAndOriginator.DECLINE_BY_RENTER, sheet.bookingStatus);
+        tap(screen, "Decline");
+        // A reason with sub-reasons: the second picker asks why, and Decline booking sends both.
+        tap(screen, "Select a reason");
+        tap(screen, "I have concerns with this renter");
+        tap(screen, "Select a reason");
+        tap(screen, "I prefer another renter");
+        tap(screen, "Decline booking");
+        waitForStage(fragment(), BookingStage.DeclinedByTheOwner);
+        BookingsTestSupport.waitUntilAdvancing(() -> !BookingsTestSupport.shows(screen, "Accept"));
+    }
 
-        AtomicReference<ValidationError> refused = new AtomicReference<>();
-        sheet.validateCancellation(null, null, null, false, (ok, error) -> { refused.set(error); return kotlin.Unit.INSTANCE; });
-        assertEquals(ValidationError.PRIMARY_CHOICE_INVALID, refused.get());
-        sheet.validateCancellation(BookingDeclineReason.RENTER_OTHER, null, "", false, (ok, error) -> { refused.set(error); return kotlin.Unit.INSTANCE; });
-        assertEquals(ValidationError.OTHER_FIELD_INVALID, refused.get());
+    @Test
+    public void theRenterWithdrawsHerRequest() throws Exception {
+        details = BookingsTestSupport.openFromBookingsTab(startApp("rita@example.com", "renter123", null), 5001);
+        BookingDetailsActivity screen = details.get();
 
-        sheet.validateCancellation(BookingDeclineReason.NO_LONGER_NEEDED, null, null, false, (ok, error) -> kotlin.Unit.INSTANCE);
-        waitForStage(fragment, BookingStage.DeclinedByTheRenter);
+        tap(screen, "Decline booking");
+        tap(screen, "Select a reason");
+        tap(screen, "No longer needed");
+        tap(screen, "Decline booking");
+        waitForStage(fragment(), BookingStage.DeclinedByTheRenter);
+        BookingsTestSupport.waitUntilAdvancing(() -> !BookingsTestSupport.shows(screen, "Decline booking"));
     }
 
     @Test
     public void theRenterCancelsAConfirmedBookingAfterTheRefundPreview() throws Exception {
-        MainActivity activity = startApp("rita@example.com", "renter123", null);
-        BookingDetailsActivity.start(activity, 5003);
-        BookingDetailsFragment fragment = openedDetails(activity);
+        details = BookingsTestSupport.openFromBookingsTab(startApp("rita@example.com", "renter123", null), 5003);
+        BookingDetailsActivity screen = details.get();
 
-        new DeclineBookingAction(fragment.messageViewModel).invoke();
-        BookingCancellationViewModel sheet = fragment.viewModelDeclineCancel;
-        BookingsTestSupport.waitUntil(() -> Boolean.TRUE.equals(sheet.isVisibleLive.getValue()));
-        assertEquals(TypeAndOriginator.CANCEL_BY_RENTER, sheet.bookingStatus);
-        assertNotNull("the sheet opens with the refund preview", sheet.cancellationPreview);
-        assertNotNull(sheet.cancellationPreview.getTotalPaid());
+        // The sheet opens with the server's refund preview.
+        tap(screen, "Cancel request");
+        BookingsTestSupport.waitForText(screen, "Total refund");
+        assertTrue(BookingsTestSupport.shows(screen, "550.95 CAD"));
+        // Without a reason the cancellation is refused; with one it is sent.
+        tap(screen, "Cancel booking");
+        BookingsTestSupport.waitForText(screen, screen.getString(R.string.cancel_error_choose_reason));
+        tap(screen, "My plans changed");
+        tap(screen, "Cancel booking");
+        waitForStage(fragment(), BookingStage.CanceledByTheRenter);
+        BookingsTestSupport.waitUntilAdvancing(() -> !BookingsTestSupport.shows(screen, "Cancel request"));
+    }
 
-        sheet.validateCancellation(BookingDeclineReason.AVAILABILITY_OR_CHANGE_OF_PLANS, null, null, false,
-                (ok, error) -> kotlin.Unit.INSTANCE);
-        waitForStage(fragment, BookingStage.CanceledByTheRenter);
+    private BookingDetailsFragment fragment() {
+        return (BookingDetailsFragment) details.get().getSupportFragmentManager().findFragmentById(R.id.BookingDetailsFragment);
+    }
+
+    private static void tap(android.app.Activity screen, String text) throws InterruptedException {
+        BookingsTestSupport.tap(screen, text);
     }
 }
