@@ -19,6 +19,8 @@ public final class FreshProcess {
             set(ViewModelProvider.AndroidViewModelFactory.class, null, "_instance", null);
             // Volley queues made with an earlier test's Context deliver to that test's looper
             app.auth2.AuthManager.instance = null;
+            // the Bookings tab's remembered spinner choice
+            app.bookings.list.BookingsAndCalendarFragment.selectedRvId = "";
             // Segment's client is made once per process; an earlier test's end dropped the main-looper post that
             // sets its integrations, and every later track/identify then fails on them (NullPointerException)
             set(com.segment.analytics.Analytics.class, null, "singleton", null);

@@ -88,12 +88,9 @@ public class ChecklistJobsTest {
         }
         Path file = Files.createTempFile("seed", ".json");
         Files.write(file, seed.toString().getBytes("UTF-8"));
-        server = LocalServer.start(0, file);
+        server = app.start.LocalApp.startServer(file);
         context = ApplicationProvider.getApplicationContext();
-        app.start.LocalApp.pointAppAt(server.baseUrl());
-        app.start.FreshProcess.reset(); // the statics a newly started process has (one JVM under Maven)
-        shadowOf(context).grantPermissions(Manifest.permission.INTERNET,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @After

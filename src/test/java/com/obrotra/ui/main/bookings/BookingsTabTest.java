@@ -42,8 +42,7 @@ public class BookingsTabTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity start(Path seed, String user, String password) throws Exception {
-        server = seed == null ? LocalServer.start(0) : LocalServer.start(0, seed);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer(seed);
         BookingsTestSupport.logIn(user, password);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

@@ -35,16 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 public final class BookingsTestSupport {
     private BookingsTestSupport() { }
 
-    /** What the developer dialog's OK does (LocalApp.pointAppAt), and the statics of a newly started process. */
-    public static void pointAppAt(String baseUrl) {
-        app.start.LocalApp.pointAppAt(baseUrl);
-        // A new process: the Bookings tab's remembered spinner choice (static) starts empty.
-        app.bookings.list.BookingsAndCalendarFragment.selectedRvId = "";
-        // ... and the other statics as a newly started process has them (view-model factory, Volley queues, profile).
-        app.start.FreshProcess.reset();
-        app.start.LocalApp.grantInternet(); // granted at install on a device; Segment refuses to start without it
-    }
-
     /** Logs in through AuthManager.login (it reports a finished login through onCancel once the RVs are in). */
     public static void logIn(String user, String password) throws InterruptedException {
         app.start.LocalApp.logIn(user, password);

@@ -55,8 +55,7 @@ public class OwnerCalendarTest {
 
     /** Olivia's Bookings tab opens on her first RV (Sunny Trailer, rv1001, 120 a night). */
     private OwnerCalendarFragment openCalendar() throws Exception {
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer();
         BookingsTestSupport.logIn("olivia@example.com", "owner123");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

@@ -66,8 +66,7 @@ public class BookingActionsTest {
             BookingDetailsViewModel.ActionType action) throws Exception {
         previousHandler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> crashes.add(failure));
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer();
         BookingsTestSupport.logIn(user, password);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         BookingDetailsActivity.companion.open(main.get(), bookingId, action);
@@ -90,8 +89,7 @@ public class BookingActionsTest {
 
     /** Logs in, starts the app and opens the booking from its row in the Bookings tab. */
     private BookingDetailsActivity openFromBookingsTab(String user, String password, long bookingId) throws Exception {
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer();
         BookingsTestSupport.logIn(user, password);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         details = BookingsTestSupport.openFromBookingsTab(main.get(), bookingId);
@@ -215,8 +213,7 @@ public class BookingActionsTest {
 
     @Test
     public void theDeclineLinkOpensTheDeclineSheet() throws Exception {
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer();
         BookingsTestSupport.logIn("olivia@example.com", "owner123");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.rentals.example/booking-decline/5001"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)

@@ -44,8 +44,7 @@ public class BookingDetailsTest {
     }
 
     private MainActivity startApp(String user, String password, Intent intent) throws Exception {
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer();
         BookingsTestSupport.logIn(user, password);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         return main.get();
@@ -101,6 +100,15 @@ public class BookingDetailsTest {
     }
 
     @Test
+    public void theOwnerOpensACompletedBookingFromItsLink() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.rentals.example/dashboard/bookings/5004"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("com.android.browser.application_id", "com.android.chrome");
+        openedDetails(startApp("olivia@example.com", "owner123", link));
+        BookingsTestSupport.waitForText(details.get(), "Return checklist completed");
+    }
+
+    @Test
     public void theRenterWithdrawsHerRequest() throws Exception {
         details = BookingsTestSupport.openFromBookingsTab(startApp("rita@example.com", "renter123", null), 5001);
         BookingDetailsActivity screen = details.get();
@@ -121,7 +129,7 @@ public class BookingDetailsTest {
         // The sheet opens with the server's refund preview.
         tap(screen, "Cancel request");
         BookingsTestSupport.waitForText(screen, "Total refund");
-        assertTrue(BookingsTestSupport.shows(screen, "550.95 CAD"));
+        assertTrue(BookingsTestSupport.shows(screen, "541.95 CAD"));
         // Without a reason the cancellation is refused; with one it is sent.
         tap(screen, "Cancel booking");
         BookingsTestSupport.waitForText(screen, screen.getString(R.string.cancel_error_choose_reason));

@@ -94,8 +94,7 @@ public class QuoteActivityTest {
 
     @Test
     public void ownerSendsACustomQuoteForARequestAndUpdatesIt() throws Exception {
-        server = LocalServer.start(0);
-        BookingsTestSupport.pointAppAt(server.baseUrl());
+        server = app.start.LocalApp.startServer();
         BookingsTestSupport.logIn("olivia@example.com", "owner123");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
