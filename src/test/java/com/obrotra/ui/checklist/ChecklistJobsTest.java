@@ -127,12 +127,10 @@ public class ChecklistJobsTest {
         }
     }
 
-    /** The booking's details screen, its "Departure today" button tapped; the checklist it starts is built as the system would. */
+    /** The booking's details screen (a Bookings-tab row), its "Departure today" button tapped; the checklist it starts is built as the system would. */
     private ActivityController<ChecklistActivity> openChecklist(long bookingId) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BookingDetailsActivity.start(main, bookingId);
-        BookingDetailsActivity details = Robolectric.buildActivity(BookingDetailsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        BookingDetailsActivity details = com.obrotra.ui.main.bookings.BookingsTestSupport.openFromBookingsTab(main, bookingId).get();
         String button = context.getString(R.string.dashboard_checklist_today_title);
         await(() -> MoreSupport.tap(details.getWindow().getDecorView(), button));
         await(() -> shadowOf(details).peekNextStartedActivityForResult() != null);
