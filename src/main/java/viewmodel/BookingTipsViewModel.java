@@ -3,6 +3,7 @@ package viewmodel;
 import android.content.Context;
 
 import app.booking.details.BookingDetailsHelper;
+import app.booking.details.BookingDetailsUiMapper;
 
 import com.obrotra.server.model.BookingDetailsResponse;
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
@@ -24,12 +25,17 @@ public class BookingTipsViewModel extends BookingDetailsHelper {
         return getBookingDetailsResponse();
     }
 
-    /** Null until the booking details are loaded; the roadside tip applies once the booking has its financials. */
+    /**
+     * Null until the booking details are loaded; the roadside tip applies once the booking has its financials and its
+     * stage shows the note, the two status tips are the stage's footnotes (BookingDetailsUiMapper).
+     */
     public final BookingStatusInfo.State getStatusInfo(Context context) {
         BookingDetailsResponse details = getBookingDetails();
-        if (details == null) {
+        BookingDetailsUiMapper.Params params = getLatestMessageInfo(context);
+        if (details == null || params == null) {
             return null;
         }
-        return new BookingStatusInfo.State(details.getBookingFinancial() != null, null, null);
+        return new BookingStatusInfo.State(details.getBookingFinancial() != null && params.showRoadsideAssistanceNote,
+                params.largerFootnote, params.nextStepFootnote);
     }
 }

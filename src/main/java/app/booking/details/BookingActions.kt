@@ -42,7 +42,7 @@ class InsuranceClaimAction(presenter: SummaryHostPresenter) : () -> Unit {
     override fun invoke() { handler.invoke() }
 }
 
-/** Find another RV: dirty (nothing observes it: its target is not in the code). */
+/** Find another RV: dirty -> result 1003 and finish, on which MainActivity opens Search (selector 10). */
 class FindAnotherRvAction(presenter: SummaryHostPresenter) : () -> Unit {
     private val handler = PostTrueFlagK(presenter)
     override fun invoke() { handler.invoke() }

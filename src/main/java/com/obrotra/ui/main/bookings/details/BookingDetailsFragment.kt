@@ -215,6 +215,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         viewModel.approvalStore.editable.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 7))
         viewModel.approvalStore.confirmed.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 8))
         viewModel.approvalStore.checklistType.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 9))
+        viewModel.approvalStore.dirty.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 10))
         // The counterpart's avatar posts submitted and their name their id: both open their profile.
         viewModel.approvalStore.submitted.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 12))
         viewModel.approvalStore.bookingId.map { true }.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 12))

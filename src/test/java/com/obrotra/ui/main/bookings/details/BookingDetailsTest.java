@@ -26,8 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import server.LocalServer;
 
 /**
- * Booking details (issue 14): accepting from the link, declining, withdrawing and the renter's cancellation (issues
- * 15, 29) from the Bookings tab, against the local server. Seed: 5001 AwaitingOwnerApproval (Sunny Trailer, owner
+ * Booking details (issue 14): accepting from the link, declining, withdrawing and finding another RV, and the renter's
+ * cancellation (issues 15, 29, 33) from the Bookings tab, against the local server. Seed: 5001 AwaitingOwnerApproval (Sunny Trailer, owner
  * olivia, renter rita), 5003 FullPaymentReceived (owner oscar, renter rita).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,9 @@ public class BookingDetailsTest {
                 .putExtra("com.android.browser.application_id", "com.android.chrome");
         openedDetails(startApp("olivia@example.com", "owner123", link));
         BookingsTestSupport.waitForText(details.get(), "Return checklist completed");
+        // The stage's status tip, and the roadside tip worded for the owner who reads it.
+        BookingsTestSupport.waitForText(details.get(), "This booking is complete.");
+        BookingsTestSupport.waitForText(details.get(), "The renter declined ObroTra roadside assistance");
     }
 
     @Test
@@ -119,6 +122,13 @@ public class BookingDetailsTest {
         tap(screen, "Decline booking");
         waitForStage(fragment(), BookingStage.DeclinedByTheRenter);
         BookingsTestSupport.waitUntilAdvancing(() -> !BookingsTestSupport.shows(screen, "Decline booking"));
+
+        // Find another RV closes the screen with 1003, on which the main screen opens Search.
+        tap(screen, "Find another RV");
+        BookingsTestSupport.waitUntil(screen::isFinishing);
+        shadowOf(main.get()).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        BookingsTestSupport.waitUntilAdvancing(() -> main.get().findViewById(R.id.search_address_text) != null
+                && main.get().findViewById(R.id.search_address_text).hasFocus());
     }
 
     @Test
