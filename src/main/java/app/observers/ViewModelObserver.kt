@@ -220,7 +220,7 @@ class ViewModelObserver<T : Any?> : Observer<T> {
             4 -> {
                 (target as DashboardAdapter).notifyDataSetChanged()
             }
-            5 -> (target as FavoritesFragment).updateVisibility(value as Array<FavoritesList>)
+            5 -> (target as FavoritesFragment).updateVisibility(value as Array<FavoritesList>?)
             6 -> {
                 val viewModel: MoreViewModel = target as MoreViewModel
                 val map = value as IntKeyedStateMap

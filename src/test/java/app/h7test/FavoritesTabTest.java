@@ -143,4 +143,20 @@ public class FavoritesTabTest {
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> list("Summer 2028") == null);
     }
+
+    @Test
+    public void afterLogOutTheTabShowsItsLoggedOutState() throws Exception {
+        MainActivity activity = openTab();
+        activity.findViewById(R.id.navigation_profile).performClick();
+        idle();
+        String logOut = activity.getString(R.string.more_tab_logout);
+        waitUntil(() -> com.obrotra.ui.main.more.MoreSupport.tap(activity.getWindow().getDecorView(), logOut));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        activity.findViewById(R.id.navigation_favorites).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_favorites_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.favorites_list_of_lists_recyclerview).getVisibility());
+    }
 }

@@ -1,14 +1,12 @@
 package com.obrotra.ui.login;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
-import com.facebook.FacebookActivity;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
@@ -72,8 +70,6 @@ public class LandingTest {
 
     @Test
     public void facebookLoginOfAKnownUserLogsIn() throws Exception {
-        // The manifest merger adds FacebookActivity from the Facebook aar; this build's manifest lacks it.
-        shadowOf(landing.getPackageManager()).addActivityIfNotPresent(new ComponentName(landing, FacebookActivity.class));
         landing.onSignUpWithFacebookClicked(null);
         // Facebook's own screen answers with a token; the result reaches the callback the landing registered.
         Intent facebook = shadowOf(landing).getNextStartedActivityForResult().intent;
