@@ -77,6 +77,11 @@ public class RequestedChangesTest {
         String changes = activity.getString(R.string.dashboard_edit_booking_owner_requested_changes_title, "Rita");
         TabTestSupport.waitUntil(() -> MoreSupport.find(screen, changes) != null);
         assertNotNull("the booking's changes", MoreSupport.find(screen, "2 adults, 0 kids, 0 pets"));
+        // the sentence under the rows tells the new payout that the breakdown shows
+        List<String> text = StartApp.visibleText(screen);
+        double newPayout = amount(text.get(text.indexOf(activity.getString(R.string.confirm_change_title_new_payout)) + 1));
+        assertTrue(text.toString(), text.contains(activity.getString(R.string.confirm_change_description_if_you_accept,
+                com.obrotra.utils.UiUtils.formatCurrency(newPayout, true, false))));
     }
 
     @Test
