@@ -1,8 +1,9 @@
 /*
  * Stand-in, not part of the app: the app's Firebase Realtime Database (its remote configuration) on the local
  * server (LocalServer), through the database's REST form: GET /<path>.json answers the JSON value at that path
- * (null when there is none), PUT /<path>.json replaces it with the JSON body and answers it. The tree is seeded
- * from seed.json's "database" key; the app reads /config.json (app/main/FirebaseConfigMonitor).
+ * (null when there is none; a path outside the tree's top keys is left to the other hosts), PUT /<path>.json
+ * replaces it with the JSON body and answers it. The tree is seeded from seed.json's "database" key; the app
+ * reads /config.json (app/main/FirebaseConfigMonitor).
  */
 package server;
 
@@ -24,6 +25,8 @@ final class DatabaseHandler implements LocalServer.Handler {
     public boolean handle(Call c) throws IOException {
         if (!c.is("GET", "/(.*)\\.json") && !c.is("PUT", "/(.*)\\.json")) return false;
         String[] keys = c.group(1).isEmpty() ? new String[0] : c.group(1).split("/");
+        // A read outside the tree's own keys is another host's file (a checklist never uploaded): 404, not null.
+        if (c.method.equals("GET") && keys.length > 0 && !store.database.has(keys[0])) return false;
         if (c.method.equals("PUT")) {
             JsonElement value = JsonParser.parseString(c.bodyText());
             if (keys.length == 0) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in, not part of the app: the local server's storage, CDN, metrics and web hosts
- * (LocalServer): presigned uploads (PUT /upload/<path> keeps the bytes), images and files
+ * (LocalServer): presigned uploads (PUT /upload/<path> keeps the bytes, which GET /upload/<path>
+ * then returns, as an object is read at its own address), images and files
  * (GET [/<w>x<h>]/<path> returns the uploaded bytes, or a plain one-colour placeholder PNG for
  * the image paths the seed names; a path never uploaded is 404), the analytics calls (recorded in
  * Store.events) and plain web pages for the dashboard links the app opens in a WebView.
@@ -67,8 +68,9 @@ final class FileHandler implements LocalServer.Handler {
                 return true;
             }
             if (c.path.startsWith("/api/")) return false;
-            // Images are asked for as <cdn>/960x640<path> or /450x300<path>; both name the same object.
-            String path = c.path.replaceFirst("^/\\d+x\\d+(?=/)", "");
+            // Images are asked for as <cdn>/960x640<path> or /450x300<path>, and an upload address
+            // /upload<path> is read back as it was written; all name the same object.
+            String path = c.path.replaceFirst("^/(\\d+x\\d+|upload)(?=/)", "");
             byte[] data = store.files.get(path);
             if (data != null) {
                 c.send(200, data, contentType(path));

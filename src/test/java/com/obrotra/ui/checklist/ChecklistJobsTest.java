@@ -257,7 +257,8 @@ public class ChecklistJobsTest {
         await(() -> sign.get().hasSignature);
         sign.get().next(pad);
         await(() -> sign.get().isFinishing());
-        assertNotNull(get("/checklists/5003/departure/owner_signature.jpeg"));
+        byte[] signature = bytes("/checklists/5003/departure/owner_signature.jpeg");
+        assertNotNull(signature);
         // the checklist was stopped under the signature screen; the result arrives before it resumes
         controller.pause().stop();
         shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
@@ -285,11 +286,25 @@ public class ChecklistJobsTest {
             String name = ((ChecklistPhotoItem) photoItems.get(i)).getFilename();
             assertArrayEquals(Files.readAllBytes(picked[i].toPath()), bytes("/checklists/5003/departure/" + name));
         }
-        assertNotNull(get("/checklists/5003/departure/owner_checklist.json"));
+        // the stored checklist holds the propane reading as set (4/8) and a signature that loads from its own SignatureURL
+        com.google.gson.JsonArray stored = com.google.gson.JsonParser.parseString(get("/checklists/5003/departure/owner_checklist.json"))
+                .getAsJsonObject().getAsJsonArray("ChecklistPages");
+        assertEquals(4, stored.get(2).getAsJsonObject().getAsJsonArray("ChecklistItems").get(0).getAsJsonObject().get("ReadingValue").getAsInt());
+        String signatureUrl = stored.get(4).getAsJsonObject().getAsJsonArray("ChecklistItems").get(0).getAsJsonObject().get("SignatureURL").getAsString();
+        assertArrayEquals(signature, bytes(signatureUrl.substring(server.baseUrl().length())));
         assertEquals(ChecklistUploadWorker.UploadStatus.Successful,
                 SessionStore.getInstance().getChecklistState(context, 5003L).get(Checklist.ChecklistType.DEPARTURE));
         // the readings reached the booking: the owner's departure checklist starts the trip
         assertTrue(get("/api/v2/bookings/5003").contains("\"TripStarted\""));
+    }
+
+    /** A stored departure checklist (seed: 5008's, fuel and propane 8 eighths) reads as eighths on the booking's details. */
+    @Test
+    public void aStoredChecklistShowsItsReadingsInEighths() throws Exception {
+        login("oscar@example.com", "owner456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BookingDetailsActivity details = com.obrotra.ui.main.bookings.BookingsTestSupport.openFromBookingsTab(main, 5008).get();
+        com.obrotra.ui.main.bookings.BookingsTestSupport.waitForText(details, "Fuel level: Full, Generator hours: 0, Propane level: Full");
     }
 
     /** J26: a checklist photo opened full-screen and deleted leaves the page and the disk. */
