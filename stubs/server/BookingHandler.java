@@ -439,23 +439,25 @@ final class BookingHandler implements LocalServer.Handler {
         return true;
     }
 
-    /** BookingCancellationPreview: full refund less fees up to 30 days before the start, half after. */
+    /**
+     * BookingCancellationPreview, the parts of the refund as the app's sheet shows them: half the nightly rate
+     * ("50% of the nightly rate for N nights") and its taxes come back; the service fee stays.
+     */
     private JsonObject cancellationPreview(JsonObject b) {
         JsonObject f = Views.financial(store, b);
         double total = Store.dbl(f, "RenterTotal");
         boolean paid = Views.PAID.contains(Store.str(b, "Stage"));
-        long daysBefore = Store.day(Store.str(b, "DateStart")).toEpochDay() - LocalDate.now().toEpochDay();
-        double refundable = total - Store.dbl(f, "TotalRenterServiceFee");
-        double refund = !paid ? 0 : daysBefore >= 30 ? refundable : Store.round2(refundable / 2);
+        double rental = paid ? Store.round2(Store.dbl(f, "TotalRentalAmount") / 2) : 0;
+        double taxes = Store.round2(rental * Views.taxRate(Store.str(b, "ProvinceCode")));
         JsonObject o = new JsonObject();
         o.addProperty("BookingId", Store.lng(b, "Id"));
         o.addProperty("Currency", "US".equals(Store.str(b, "Country")) ? "USD" : "CAD");
-        o.addProperty("CancellationType", daysBefore >= 30 ? "FullRefund" : "PartialRefund");
+        o.addProperty("CancellationType", "PartialRefund");
         o.addProperty("RenterTotal", total);
         o.addProperty("TotalPaid", paid ? total : 0);
-        o.addProperty("TotalRefunds", Store.round2(refund));
-        o.addProperty("TotalRenterServiceFee", Store.dbl(f, "TotalRenterServiceFee"));
-        o.addProperty("TotalRenterTaxes", Store.dbl(f, "TotalRenterTaxes"));
+        o.addProperty("TotalRefunds", Store.round2(rental + taxes));
+        o.addProperty("TotalRenterServiceFee", 0.0);
+        o.addProperty("TotalRenterTaxes", taxes);
         double addOns = 0, cleaning = 0;
         for (JsonObject a : Store.objects(f.getAsJsonArray("AddOns"))) {
             if ("CleaningFee".equals(Store.str(a, "AddOnType"))) cleaning += Store.dbl(a, "TotalAmount");
@@ -465,7 +467,7 @@ final class BookingHandler implements LocalServer.Handler {
         o.addProperty("TotalCleanings", cleaning);
         o.addProperty("TotalRoadsides", 0.0);
         o.addProperty("TotalInsurances", Store.dbl(f, "TotalInsurances"));
-        o.addProperty("TotalRentalAmount", Store.dbl(f, "TotalRentalAmount"));
+        o.addProperty("TotalRentalAmount", rental);
         for (String k : new String[]{"TotalCreditPayments", "TotalRenterCreditPayments", "TotalPromotionalCreditPayments",
                 "TotalRenterCreditRefunded", "TotalPromotionalCreditRefunded"}) o.addProperty(k, 0.0);
         o.addProperty("TotalOwnerTaxes", Store.dbl(f, "TotalOwnerTaxes"));

@@ -152,4 +152,17 @@ public final class BookingsTestSupport {
         }
         return null;
     }
+
+    /** Asserts that the amounts shown (such as $1,200.00 or 375.00 CAD) from the row first up to the row total add up to total's. */
+    public static void assertRowsAddUp(Activity activity, String first, String total) {
+        java.util.List<String> text = app.start.StartApp.visibleText(activity.getWindow().getDecorView());
+        int end = text.indexOf(total);
+        double sum = 0;
+        for (String s : text.subList(text.indexOf(first), end)) if (s.matches("\\$?[\\d,]+\\.\\d\\d( [A-Z]{3})?")) sum += amount(s);
+        org.junit.Assert.assertEquals(text.toString(), amount(text.get(end + 1)), sum, 0.005);
+    }
+
+    private static double amount(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^\\d.]", ""));
+    }
 }

@@ -3,7 +3,6 @@ package com.obrotra.ui.main.bookings.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,10 +135,10 @@ public class BookingDetailsTest {
         details = BookingsTestSupport.openFromBookingsTab(startApp("rita@example.com", "renter123", null), 5003);
         BookingDetailsActivity screen = details.get();
 
-        // The sheet opens with the server's refund preview.
+        // The sheet opens with the server's refund preview; its rows after what was paid add up to the refund.
         tap(screen, "Cancel request");
         BookingsTestSupport.waitForText(screen, "Total refund");
-        assertTrue(BookingsTestSupport.shows(screen, "541.95 CAD"));
+        BookingsTestSupport.assertRowsAddUp(screen, screen.getString(R.string.renter_cancel_half_nightly, "%", 5), "Total refund");
         // Without a reason the cancellation is refused; with one it is sent.
         tap(screen, "Cancel booking");
         BookingsTestSupport.waitForText(screen, screen.getString(R.string.cancel_error_choose_reason));
