@@ -162,7 +162,8 @@ final class Views {
     /**
      * The Financial block of BookingDetailsResponse for an RV, dates, picked add-ons ({IdInRV,
      * Quantity}), province and protection level; custom amounts (an owner's quote) replace the
-     * computed rental and add-on totals.
+     * computed rental and add-on totals (the custom add-on total holds the cleaning fee, as the
+     * app's quote screen adds it in).
      */
     static JsonObject financial(JsonObject rv, String dateStart, String dateEnd, JsonArray picked, String province,
                                 String protection, Double customRental, Double customAddOns) {
@@ -204,7 +205,7 @@ final class Views {
             addOns.add(c);
         }
         double insurance = ("Premium".equals(protection) ? 30 : "Standard".equals(protection) ? 15 : 0) * nights;
-        double subtotal = rental + addOnTotal + cleaning;
+        double subtotal = rental + addOnTotal + (customAddOns == null ? cleaning : 0);
         double renterFee = Store.round2(subtotal * 0.10);
         double renterTaxes = Store.round2(renterFee * taxRate(province));
         JsonArray ownerSalesTax = taxAmounts(province, subtotal);

@@ -174,6 +174,9 @@ public class BookingActionsTest {
         BookingsTestSupport.waitUntilAdvancing(() -> viewModel.getBookingDetails().getProtectionLevel() == ProtectionPlanType.Premium
                 && !BookingsTestSupport.shows(screen, "Basic protection"));
         assertTrue(viewModel.getBookingDetails().getBookingFinancial().getTotalInsurances() > 0);
+        // The custom-priced card's rows, the plan's price among them, add up to its total.
+        BookingsTestSupport.waitForText(screen, "Premium protection");
+        BookingsTestSupport.assertRowsAddUp(screen, "Rental (3 nights)", screen.getString(R.string.booking_details_total));
     }
 
     @Test
