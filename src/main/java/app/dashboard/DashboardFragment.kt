@@ -149,8 +149,8 @@ class DashboardFragment : BaseFragment() {
     // added again on the next onViewCreated.
     dashboardViewModel.dashboardItems.observe(viewLifecycleOwner, ChangeObserver(this, 0))
     dashboardViewModel.loadError.observe(viewLifecycleOwner, ChangeObserver(this, 1))
-    // The observer removes itself on the first true value, so the cached profile is updated once
-    // per view; false values leave it registered.
+    // The observer removes itself on the first true value, so the cached profile is updated and
+    // the cards are bound again once per view; false values leave it registered.
     dashboardViewModel.dataLoaded.observe(viewLifecycleOwner, object : Observer<Any?> {
       override fun onChanged(value: Any?) {
         // A null or non-Boolean value throws here.
@@ -158,6 +158,8 @@ class DashboardFragment : BaseFragment() {
         if (finishedLoading) {
           dashboardViewModel.dataLoaded.removeObserver(this)
           BookingCache.updateCachedProfileForUser(context!!)
+          // The cards read names from the profile cache, which these profiles have just filled.
+          dashboardAdapter.notifyDataSetChanged()
         }
       }
     })
