@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.preference.PreferenceManager;
 
 import com.android.volley.Response;
@@ -162,6 +163,7 @@ public final class VolleyResponseListener implements Response.Listener {
                     int length = notificationItems.length;
                     int index = 0;
                     int insertIndex = 0;
+                    ArrayList<Long> unnamed = new ArrayList<>();
                     // Example: items [A, B] and response [B', C, D] give [C, D, A, B']. B'
                     // replaces B in place, then C and D go in at 0 and 1. A repeated id later in
                     // the same response replaces the earlier one.
@@ -172,6 +174,11 @@ public final class VolleyResponseListener implements Response.Listener {
                         DashboardItem dashboardItem = notificationItem.getType() == RVNotificationItemType.EditBookingChangeRequestPending
                                 ? new DashboardItem(notificationItem.getBooking(), DashboardItem.DashboardItemType.BooingPendingEdit)
                                 : new DashboardItem(notificationItem);
+                        if (dashboardItem.getBooking() != null) {
+                            for (long id : new long[]{dashboardItem.getBooking().getOwnerId(), dashboardItem.getBooking().getRenterId()}) {
+                                if (id != 0L && ProfileCache.instance.getProfile(id) == null) unnamed.add(id);
+                            }
+                        }
                         int lastIndex = items.size() - 1;
                         int inserted;
                         search: {
@@ -200,6 +207,19 @@ public final class VolleyResponseListener implements Response.Listener {
                         }
                     }
                     dashboardViewModel.dashboardItems.postValue(items);
+                    // A change-request card names its booking's other party: profiles not cached yet are
+                    // fetched, and the cards are drawn again once they are in.
+                    if (!unnamed.isEmpty()) {
+                        MutableLiveData<Boolean> named = new MutableLiveData<>();
+                        named.observeForever(new Observer<Boolean>() {
+                            @Override
+                            public void onChanged(Boolean loaded) {
+                                named.removeObserver(this);
+                                dashboardViewModel.dashboardItems.setValue(dashboardViewModel.dashboardItems.getValue());
+                            }
+                        });
+                        ProfileCache.instance.fetchProfiles(dashboardViewModel.application, unnamed, named);
+                    }
                 }
                 return;
             }
