@@ -162,7 +162,8 @@ public final class BookingsTestSupport {
         org.junit.Assert.assertEquals(text.toString(), amount(text.get(end + 1)), sum, 0.005);
     }
 
-    private static double amount(String shown) {
-        return Double.parseDouble(shown.replaceAll("[^\\d.]", ""));
+    /** The figure of an amount as shown, such as $1,200.00, -500.00 or 375.00 CAD. */
+    public static double amount(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^0-9.-]", ""));
     }
 }

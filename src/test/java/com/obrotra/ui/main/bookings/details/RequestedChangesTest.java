@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrotra.R;
 import com.obrotra.server.model.DashboardItem;
 import com.obrotra.ui.main.MainActivity;
+import com.obrotra.ui.main.bookings.BookingsTestSupport;
 import com.obrotra.ui.main.more.MoreSupport;
 
 import app.dashboard.DashboardItemViewHolder;
@@ -79,7 +80,7 @@ public class RequestedChangesTest {
         assertNotNull("the booking's changes", MoreSupport.find(screen, "2 adults, 0 kids, 0 pets"));
         // the sentence under the rows tells the new payout that the breakdown shows
         List<String> text = StartApp.visibleText(screen);
-        double newPayout = amount(text.get(text.indexOf(activity.getString(R.string.confirm_change_title_new_payout)) + 1));
+        double newPayout = BookingsTestSupport.amount(text.get(text.indexOf(activity.getString(R.string.confirm_change_title_new_payout)) + 1));
         assertTrue(text.toString(), text.contains(activity.getString(R.string.confirm_change_description_if_you_accept,
                 com.obrotra.utils.UiUtils.formatCurrency(newPayout, true, false))));
     }
@@ -97,12 +98,8 @@ public class RequestedChangesTest {
         List<String> text = StartApp.visibleText(screen);
         int end = text.indexOf(total);
         double sum = 0;
-        for (int i = text.indexOf(open) + 2; i < end; i += 2) sum += amount(text.get(i));
+        for (int i = text.indexOf(open) + 2; i < end; i += 2) sum += BookingsTestSupport.amount(text.get(i));
         assertTrue("rows: " + text.subList(text.indexOf(open), end + 2), end > text.indexOf(open) + 2);
-        assertEquals(amount(text.get(end + 1)), sum, 0.005);
-    }
-
-    private static double amount(String shown) {
-        return Double.parseDouble(shown.replaceAll("[^0-9.-]", ""));
+        assertEquals(BookingsTestSupport.amount(text.get(end + 1)), sum, 0.005);
     }
 }
