@@ -652,9 +652,22 @@ class BookingPaymentSectionsBuilder(
                                                                     provinceDetailsResponse.provinceCode.getString(context)
                                                             )
 
-                                                    // The taxes this choice brings are the card's own tax lines above, so
-                                                    // the choice shows no amount of its own.
-                                                    val associatedFee = ""
+                                                    val associatedFee = formatCurrencyAmount(
+                                                            with(provinceDetailsResponse) {
+
+                                                                // This sums every owner sales tax amount regardless
+                                                                // of code, so unlike the four tax lines above it
+                                                                // also counts codes outside GST, HST, QST and PST.
+                                                                // For example, renter taxes of 10.00 with owner
+                                                                // amounts of 5.00 and 8.00 gives 23.00.
+                                                                bookingFinancial.totalRenterTaxes + bookingFinancial.ownerSalesTaxAmounts.sumByDouble {
+                                                                    it.amount
+                                                                }
+
+                                                            },
+                                                            true,
+                                                            false
+                                                    )
 
                                                     // The list order is the order the options appear in
                                                     // the province dialog.

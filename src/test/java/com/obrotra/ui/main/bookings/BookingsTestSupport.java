@@ -153,12 +153,18 @@ public final class BookingsTestSupport {
         return null;
     }
 
-    /** Asserts that the amounts shown (such as $1,200.00 or 375.00 CAD) from the row first up to the row total add up to total's. */
-    public static void assertRowsAddUp(Activity activity, String first, String total) {
+    /**
+     * Asserts that the amounts shown (such as $1,200.00 or 375.00 CAD) from the row first up to the row total add up to
+     * total's, leaving out the amount right after a text that starts with one of leftOut.
+     */
+    public static void assertRowsAddUp(Activity activity, String first, String total, String... leftOut) {
         java.util.List<String> text = app.start.StartApp.visibleText(activity.getWindow().getDecorView());
         int end = text.indexOf(total);
         double sum = 0;
-        for (String s : text.subList(text.indexOf(first), end)) if (s.matches("\\$?[\\d,]+\\.\\d\\d( [A-Z]{3})?")) sum += amount(s);
+        for (int i = text.indexOf(first); i < end; i++) {
+            String label = text.get(i - 1);
+            if (text.get(i).matches("\\$?[\\d,]+\\.\\d\\d( [A-Z]{3})?") && java.util.Arrays.stream(leftOut).noneMatch(label::startsWith)) sum += amount(text.get(i));
+        }
         org.junit.Assert.assertEquals(text.toString(), amount(text.get(end + 1)), sum, 0.005);
     }
 

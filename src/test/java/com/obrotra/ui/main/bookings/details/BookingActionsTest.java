@@ -174,9 +174,14 @@ public class BookingActionsTest {
         BookingsTestSupport.waitUntilAdvancing(() -> viewModel.getBookingDetails().getProtectionLevel() == ProtectionPlanType.Premium
                 && !BookingsTestSupport.shows(screen, "Basic protection"));
         assertTrue(viewModel.getBookingDetails().getBookingFinancial().getTotalInsurances() > 0);
-        // The custom-priced card's rows, the plan's price among them, add up to its total.
+        // The custom-priced card's rows, the plan's price among them, add up to its total. The province choice's
+        // amount restates the tax lines above it, so it is left out.
         BookingsTestSupport.waitForText(screen, "Premium protection");
-        BookingsTestSupport.assertRowsAddUp(screen, "Rental (3 nights)", screen.getString(R.string.booking_details_total));
+        BookingsTestSupport.assertRowsAddUp(screen, "Rental (3 nights)", screen.getString(R.string.booking_details_total), "Province of residence");
+        // The province choice shows the renter's taxes with every owner sales tax.
+        java.util.List<String> text = app.start.StartApp.visibleText(screen.getWindow().getDecorView());
+        assertEquals(BookingsTestSupport.amount(text.get(text.indexOf("Tax on service fee") + 1)) + BookingsTestSupport.amount(text.get(text.indexOf("HST") + 1)),
+                BookingsTestSupport.amount(text.get(text.indexOf("Province of residence: Ontario") + 1)), 0.005);
     }
 
     @Test
