@@ -22,6 +22,7 @@ import app.bookings.list.BookingViewHolder;
 import com.obrotra.R;
 import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.bookings.details.BookingDetailsActivity;
+import com.obrotra.ui.views.ObroTraSpinner;
 
 import java.util.function.BooleanSupplier;
 
@@ -67,8 +68,13 @@ public final class BookingsTestSupport {
             throws InterruptedException {
         activity.findViewById(R.id.navigation_bookings).performClick();
         waitUntil(() -> activity.findViewById(R.id.trips_recyclerview) != null);
+        // An owner's tab opens on an RV's calendar: the list shows once "All bookings" is picked in the drop-down.
+        ObroTraSpinner spinner = activity.findViewById(R.id.rvs_spinner);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(activity.getString(R.string.all_bookings))) spinner.setSelection(i);
+        }
         RecyclerView list = activity.findViewById(R.id.trips_recyclerview);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntilAdvancing(() -> list.isShown() && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         app.h7test.TabTestSupport.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             BookingViewHolder row = (BookingViewHolder) list.getChildViewHolder(list.getChildAt(i));
