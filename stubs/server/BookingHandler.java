@@ -543,7 +543,7 @@ final class BookingHandler implements LocalServer.Handler {
     /**
      * Departure/return readings ({BookingId, DepartureOdometer, ...} as strings) go into the
      * owner's or the renter's checklist of the booking. The owner's departure starts the trip;
-     * the owner's return completes it.
+     * the owner's return completes it; in closeout, the renter's return leaves it to the owner's.
      */
     private boolean readings(Call c, String kind) throws IOException {
         JsonObject body = c.bodyJson();
@@ -576,6 +576,8 @@ final class BookingHandler implements LocalServer.Handler {
             move(b, "TripStarted");
         } else if (owner && part.equals("Return") && "TripStarted".equals(stage)) {
             move(b, "Completed");
+        } else if (part.equals("Return") && (owner ? "PendingOwnerCloseout" : "PendingRenterCloseout").equals(stage)) {
+            move(b, owner ? "Completed" : "PendingOwnerCloseout");
         }
         c.done();
         return true;

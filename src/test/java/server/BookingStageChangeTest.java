@@ -11,13 +11,17 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.obrotra.server.model.Booking;
 import com.obrotra.server.model.ListOwnerBookingsResponse;
+import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.ListBookingsRequestBuilder;
 import com.obrotra.server.requests.builders.PostBookingAcceptRequestBuilder;
+import com.obrotra.server.requests.builders.PostChecklistValuesRequestBuilder;
 
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +59,31 @@ public class BookingStageChangeTest {
         assertEquals(Booking.BookingStage.AwaitingPayment, stageInList(activity, queue, 5001L));
     }
 
+    /** Seed: 5011 PendingRenterCloseout (owner oscar, renter ray): the renter's return readings, then the owner's, close it. */
+    @Test
+    public void returnReadingsCloseOutTheRenterThenTheOwner() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        PostChecklistValuesRequestBuilder readings =
+                new PostChecklistValuesRequestBuilder(Checklist.ChecklistType.RETURN, 5011L, 55100L, 6L, 0L, 5L);
+        assertEquals("logged in", LocalServerLoginTest.login(activity, "ray@example.com", "renter456"));
+        send(activity, queue, Request.Method.POST, readings.buildUrl(), readings);
+
+        assertEquals("logged in", LocalServerLoginTest.login(activity, "oscar@example.com", "owner456"));
+        assertEquals(Booking.BookingStage.PendingOwnerCloseout, stageInList(activity, queue, 5011L));
+        send(activity, queue, Request.Method.POST, readings.buildUrl(), readings);
+        assertEquals(Booking.BookingStage.Completed,
+                stageInList(activity, queue, 5011L, ListBookingsRequestBuilder.BookingFilter.Completed));
+    }
+
     private static Booking.BookingStage stageInList(Activity activity, RequestQueue queue, long bookingId) {
+        return stageInList(activity, queue, bookingId, ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs);
+    }
+
+    private static Booking.BookingStage stageInList(Activity activity, RequestQueue queue, long bookingId,
+            ListBookingsRequestBuilder.BookingFilter filter) {
         ListBookingsRequestBuilder list = new ListBookingsRequestBuilder();
-        list.setFilter(ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs);
+        list.setFilter(filter);
         String body = send(activity, queue, Request.Method.GET, list.buildUrl(), list);
         for (Booking booking : new Gson().fromJson(body, ListOwnerBookingsResponse.class).getResults()) {
             if (booking.getId() == bookingId) {
@@ -74,6 +100,13 @@ public class BookingStageChangeTest {
             @Override
             public Map<String, String> getHeaders() {
                 return builder.getHeaderMap(activity);
+            }
+
+            /** Checklist readings go as the app's upload sends them, a JSON body (ChecklistValuesRequest). */
+            @Override
+            public byte[] getBody() {
+                return builder instanceof PostChecklistValuesRequestBuilder
+                        ? new JSONObject(((PostChecklistValuesRequestBuilder) builder).getPostParams()).toString().getBytes() : null;
             }
         };
         AbstractRequestBuilder.configRetryPolicy(request);

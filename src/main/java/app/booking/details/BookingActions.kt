@@ -48,7 +48,7 @@ class FindAnotherRvAction(presenter: SummaryHostPresenter) : () -> Unit {
     override fun invoke() { handler.invoke() }
 }
 
-/** Complete the booking: expanded (nothing observes it: its target is not in the code). */
+/** Complete the booking: expanded -> the return checklist for the booking (selector 15). */
 class CompleteBookingAction(presenter: SummaryHostPresenter) : () -> Unit {
     private val handler = PostTrueFlagL(presenter)
     override fun invoke() { handler.invoke() }

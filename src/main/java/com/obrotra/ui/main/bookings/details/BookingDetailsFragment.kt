@@ -223,6 +223,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         viewModel.approvalStore.saving.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 11))
         viewModel.approvalStore.valid.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 14))
         viewModel.approvalStore.hidden.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 15))
+        viewModel.approvalStore.expanded.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 15))
         viewModel.approvalStore.dialogShown.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 16))
         viewModel.approvalStore.hasError.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 17))
         viewModel.approvalStore.refreshing.observe(viewLifecycleOwner, BookingDetailsObserver2(this, 13))

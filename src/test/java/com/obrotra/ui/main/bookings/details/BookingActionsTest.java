@@ -15,10 +15,14 @@ import app.booking.details.ProtectionPlanHandler;
 import app.booking.details.ProtectionPresenter;
 import app.booking.details.WhyDecliningAction;
 
+import com.google.gson.Gson;
 import com.obrotra.R;
+import com.obrotra.server.model.Booking;
 import com.obrotra.server.model.Booking.BookingStage;
 import com.obrotra.server.model.BookingDetailsResponse.ProtectionPlanType;
 import com.obrotra.server.model.Document;
+import com.obrotra.server.model.checklist.Checklist;
+import com.obrotra.ui.checklist.ChecklistActivity;
 import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.bookings.BookingsTestSupport;
 
@@ -152,6 +156,19 @@ public class BookingActionsTest {
         BookingsTestSupport.type(screen, MESSAGE);
         BookingsTestSupport.tap(screen, "Add message and continue");
         waitForStage(fragment(), BookingStage.CanceledByTheOwner);
+    }
+
+    /** Seed: 5010 PendingOwnerCloseout (owner oscar, renter ray, trip ended): closing out is the owner's return checklist. */
+    @Test
+    public void theOwnersCompleteBookingOpensTheReturnChecklist() throws Exception {
+        BookingDetailsActivity screen = openFromBookingsTab("oscar@example.com", "owner456", 5010);
+        BookingsTestSupport.tap(screen, "Complete booking");
+        // The row's tap started the details screen for a result too: wait for the next one, the checklist.
+        BookingsTestSupport.waitUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null && ChecklistActivity.class.getName()
+                .equals(shadowOf(screen).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Checklist.ChecklistType.RETURN, started.getSerializableExtra("com.obrotra:checklistType"));
+        assertEquals(5010, new Gson().fromJson(started.getStringExtra("com.obrotra:bk"), Booking.class).getId());
     }
 
     @Test
