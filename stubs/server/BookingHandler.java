@@ -362,7 +362,7 @@ final class BookingHandler implements LocalServer.Handler {
         o.addProperty("DateEnd", Store.dayTime(Store.day(Store.str(body, "DateEnd"))));
         o.addProperty("ProvinceCode", province);
         o.addProperty("Country", Store.str(rv, "Country"));
-        o.add("Financial", Views.financial(rv, Store.str(body, "DateStart"), Store.str(body, "DateEnd"), null, province, "Basic",
+        o.add("Financial", Views.financial(rv, Store.str(body, "DateStart"), Store.str(body, "DateEnd"), null, province, "Basic", false,
                 body.has("CustomTotalRentalAmount") ? Store.dbl(body, "CustomTotalRentalAmount") : null,
                 body.has("CustomTotalAddonAmount") ? Store.dbl(body, "CustomTotalAddonAmount") : null));
         c.ok(o);
@@ -458,14 +458,15 @@ final class BookingHandler implements LocalServer.Handler {
         o.addProperty("TotalRefunds", Store.round2(rental + taxes));
         o.addProperty("TotalRenterServiceFee", 0.0);
         o.addProperty("TotalRenterTaxes", taxes);
-        double addOns = 0, cleaning = 0;
+        double addOns = 0, cleaning = 0, roadside = 0;
         for (JsonObject a : Store.objects(f.getAsJsonArray("AddOns"))) {
             if ("CleaningFee".equals(Store.str(a, "AddOnType"))) cleaning += Store.dbl(a, "TotalAmount");
+            else if ("Roadside".equals(Store.str(a, "AddOnType"))) roadside += Store.dbl(a, "TotalAmount");
             else addOns += Store.dbl(a, "TotalAmount");
         }
         o.addProperty("TotalAddOns", addOns);
         o.addProperty("TotalCleanings", cleaning);
-        o.addProperty("TotalRoadsides", 0.0);
+        o.addProperty("TotalRoadsides", roadside);
         o.addProperty("TotalInsurances", Store.dbl(f, "TotalInsurances"));
         o.addProperty("TotalRentalAmount", rental);
         for (String k : new String[]{"TotalCreditPayments", "TotalRenterCreditPayments", "TotalPromotionalCreditPayments",

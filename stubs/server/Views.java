@@ -161,12 +161,13 @@ final class Views {
 
     /**
      * The Financial block of BookingDetailsResponse for an RV, dates, picked add-ons ({IdInRV,
-     * Quantity}), province and protection level; custom amounts (an owner's quote) replace the
+     * Quantity}), province, protection level and roadside assistance (a Roadside add-on, priced per night as
+     * the plans are and paid by the renter as they are); custom amounts (an owner's quote) replace the
      * computed rental and add-on totals (the custom add-on total holds the cleaning fee, as the
      * app's quote screen adds it in).
      */
     static JsonObject financial(JsonObject rv, String dateStart, String dateEnd, JsonArray picked, String province,
-                                String protection, Double customRental, Double customAddOns) {
+                                String protection, boolean roadside, Double customRental, Double customAddOns) {
         LocalDate start = Store.day(dateStart);
         LocalDate end = Store.day(dateEnd);
         long nights = Math.max(1, end.toEpochDay() - start.toEpochDay());
@@ -205,13 +206,25 @@ final class Views {
             addOns.add(c);
         }
         double insurance = ("Premium".equals(protection) ? 30 : "Standard".equals(protection) ? 15 : 0) * nights;
+        double roadsideTotal = roadside ? 10 * nights : 0;
+        if (roadside) {
+            JsonObject r = new JsonObject();
+            r.addProperty("AddOnType", "Roadside");
+            r.addProperty("Name", "Roadside assistance");
+            r.addProperty("PricePerItem", 10.0);
+            r.addProperty("Quantity", 1);
+            r.addProperty("IsDaily", true);
+            r.addProperty("Status", "Active");
+            r.addProperty("TotalAmount", roadsideTotal);
+            addOns.add(r);
+        }
         double subtotal = rental + addOnTotal + (customAddOns == null ? cleaning : 0);
         double renterFee = Store.round2(subtotal * 0.10);
         double renterTaxes = Store.round2(renterFee * taxRate(province));
         JsonArray ownerSalesTax = taxAmounts(province, subtotal);
         double ownerSalesTaxTotal = 0;
         for (JsonObject t : Store.objects(ownerSalesTax)) ownerSalesTaxTotal += Store.dbl(t, "Amount");
-        double renterTotal = Store.round2(subtotal + renterFee + renterTaxes + insurance + ownerSalesTaxTotal);
+        double renterTotal = Store.round2(subtotal + renterFee + renterTaxes + insurance + roadsideTotal + ownerSalesTaxTotal);
         double payToReserve = Store.round2(renterTotal * 0.25);
         double ownerFee = Store.round2(subtotal * 0.20);
         double ownerFeeTaxes = Store.round2(ownerFee * taxRate(province));
@@ -242,7 +255,7 @@ final class Views {
     static JsonObject financial(Store store, JsonObject b) {
         JsonObject rv = store.rv(Store.str(b, "RVId"));
         return financial(rv, Store.str(b, "DateStart"), Store.str(b, "DateEnd"), Store.arr(b, "AddOns"),
-                Store.str(b, "ProvinceCode"), Store.str(b, "ProtectionLevel"),
+                Store.str(b, "ProvinceCode"), Store.str(b, "ProtectionLevel"), Store.bool(b, "RoadsideAssistance"),
                 b.has("CustomTotalRentalAmount") ? Store.dbl(b, "CustomTotalRentalAmount") : null,
                 b.has("CustomTotalAddOnAmount") ? Store.dbl(b, "CustomTotalAddOnAmount") : null);
     }

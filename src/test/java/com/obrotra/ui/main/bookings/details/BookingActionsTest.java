@@ -38,9 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import server.LocalServer;
 
 /**
- * The actions of a booking's details screen (issues 14, 15 and 29): accepting, the owner's multi-step cancellation,
- * approving an invoice, re-pricing one. Seed: 5003 FullPaymentReceived (owner oscar, renter rita),
- * 5001 AwaitingOwnerApproval (Standard plan, renter rita), 5009 Invoice (renter ray); 5003 carries documents.
+ * The actions of a booking's details screen (issues 14, 15, 29 and 37): accepting, the owner's multi-step cancellation,
+ * approving an invoice, re-pricing one, taking roadside assistance on one. Seed: 5003 FullPaymentReceived (owner oscar,
+ * renter rita), 5001 AwaitingOwnerApproval (Standard plan, renter rita), 5009 Invoice (renter ray); 5003 carries
+ * documents and roadside assistance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingActionsTest {
@@ -115,6 +116,7 @@ public class BookingActionsTest {
     @Test
     public void theOwnerCancelsAConfirmedBookingStepByStep() throws Exception {
         BookingDetailsActivity screen = openFromBookingsTab("oscar@example.com", "owner456", 5003);
+        BookingsTestSupport.waitForText(screen, "The renter took ObroTra roadside assistance");
         BookingsTestSupport.tap(screen, "Cancel request");
 
         // Step one: a reason, and the second reason when the first has some; a refusal is said in words.
@@ -178,6 +180,26 @@ public class BookingActionsTest {
         waitForStage(fragment(), BookingStage.AwaitingPayment);
         // The refreshed booking reaches the screen: the new stage's message, without reopening.
         BookingsTestSupport.waitForText(screen, "Make your payment to confirm it.");
+    }
+
+    @Test
+    public void theRenterTakesRoadsideAssistanceAndTheInvoiceTotalGrowsByItsFee() throws Exception {
+        BookingDetailsActivity screen = openFromBookingsTab("ray@example.com", "renter456", 5009);
+        String total = screen.getString(R.string.booking_details_total);
+        double before = amountAfter(screen, total);
+        BookingsTestSupport.tap(screen, "Roadside assistance");
+        BookingsTestSupport.tap(screen, "Yes");
+        // The server prices the choice; the card shows its fee, and the total has grown by it.
+        double fee = amountAfter(screen, screen.getString(R.string.booking_details_included));
+        assertTrue(fee > 0);
+        assertEquals(before + fee, amountAfter(screen, total), 0.005);
+    }
+
+    /** The amount shown right after label, once label shows. */
+    private static double amountAfter(BookingDetailsActivity screen, String label) throws InterruptedException {
+        BookingsTestSupport.waitForText(screen, label);
+        java.util.List<String> text = app.start.StartApp.visibleText(screen.getWindow().getDecorView());
+        return BookingsTestSupport.amount(text.get(text.indexOf(label) + 1));
     }
 
     @Test
