@@ -194,30 +194,13 @@ final class Views {
         if (customAddOns != null) addOnTotal = customAddOns;
         double cleaning = Store.dbl(rv, "CleaningFee");
         if (cleaning > 0) {
-            JsonObject c = new JsonObject();
-            c.addProperty("AddOnType", "CleaningFee");
-            c.addProperty("Name", "Cleaning fee");
+            JsonObject c = fee("CleaningFee", "Cleaning fee", cleaning, false, cleaning);
             c.addProperty("Slug", "cleaning-fee");
-            c.addProperty("PricePerItem", cleaning);
-            c.addProperty("Quantity", 1);
-            c.addProperty("IsDaily", false);
-            c.addProperty("Status", "Active");
-            c.addProperty("TotalAmount", cleaning);
             addOns.add(c);
         }
         double insurance = ("Premium".equals(protection) ? 30 : "Standard".equals(protection) ? 15 : 0) * nights;
         double roadsideTotal = roadside ? 10 * nights : 0;
-        if (roadside) {
-            JsonObject r = new JsonObject();
-            r.addProperty("AddOnType", "Roadside");
-            r.addProperty("Name", "Roadside assistance");
-            r.addProperty("PricePerItem", 10.0);
-            r.addProperty("Quantity", 1);
-            r.addProperty("IsDaily", true);
-            r.addProperty("Status", "Active");
-            r.addProperty("TotalAmount", roadsideTotal);
-            addOns.add(r);
-        }
+        if (roadside) addOns.add(fee("Roadside", "Roadside assistance", 10.0, true, roadsideTotal));
         double subtotal = rental + addOnTotal + (customAddOns == null ? cleaning : 0);
         double renterFee = Store.round2(subtotal * 0.10);
         double renterTaxes = Store.round2(renterFee * taxRate(province));
@@ -250,6 +233,19 @@ final class Views {
         f.addProperty("DeductibleAmountStandard", 1000.0);
         f.addProperty("DeductibleAmountPremium", 500.0);
         return f;
+    }
+
+    /** A booking's own fee as one of its financial add-ons (one item at price, totalling total). */
+    private static JsonObject fee(String type, String name, double price, boolean daily, double total) {
+        JsonObject o = new JsonObject();
+        o.addProperty("AddOnType", type);
+        o.addProperty("Name", name);
+        o.addProperty("PricePerItem", price);
+        o.addProperty("Quantity", 1);
+        o.addProperty("IsDaily", daily);
+        o.addProperty("Status", "Active");
+        o.addProperty("TotalAmount", total);
+        return o;
     }
 
     static JsonObject financial(Store store, JsonObject b) {

@@ -218,9 +218,8 @@ public class BookingActionsTest {
         BookingsTestSupport.waitForText(screen, "Premium protection");
         BookingsTestSupport.assertRowsAddUp(screen, "Rental (3 nights)", screen.getString(R.string.booking_details_total), "Province of residence");
         // The province choice shows the renter's taxes with every owner sales tax.
-        java.util.List<String> text = app.start.StartApp.visibleText(screen.getWindow().getDecorView());
-        assertEquals(BookingsTestSupport.amount(text.get(text.indexOf("Tax on service fee") + 1)) + BookingsTestSupport.amount(text.get(text.indexOf("HST") + 1)),
-                BookingsTestSupport.amount(text.get(text.indexOf("Province of residence: Ontario") + 1)), 0.005);
+        assertEquals(amountAfter(screen, "Tax on service fee") + amountAfter(screen, "HST"),
+                amountAfter(screen, "Province of residence: Ontario"), 0.005);
     }
 
     @Test
