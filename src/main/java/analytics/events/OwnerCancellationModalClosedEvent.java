@@ -27,12 +27,12 @@ public final class OwnerCancellationModalClosedEvent {
      * unchecked.
      */
     public OwnerCancellationModalClosedEvent(String eventName, CancellationStep stepName, long bookingId, String bookingType, String rvId, ModalResponse response, int defaultsMask) {
-        // Only the default event name is used; the passed name is ignored.
+        // The default event name is used when bit 1 is set; otherwise the passed name is kept.
         String resolvedEventName;
         if ((defaultsMask & 1) != 0) {
             resolvedEventName = "OwnerCancellationModalClosed";
         } else {
-            resolvedEventName = null;
+            resolvedEventName = eventName;
         }
         Intrinsics.checkNotNullParameter(resolvedEventName, "eventName");
         Intrinsics.checkNotNullParameter(stepName, "stepName");
