@@ -45,12 +45,12 @@ public final class OwnerCancellationModalViewedEvent {
      * example, 0x15 keeps the default name and drops startDate and cancellationReason.
      */
     public OwnerCancellationModalViewedEvent(String eventName, CancellationStep stepName, Date startDate, String requestDateUTC, String cancellationReason, String cancellationSubreason, String cancellationOtherDescription, long bookingId, String bookingType, String rvId, String messageToRenter, double payoutAmount, String payoutCurrency, int defaultsMask) {
-        // Only the default event name is used; the passed name is ignored.
+        // The default event name is used when bit 1 is set; otherwise the passed name is kept.
         String resolvedEventName;
         if ((defaultsMask & 1) != 0) {
             resolvedEventName = "OwnerCancellationModalViewed";
         } else {
-            resolvedEventName = null;
+            resolvedEventName = eventName;
         }
         Intrinsics.checkNotNullParameter(resolvedEventName, "eventName");
         Intrinsics.checkNotNullParameter(rvId, "rvId");
