@@ -74,7 +74,7 @@ object BookingCache {
         readCachedBookings(context).find { it.booking.id == bookingId }
 
     /**
-     * Adds the bookings of a dashboard page to the cache; ones already cached are replaced.
+     * Adds the bookings of a dashboard page to the cache; ones already cached get the new booking and keep their other data.
      */
     suspend fun appendBookings(context: Context, bookings: List<com.obrotra.server.model.Booking>) {
         withContext(Dispatchers.IO) {
@@ -82,8 +82,9 @@ object BookingCache {
             try {
                 val list = readCachedBookings(context)
                 for (booking in bookings) {
+                    val cached = list.find { it.booking.id == booking.id }
                     list.removeAll { it.booking.id == booking.id }
-                    list.add(BookingDetailsData(booking, null, null, null, null, null))
+                    list.add(cached?.also { it.booking = booking } ?: BookingDetailsData(booking, null, null, null, null, null))
                 }
                 saveBookingsToCache(context, list)
             } finally {
