@@ -73,10 +73,13 @@ public final class CancelBookingFromOwnerAction extends Lambda implements Functi
             viewModel.setOtherReason(otherReason);
             viewModel.renterLabel.postValue(message);
             viewModel.requestFailed.postValue(Boolean.FALSE);
-            // Loading and failure state are posted before the request is queued. A new Volley
-            // queue is created for every submission.
+            // Loading and failure state are posted before the request is queued. The details
+            // view model's queue is reused; its onCleared stops it.
             viewModel.setLoading(true);
-            RequestQueue queue = Volley.newRequestQueue(viewModel.getActivity());
+            if (viewModel.detailsViewModel.requestQueue == null) {
+                viewModel.detailsViewModel.requestQueue = Volley.newRequestQueue(viewModel.detailsViewModel.appContext);
+            }
+            RequestQueue queue = viewModel.detailsViewModel.requestQueue;
             PostCancelBookingFromOwnerBuilder builder = new PostCancelBookingFromOwnerBuilder();
             Booking booking = viewModel.booking;
             builder.setBookingId(booking.getId());
