@@ -552,9 +552,11 @@ public class CancelBookingViewModel extends TagViewModel {
     public final void postStep(CancelFormStep steps) {
         currentStep.postValue(steps);
 
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 OwnerCancellationModalViewedEvent result = buildRequest(toCancelStep(currentStep.getValue()), true);
                 if (result != null) DialogShowHelper.show(result);
             }
