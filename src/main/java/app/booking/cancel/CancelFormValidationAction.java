@@ -63,7 +63,11 @@ public final class CancelFormValidationAction extends Lambda implements Function
                 // Success is reported as soon as the request is queued, not when the response
                 // arrives.
                 cancelBookingViewModel.setLoading(true);
-                RequestQueue requestQueue = Volley.newRequestQueue(cancelBookingViewModel.getActivity());
+                // The details view model's queue is reused; its onCleared stops it.
+                if (cancelBookingViewModel.detailsViewModel.requestQueue == null) {
+                    cancelBookingViewModel.detailsViewModel.requestQueue = Volley.newRequestQueue(cancelBookingViewModel.detailsViewModel.appContext);
+                }
+                RequestQueue requestQueue = cancelBookingViewModel.detailsViewModel.requestQueue;
                 String normalizeLongDate = DateUtils2.normalizeLongDate(otherDescription);
                 Booking booking = cancelBookingViewModel.booking;
                 String valueOf = String.valueOf(booking == null ? null : Long.valueOf(booking.getId()));
