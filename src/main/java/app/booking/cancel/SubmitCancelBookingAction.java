@@ -73,20 +73,20 @@ public final class SubmitCancelBookingAction extends Lambda implements Function0
             cancelBookingViewModel.secondCancelReason.postValue(secondaryReasonValue);
             cancelBookingViewModel.setOtherReason(otherReason);
             cancelBookingViewModel.renterLabel.postValue(renterMessage);
-            // An empty sell date that isBlank reports as blank ends here without a request. A
-            // non-empty date goes on to the request.
+            // A null, empty or blank sell date ends here without a request. Any other date goes
+            // on to the request.
             CharSequence value = cancelBookingViewModel.rvSellDate.getValue();
-            if (value == null || value.length() == 0) {
-                Object value1 = cancelBookingViewModel.rvSellDate.getValue();
-                Intrinsics.checkNotNull(value1);
-                if (ViewUtilsKt.isBlank((CharSequence) value1)) {
-                    return Unit.INSTANCE;
-                }
+            if (value == null || value.length() == 0 || ViewUtilsKt.isBlank(value)) {
+                return Unit.INSTANCE;
             }
             // Busy is set false and loading true before the request is queued.
             cancelBookingViewModel.busy.postValue(Boolean.FALSE);
             cancelBookingViewModel.setLoading(true);
-            RequestQueue requestQueue = Volley.newRequestQueue(cancelBookingViewModel.getActivity());
+            // The details view model's queue is reused; its onCleared stops it.
+            if (cancelBookingViewModel.detailsViewModel.requestQueue == null) {
+                cancelBookingViewModel.detailsViewModel.requestQueue = Volley.newRequestQueue(cancelBookingViewModel.detailsViewModel.appContext);
+            }
+            RequestQueue requestQueue = cancelBookingViewModel.detailsViewModel.requestQueue;
             Object value2 = cancelBookingViewModel.rvSellDate.getValue();
             Intrinsics.checkNotNull(value2);
             // The stored sell date is normalized for the request.
