@@ -129,7 +129,7 @@ fun showConfirmDetails(viewModelConfirm : ConfirmEditViewModel) {
         description = context.getString(R.string.dashboard_edit_booking_owner_requested_changes_main_info_description,
             if (viewModelConfirm.isRenter()) context.getString(R.string.owner)
             else context.getString(R.string.renter),
-            "${viewModelConfirm.getProfileFirstName()} ${(viewModelConfirm.otherProfile?.lastName ?: " ").first()}."),
+            "${viewModelConfirm.getProfileFirstName()} ${(viewModelConfirm.otherProfile?.lastName?.ifEmpty { " " } ?: " ").first()}."),
         usersName = viewModelConfirm.getProfileFirstName(),
         usersLastName = viewModelConfirm.otherProfile?.lastName ?: " ",
         rvImage = viewModelConfirm.getBooking()?.let { ServerUrls.getImageUrl() + it.avatar },
