@@ -17,6 +17,7 @@ import com.obrotra.utils.NumberEntryFactory
 import com.obrotra.utils.NumberEntryPair
 import com.obrotra.utils.StyledText
 import com.obrotra.utils.formatCurrencyAmount
+import java.util.Arrays
 import java.util.Calendar
 
 /**
@@ -923,11 +924,24 @@ class BookingPaymentSectionsBuilder(
 ) {
 
     override fun equals(other: Any?): Boolean {
-        return true
+        if (this === other) return true
+        if (other !is ExpandablePaymentInfo) return false
+        return showDetailsExpanded == other.showDetailsExpanded &&
+                showDetailsExpandedPermanently == other.showDetailsExpandedPermanently &&
+                Arrays.equals(preCoveragePaymentDetails, other.preCoveragePaymentDetails) &&
+                Arrays.equals(paymentDetailsCoverageAccordanceList, other.paymentDetailsCoverageAccordanceList) &&
+                Arrays.equals(postCoveragePaymentDetails, other.postCoveragePaymentDetails) &&
+                Arrays.equals(finePrints, other.finePrints)
     }
 
     override fun hashCode(): Int {
-        return 0
+        var result = showDetailsExpanded.hashCode()
+        result = 31 * result + showDetailsExpandedPermanently.hashCode()
+        result = 31 * result + Arrays.hashCode(preCoveragePaymentDetails)
+        result = 31 * result + Arrays.hashCode(paymentDetailsCoverageAccordanceList)
+        result = 31 * result + Arrays.hashCode(postCoveragePaymentDetails)
+        result = 31 * result + Arrays.hashCode(finePrints)
+        return result
     }
 
 }
