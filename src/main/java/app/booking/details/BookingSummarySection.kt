@@ -57,7 +57,7 @@ class BookingSummarySection(model: BookingDetailsViewModel) : BookingDetailsHelp
         // renter otherwise.
         val profileImage = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.avatar
         val firstName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
-        val lastName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.firstName
+        val lastName = booking?.let { ProfileCache.instance.getProfile(if(isRenter()) it.ownerId else it.renterId) }?.lastName
         val rentalDescription = getLatestMessageInfo(context)?.annotatedString?.value() ?: AnnotatedString("")
         val rvDescription = booking?.let {
             buildAnnotatedString(listOf(
