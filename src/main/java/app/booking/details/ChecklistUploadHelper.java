@@ -89,11 +89,14 @@ public class ChecklistUploadHelper extends BookingDetailsHelper {
         }
 
         @Override public boolean equals(Object other) {
-            return true;
+            if (this == other) return true;
+            if (!(other instanceof DocumentItemList)) return false;
+            DocumentItemList that = (DocumentItemList) other;
+            return title.equals(that.title) && Arrays.equals(items, that.items);
         }
 
         @Override public int hashCode() {
-            return 0;
+            return 31 * title.hashCode() + Arrays.hashCode(items);
         }
 
         @Override public String toString() {
@@ -105,10 +108,10 @@ public class ChecklistUploadHelper extends BookingDetailsHelper {
      * One document row: its styled label and an optional document.
      */
     public static final class DocumentItem {
-        // the document argument is ignored; the item is created without a document
+        // the flags argument is ignored
         public DocumentItem(@NonNull StyledText RVNumberEntry, @Nullable Document doc, int flags) {
             this.RVNumberEntry = RVNumberEntry;
-            this.document = null;
+            this.document = doc;
         }
 
         @NonNull public final StyledText RVNumberEntry;
