@@ -70,7 +70,7 @@ public final class ConfirmEditMainInfo {
     }
 
     public int hashCode() {
-        int a = ((((((this.title.hashCode() * 31 + this.description.hashCode()) * 31) + this.firstName.hashCode()) * 31) + this.lastName.hashCode()) * 31);
+        int a = (((((((this.title == null ? 0 : this.title.hashCode()) * 31 + (this.description == null ? 0 : this.description.hashCode())) * 31) + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31) + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31);
         String str = this.rvImage;
         int i = 0;
         // rvImage and profileImage contribute 0 when null, so two objects that both lack images
