@@ -32,7 +32,11 @@ public class DriverListHelper extends BookingDetailsHelper {
         }
 
         @Override public boolean equals(Object other) {
-            return true;
+            if (this == other) return true;
+            if (!(other instanceof DriverList)) return false;
+
+            DriverList that = (DriverList) other;
+            return Objects.equals(title, that.title) && Arrays.equals(drivers, that.drivers);
         }
 
         @Override public int hashCode() {
