@@ -64,7 +64,7 @@ public class SummaryPresenter extends BookingDetailsHelper {
          * objects hash alike.
          */
         public int hashCode() {
-            return this.experienceDescription.hashCode() + ((((((this.summaryTitle.hashCode() * 31 + this.rvTitle.hashCode()) * 31) + this.rvDescription.hashCode()) * 31) + this.experienceTitle.hashCode()) * 31);
+            return java.util.Objects.hashCode(this.experienceDescription) + ((((((java.util.Objects.hashCode(this.summaryTitle) * 31 + java.util.Objects.hashCode(this.rvTitle)) * 31) + this.rvDescription.hashCode()) * 31) + java.util.Objects.hashCode(this.experienceTitle)) * 31);
         }
 
         /**
