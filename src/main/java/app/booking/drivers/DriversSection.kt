@@ -46,7 +46,7 @@ fun DriversSection(viewModel: DriverListHelper, data: LiveData<LoadState>? = nul
 
             // A null value means drivers are still loading, so a faded placeholder row is shown
             // instead of names.
-            val driverList = it.driversLiveData.value
+            val driverList = it.driversLiveData.observeAsState().value
             if (driverList == null) {
                 val style = StyledText(
                     context.getString(R.string.drivers_loading),
