@@ -62,7 +62,7 @@ class BookingDetailsErrorListener(
         }
         2 -> {
           Log.i(TAG, "Error sending quote/invoice update.")
-          viewModel.successLiveData.postValue(true)
+          viewModel.successLiveData.postValue(false)
         }
         3 -> {
           Log.e(TAG, "Failed to accept booking (by owner) " + error.message)
