@@ -238,7 +238,7 @@ class BookingDetailsResponseListener(
           if (!profiles.isEmpty()) {
             Log.i(TAG, "Retrieved profiles")
             ProfileCache.instance.cacheProfiles(profiles)
-            viewModel.errorLiveData.postValue(true)
+            viewModel.errorLiveData.postValue(false)
           } else {
             Log.e(TAG, "Empty profile response")
           }
