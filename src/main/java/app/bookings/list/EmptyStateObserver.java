@@ -43,7 +43,7 @@ public final class EmptyStateObserver implements Observer {
             noBookingsView.setVisibility(8);
             noTripsView.setVisibility(8);
             emptyView.setVisibility(bookingsFragment.bookingsViewModel.bookings.size() == 0 ? 0 : 8);
-        } else if (response.getResults().length == 0 && bookingsFragment.bookingsViewModel.bookings.size() == 0) {
+        } else if ((response.getResults() == null || response.getResults().length == 0) && bookingsFragment.bookingsViewModel.bookings.size() == 0) {
             noBookingsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs ? 0 : 8);
             noTripsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.Trips ? 0 : 8);
             noCompletedTripsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.Completed ? 0 : 8);
