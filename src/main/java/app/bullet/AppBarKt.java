@@ -637,9 +637,9 @@ public final class AppBarKt {
                         ((o0.b_2) (Object) titleMaterializer).y(titleUpdater, innerComposer, titleMaterializerChanged);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
-                        // The title is left out while the inset is unchanged and the offset is zero.
-                        if (f2.Dp.b(AppBarKt.getInset(titleInsetState), initialInset)
-                                && AppBarKt.getOffset(titleOffsetState) == 0.0F) {
+                        // The title is left out once the inset has changed or the offset is nonzero.
+                        if (!f2.Dp.b(AppBarKt.getInset(titleInsetState), initialInset)
+                                || AppBarKt.getOffset(titleOffsetState) != 0.0F) {
                             // The two branches use different group keys, so their slots stay apart
                             // when the condition flips.
                             innerComposer.f(-934752916);
@@ -939,7 +939,7 @@ public final class AppBarKt {
             }
             int titleFlags = dirty;
             y0.Color.Companion colorCompanion = y0.Color.b;
-            long barColor = y0.Color.d_4;
+            long barColor = backgroundColor;
             final class TitleVisibility extends ma.Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
@@ -964,11 +964,11 @@ public final class AppBarKt {
                 }
             }
             // The title lambda takes group 0 as static (6), and the modifier moves from group 0 to
-            // group 1 (<< 3). Navigation icon, actions, content color and elevation keep groups 2,
-            // 3, 5 and 6.
+            // group 1 (<< 3). Navigation icon, actions, background, content color and elevation
+            // keep groups 2, 3, 4, 5 and 6.
             d0.c_2.b((la.Function2) n6.c_2.y(restartComposer, -819896228, true, new TitleVisibility()), modifierValue,
                     navigationIconValue, actionsValue, barColor, contentColor, elevation, restartComposer,
-                    titleFlags << 3 & 112 | 6 | titleFlags & 896 | titleFlags & 7168 | 458752 & titleFlags
+                    titleFlags << 3 & 112 | 6 | titleFlags & 896 | titleFlags & 7168 | 57344 & titleFlags | 458752 & titleFlags
                             | titleFlags & 3670016,
                     0);
         }
