@@ -46,7 +46,7 @@ public final class BulletView {
     @Override
     public int hashCode() {
         int hashCode = this.state.hashCode() * 31;
-        int combine = ((hashCode + this.text.hashCode()) * 31);
+        int combine = ((hashCode + (this.text == null ? 0 : this.text.hashCode())) * 31);
         String description = this.description;
         // A null description adds 0, matching equals, where two null descriptions are equal.
         return combine + (description == null ? 0 : description.hashCode());
