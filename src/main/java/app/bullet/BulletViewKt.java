@@ -88,7 +88,7 @@ public final class BulletViewKt {
                         la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
                         va.i0_2.f(alignModifier, "other");
-                        d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.o(alignModifier, 24), tint, restartedComposer, 3128, 0);
+                        d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);
                         restartedComposer.M();
                         break;
                     }
