@@ -253,11 +253,12 @@ public final class ButtonKt {
                     null, lineHeight, null, 196605);
             $composer.startReplaceableGroup(-492369756);
             kotlin.jvm.functions.Function3 traceHook = null;
+            boolean styleChanged = $composer.changed(textStyle);
             Object rememberedValue = $composer.rememberedValue();
             int composerMarker = 0;
-            // textStyle is rebuilt on every run, but a new holder is made only when g() returns
-            // this marker. Later runs read the stored holder.
-            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            // textStyle is rebuilt on every run, and a new holder is made when it differs from the
+            // last one or g() returns this marker. Otherwise runs read the stored holder.
+            if (styleChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = d.e_2.H(textStyle, null, 2, null);
                 $composer.updateRememberedValue(rememberedValue);
             }
