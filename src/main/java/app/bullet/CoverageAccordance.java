@@ -41,7 +41,7 @@ public final class CoverageAccordance {
         this.pickerTitle = pickerTitleValue;
         this.currentItem = currentItemValue;
         this.items = itemList;
-        this.previewHeight = null;
+        this.previewHeight = previewHeight;
         this.callback = callback;
     }
 
