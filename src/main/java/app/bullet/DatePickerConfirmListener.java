@@ -5,6 +5,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * On confirm, writes the picked day into the text state as formatted text, then reports it with
@@ -30,9 +31,8 @@ public final class DatePickerConfirmListener implements MaterialPickerOnPositive
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cl2, "getInstance()");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
         cl2.setTimeInMillis(selectedDate);
-        // Field 5 is Calendar.DAY_OF_MONTH, so the stored text is one day after the picked
-        // instant. For example, a pick that lands on day 3 is shown as day 4.
-        cl2.add(5, 1);
+        // The picker reports the picked day as midnight UTC, so the day is read in UTC.
+        cl2.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date cTime = cl2.getTime();
         String[] supportedFormats = com.obrotra.utils.DateUtils2.ISO_DATE_FORMATS;
         // "-1" remains the text only if formatting throws.
@@ -41,6 +41,7 @@ public final class DatePickerConfirmListener implements MaterialPickerOnPositive
             // Month names follow the default locale. The pattern gives the full month name, a
             // two-digit day and a four-digit year.
             SimpleDateFormat sdf = new SimpleDateFormat("MMMM dd, yyyy");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             date = sdf.format(cTime);
         }
         catch (Exception ignored) {}
