@@ -84,6 +84,7 @@ import util.StateFactory;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
+import java.util.TimeZone;
 
 /**
  * Compose field that opens a date picker when tapped. Results reach the caller through a (text,
@@ -174,7 +175,10 @@ public final class DatePickerKt {
 				calEndDate.add(1, 2);
 				calEndDate.add(6, 1);
 				CalendarConstraints.Builder constraintsBuilderRange = new CalendarConstraints.Builder();
-				long startTime = calStartDate.getTime().getTime();
+				Calendar startDayUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+				startDayUtc.clear();
+				startDayUtc.set(calStartDate.get(Calendar.YEAR), calStartDate.get(Calendar.MONTH), calStartDate.get(Calendar.DAY_OF_MONTH));
+				long startTime = startDayUtc.getTimeInMillis();
 				DateValidatorPointForward dateValidatorForward = new DateValidatorPointForward(startTime);
 				long endTime = calEndDate.getTimeInMillis();
 				DateValidatorPointBackward dateValidatorBackward = new DateValidatorPointBackward(endTime);
