@@ -118,6 +118,7 @@ public final class NavHostScreen {
         startRestartGroup.M();
         Objects.requireNonNull(navController);
         // Tells viewModel at once about the last entry of a non-empty back stack.
+        navController.removeOnDestinationChangedListener(viewModel);
         navController.addOnDestinationChangedListener(viewModel);
         navController.enableOnBackPressed((Boolean) observeAsState.getValue());
         final NavHostController controller = navController;
