@@ -361,9 +361,13 @@ public final class ProfileAvatarKt {
     public static t0.i_2 sizedAvatar(t0.i_2 modifier, float width, float height, float cornerSize, f2.d_2 border, long borderColor, int defaults) {
         if ((defaults & 16) != 0) {
             y0.r_2.a_2 colors = y0.r_2.b;
-            long unspecifiedColor = y0.r_2.d_4;
+            borderColor = y0.r_2.d_4;
         }
 
+        if (border != null) {
+            t0.i_2 clipped = d.l_2.k(w.a1_2.m(modifier, width, height), a0.g_2.a(cornerSize));
+            return t.d_2.a(clipped, border.a, borderColor, a0.g_2.a(cornerSize));
+        }
         return d.l_2.k(w.a1_2.m(modifier, width, height), a0.g_2.a(cornerSize));
     }
 
