@@ -9,6 +9,7 @@ import app.dashboard.DashboardFragment;
 
 import bo.app.k1_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.google.android.datatransport.Transformer;
 import com.google.android.gms.common.api.ApiException;
@@ -61,6 +62,12 @@ public final class ReportCallbacks implements OnFailureListener, LibraryVersionC
         // The cast fails for anything but a CrashlyticsReport; the result is the report text as
         // UTF-8 bytes.
         return DataTransportCrashlyticsReportSender.c.h(report).getBytes(Charset.forName("UTF-8"));
+    }
+    
+    @Override
+    public boolean apply(Request<?> request) {
+        // Matches every request, so a cancel with this filter clears the whole queue.
+        return true;
     }
     
     @Override
