@@ -80,6 +80,14 @@ public class ChecklistViewModel extends AndroidViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
+
 
     /**
      * Copies the photo into the booking's checklist directory and marks the item complete with the
@@ -331,7 +339,7 @@ public class ChecklistViewModel extends AndroidViewModel {
             // Serialises concurrent updates so each post is followed by its own save.
             synchronized (lock) {
                 checklistLiveData.postValue(checklist);
-                saveChecklist();
+                SessionStore.getInstance().saveChecklist(getApplication().getApplicationContext(), checklist, getBookingId());
             }
         }
     }
