@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.obrotra.server.model.RV;
 
 public class RvDetailsListener implements Response.Listener<String> {
@@ -16,7 +17,14 @@ public class RvDetailsListener implements Response.Listener<String> {
     @Override
     public void onResponse(String response) {
         Log.i("f", "Retrieved RV details");
-        RV rv = new Gson().fromJson(response, RV.class);
+        RV rv;
+        try {
+            rv = new Gson().fromJson(response, RV.class);
+        } catch (JsonParseException e) {
+            Log.e("f", "Could not parse RV details", e);
+            viewModel.loadErrorLiveData.postValue(true);
+            return;
+        }
         viewModel.rvLiveData.postValue(rv);
     }
 }
