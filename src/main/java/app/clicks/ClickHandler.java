@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     String trimmedRate = rate != null ? rate.trim() : null;
                     if (!TextUtils.isEmpty(trimmedRate)) {
-                        price = Integer.parseInt(rate);
+                        price = Integer.parseInt(trimmedRate);
                     } else {
                         price = null;
                     }
