@@ -106,6 +106,13 @@ class DashboardFragment : BaseFragment() {
     instance = this
   }
 
+  override fun onDetach() {
+    if (instance === this) {
+      instance = null
+    }
+    super.onDetach()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
