@@ -168,7 +168,7 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
                 }
 
                 // Neither role gets a corner badge. The owner's card also hides the subtitle until
-                // the next booking bind makes it visible again.
+                // the next bind makes it visible again.
                 case DuringTrip: {
                     if (isRenter) {
                         titleView.setText(R.string.dashboard_renter_during_trip_title);
@@ -264,6 +264,7 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
                 RVNotificationItem item = dashboardItem.getRvNotificationItem();
                 titleView.setText(item.title(titleView.getContext(), dashboardItem));
                 subtitleView.setText(item.description(subtitleView.getContext(), dashboardItem));
+                subtitleView.setVisibility(View.VISIBLE);
                 dateRangeTextView.setVisibility(View.GONE);
 
                 boolean dismissible = item.isDismissible();
@@ -327,6 +328,6 @@ public final class DashboardItemViewHolder extends DashboardViewHolder {
             ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(cardImageView).load(url)).into(cardImageView);
         }
 
-        imageContainer.setVisibility(imageUrl != null ? View.VISIBLE : View.GONE);
+        imageContainer.setVisibility(!TextUtils.isEmpty(imageUrl != null ? imageUrl.trim() : null) ? View.VISIBLE : View.GONE);
     }
 }
