@@ -30,7 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ObroTraAbstractActivity activity = UiUtils.findActivity(holder.itemView.getContext());
                 Booking booking = holder.item.getBooking();
-                WebActivity.launcher.openBooking(activity, booking.getId());
+                if (booking != null) {
+                    WebActivity.launcher.openBooking(activity, booking.getId());
+                }
                 return;
             }
             default: {
