@@ -95,15 +95,15 @@ public final class ImageViewerDialog extends Dialog {
     }
 
     /**
-     * The last-page test runs first, so with one image (index 0 equals size - 1) next is hidden
-     * and previous is shown. With an empty list, size - 1 is -1 and index 0 takes the first-page
+     * The last-page test runs first, so with one image (index 0 equals size - 1) both next and
+     * previous are hidden. With an empty list, size - 1 is -1 and index 0 takes the first-page
      * branch.
      */
     public final void updateNavigationButtons() {
         int currentItem = pager.getCurrentItem();
         if (currentItem == imageUrls.size() - 1) {
             nextButton.setVisibility(View.GONE);
-            previousButton.setVisibility(View.VISIBLE);
+            previousButton.setVisibility(currentItem == DEFAULT_INDEX ? View.GONE : View.VISIBLE);
         } else if (currentItem == DEFAULT_INDEX) {
             previousButton.setVisibility(View.GONE);
             nextButton.setVisibility(View.VISIBLE);
