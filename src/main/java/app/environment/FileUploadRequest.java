@@ -34,7 +34,9 @@ public class FileUploadRequest extends Request<Void> {
         setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0f));
         try {
             data = new byte[(int) file.length()];
-            new DataInputStream(new BufferedInputStream(new FileInputStream(file))).readFully(data);
+            try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+                in.readFully(data);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
