@@ -38,7 +38,7 @@ public final class FavoritesFragment extends BaseHiltFragment {
      */
     public final void updateVisibility(FavoritesList[] lists) {
         boolean noFavorites = lists == null || lists.length == 0
-                || (lists.length == 1 && lists[0].getItems().length == 0);
+                || (lists.length == 1 && (lists[0].getItems() == null || lists[0].getItems().length == 0));
         rootView.findViewById(R.id.no_favorites_view).setVisibility(
                 noFavorites ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.top_action_bar).setVisibility(
