@@ -22,6 +22,12 @@ public class FavoritesListAdapter extends RecyclerView.Adapter {
     public FavoritesViewModel viewModel;
     public ObroTraAbstractActivity activity;
 
+    private final Observer<FavoritesList[]> listsObserver = new Observer<FavoritesList[]>() {
+        @Override public void onChanged(final FavoritesList[] lists) {
+            notifyDataSetChanged();
+        }
+    };
+
     public FavoritesListAdapter(ObroTraAbstractActivity activity, FavoritesViewModel viewModel) {
         super();
         this.viewModel = viewModel;
@@ -32,12 +38,31 @@ public class FavoritesListAdapter extends RecyclerView.Adapter {
             .favoritesLists
             .observe(
                 activity,
-                new Observer<FavoritesList[]>() {
-                    @Override public void onChanged(final FavoritesList[] lists) {
-                        notifyDataSetChanged();
-                    }
-                }
+                listsObserver
             );
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        FavoritesManager.getInstance().favoritesLists.observe(activity, listsObserver);
+        // A destroyed fragment view leaves the window without detaching its adapter, so the
+        // observer follows the list's window attachment.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View v) {
+                FavoritesManager.getInstance().favoritesLists.observe(activity, listsObserver);
+            }
+
+            @Override public void onViewDetachedFromWindow(View v) {
+                FavoritesManager.getInstance().favoritesLists.removeObserver(listsObserver);
+            }
+        });
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        FavoritesManager.getInstance().favoritesLists.removeObserver(listsObserver);
     }
 
     @Override
