@@ -149,9 +149,10 @@ public class FavoritesListDialog extends Dialog {
                             || newName.equals(FavoritesListDialog.this.list.getCollectionName())) {
                         return;
                     }
-                    // The check is case-insensitive and includes this list, so changing only the
-                    // letter case, e.g. "Trips" to "trips", is reported as taken.
-                    if (isNameTaken(FavoritesListDialog.this, newName)) {
+                    // The check is case-insensitive and includes this list, so it is skipped when
+                    // only the letter case changes, e.g. "Trips" to "trips".
+                    if (!newName.equalsIgnoreCase(FavoritesListDialog.this.list.getCollectionName())
+                            && isNameTaken(FavoritesListDialog.this, newName)) {
                         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
                         dialogBuilder.setTitle(R.string.error_title);
                         dialogBuilder.setMessage(R.string.favorites_list_name_already_taken);
