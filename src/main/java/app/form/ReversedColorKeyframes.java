@@ -31,7 +31,7 @@ public final class ReversedColorKeyframes extends Lambda implements Function1 {
         long midSize = Sizes.pack(PackedSize.width(this.from), PackedSize.height(this.to));
         keyframes.at(new PackedSize(midSize), 50);
 
-        keyframes.durationMillis = 10;
+        keyframes.durationMillis = 100;
 
         return Unit.INSTANCE;
     }
