@@ -92,7 +92,7 @@ fun Content(viewModel: MoreViewModel) {
         // the outer column's zero padding.
         Column(modifier = Modifier.padding(horizontal = 18.dp)) {
             Text(
-                text = stringResource(R.string.version_info_with_build, "3.11.0", AppBuildInfo.buildNumber.toString()),
+                text = stringResource(R.string.version_info_with_build, AppBuildInfo.versionName, AppBuildInfo.buildNumber.toString()),
                 modifier = Modifier.fillMaxWidth(),
                 color = Color(0xFF35587B), fontSize = 14.sp, fontWeight = FontWeight.Medium,
                 fontFamily = TextStyles.fontFamily
