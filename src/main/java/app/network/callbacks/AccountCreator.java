@@ -92,8 +92,9 @@ public final class AccountCreator implements AuthManager.AuthCallback {
             account.setPhoneNumber(phone);
             account.setEmail(email);
             FirebaseAnalytics firebaseAnalytics = AnalyticsUtils.firebaseAnalytics;
-            // A new request queue is created on each call.
+            // A new request queue is created on each call and stopped once its request finishes.
             RequestQueue requestQueue = Volley.newRequestQueue(appCompatActivity);
+            requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
             PostGoogleAnalyticsNewAccountRequestBuilder postGoogleAnalyticsNewAccountRequestBuilder = new PostGoogleAnalyticsNewAccountRequestBuilder();
             postGoogleAnalyticsNewAccountRequestBuilder.setOwner(z);
             // Method 1 is POST. The builder supplies the URL and payload, and the retry policy is
@@ -127,7 +128,7 @@ public final class AccountCreator implements AuthManager.AuthCallback {
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("email", account.getEmail());
             jSONObject2.put("phone", account.getPhoneNumber());
-            jSONObject2.put("name", MapsKt.mapOf(new Pair<>(firstName, "first"), new Pair<>(lastName, "last")));
+            jSONObject2.put("name", MapsKt.mapOf(new Pair<>("first", firstName), new Pair<>("last", lastName)));
             jSONObject2.put("createdAt", account.getCreatedAt());
             Date date = new Date();
             String[] isoDateFormats = DateUtils2.ISO_DATE_FORMATS;
