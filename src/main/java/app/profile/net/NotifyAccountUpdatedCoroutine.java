@@ -32,12 +32,12 @@ public final class NotifyAccountUpdatedCoroutine extends SuspendLambda implement
             ProfileViewModel.restoreCachedRvs(this.viewModel);
             this.viewModel.requestRvs();
         } catch (Exception e) {
-            this.viewModel.busyLiveData.setValue(Boolean.valueOf(false));
+            this.viewModel.busyLiveData.postValue(Boolean.valueOf(false));
             e.printStackTrace();
         } finally {
             // Runs on every path, so busy ends false whether or not an exception was thrown;
-            // setValue must be called on the main thread.
-            this.viewModel.busyLiveData.setValue(
+            // postValue may be called from any thread and is delivered after the earlier post.
+            this.viewModel.busyLiveData.postValue(
                     Boolean.valueOf(false));
         }
         return Unit.INSTANCE;
