@@ -39,9 +39,12 @@ public final class FirebaseTokenSender {
         final String CURRENT_USER_TOKEN_KEY = "com.obrotra:FirebaseToken";
         String cachedToken = preferences.getString(CURRENT_USER_TOKEN_KEY, null);
         // Proceeds when either value exists, so a null token with a cached one still continues and
-        // setToken receives null.
+        // the cached token is sent.
         if (token == null && cachedToken == null) {
             return;
+        }
+        if (token == null) {
+            token = cachedToken;
         }
 
         RequestQueue queue = Volley.newRequestQueue(context);
@@ -49,6 +52,7 @@ public final class FirebaseTokenSender {
 
         // Fail silently and skip upload if the user isn't signed in
         if (SessionStore.Companion.getInstance().getAccount(context) == null) {
+            queue.stop();
             return;
         }
 
@@ -96,6 +100,12 @@ public final class FirebaseTokenSender {
 
         // Retry policy must be set before the request is queued.
         AbstractRequestBuilder.configRetryPolicy(request);
+        queue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            @Override
+            public void onRequestFinished(Request<Object> finished) {
+                queue.stop();
+            }
+        });
         queue.add(request);
     }
 }
