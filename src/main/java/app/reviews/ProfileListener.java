@@ -28,7 +28,9 @@ public class ProfileListener implements Response.Listener<String> {
         // The lookup uses viewModel.profileId, not the parsed profile's id. An existing entry only
         // has its location replaced.
         final Profile existingProfile = ProfileCache.instance.getProfile(viewModel.profileId);
-        if (existingProfile != null) {
+        if (profile == null) {
+            Log.w(ReviewsViewModel.TAG, "Empty profile response");
+        } else if (existingProfile != null) {
             existingProfile.setLocation(profile.getLocation());
         } else {
             ProfileCache.instance.cacheProfile(profile);
