@@ -78,6 +78,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
             });
         } else {
             avatarView.setImageResource(R.mipmap.trips_profile_placeholder);
+            avatarView.setOnClickListener(null);
             nameView.setText("");
         }
         final Date d = review.getCreatedAtAsDate();
