@@ -81,6 +81,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // with no "none" row.
             if (adapter.items.length == 0 && adapter.viewModel.rvs.getValue().length > 0) {
                 adapter.items = null;
+                adapter.notifyDataSetChanged();
                 return;
             }
         }
