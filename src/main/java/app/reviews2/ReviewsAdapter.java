@@ -47,13 +47,14 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public void onChanged(RV[] rvs) {
                 ReviewsAdapter.this.reviews = rvs;
                 // Must be set before selectPosition, which uses it to map a position to a review.
-                hasOwnerReviews = viewModel.ownerReviews.getOwnerReviews().length > 0;
+                hasOwnerReviews = viewModel.ownerReviews.getOwnerReviews() != null &&
+                        viewModel.ownerReviews.getOwnerReviews().length > 0;
 
                 // If we have owner reviews or RV reviews - select the first item in the carousel
                 if (hasOwnerReviews || rvs.length > 0) {
-                    // Not forced, so the list is not scrolled. If 0 is already selected,
-                    // selectPosition returns early and selectedRv is not posted again for the new
-                    // list.
+                    // Not forced, so the list is not scrolled. The selection is reset first so
+                    // selectedRv is posted again for the new list.
+                    selectedPosition = -1;
                     selectPosition(0, false);
                 }
             }
@@ -169,10 +170,12 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             if (!TextUtils.isEmpty(photo)) {
-                String imageUrl = ServerUrls.getImageUrl() + rv.getPhoto();
+                String imageUrl = ServerUrls.getImageUrl() + photo;
 
                 ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(reviewViewHolder.imageView).load(imageUrl))
                         .into(reviewViewHolder.imageView);
+            } else {
+                Glide.with(reviewViewHolder.imageView).clear(reviewViewHolder.imageView);
             }
 
             reviewViewHolder.descriptionView.setText(rv.getRvName());
