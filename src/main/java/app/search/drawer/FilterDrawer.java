@@ -120,11 +120,11 @@ public abstract class FilterDrawer {
     public ArrayList<View> flattenViews(View view) {
         if (view instanceof ViewGroup) {
             ArrayList<View> res = new ArrayList<>();
+            res.add(view);
             ViewGroup viewGroup = (ViewGroup)view;
             for (int idx = 0; idx < viewGroup.getChildCount(); idx++) {
                 View child = viewGroup.getChildAt(idx);
                 ArrayList<View> cList = new ArrayList<>();
-                cList.add(view);
                 cList.addAll(flattenViews(child));
                 res.addAll(cList);
             }
@@ -152,7 +152,7 @@ public abstract class FilterDrawer {
             // Opening jumps to one screen height down before animating to 0, so it always slides
             // in from the bottom edge.
             drawerLayout.setTranslationY(drawerHeight);
-            drawerLayout.animate().translationY(0).setInterpolator(new DecelerateInterpolator()).setDuration(400).start();
+            drawerLayout.animate().setListener(null).translationY(0).setInterpolator(new DecelerateInterpolator()).setDuration(400).start();
         } else {
             drawerLayout.animate().translationY(drawerHeight).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(400).setListener(new AnimatorListenerAdapter() {
                 @Override
