@@ -119,6 +119,7 @@ public class SearchDrawer {
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
 
             // Only restore a saved range that does not start before today.
             if (searchCriteria.startDate != null) {
