@@ -191,6 +191,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         // Without both a city and a state, the location shows a placeholder.
                         vh.locationText.setText("---");
+                        vh.typeSeparator.setVisibility(View.GONE);
+                        vh.typeText.setVisibility(View.GONE);
                     }
                     // The child views are marked dirty and the container is asked for a new
                     // layout, so the location row is measured again after its text and visibility
