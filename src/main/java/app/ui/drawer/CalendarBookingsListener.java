@@ -44,9 +44,10 @@ public final class CalendarBookingsListener implements Response.Listener {
         for (RV rv : viewModel.rentals) {
             bookingsMap.put(rv.getId(), new CalendarEvent[0]);
         }
-        // getBookings() must be non-null here. Every booking is filed under the selected rental,
-        // in response order.
-        for (ListCalendarBookingsResponse.Booking booking : response.getBookings()) {
+        // A missing bookings field is treated as no bookings. Every booking is filed under the
+        // selected rental, in response order.
+        for (ListCalendarBookingsResponse.Booking booking : response.getBookings() != null
+                ? response.getBookings() : new ArrayList<ListCalendarBookingsResponse.Booking>()) {
             CalendarEvent[] events = (CalendarEvent[]) bookingsMap.get(viewModel.selectedRental.getId());
             if (events == null) {
                 events = new CalendarEvent[0];
