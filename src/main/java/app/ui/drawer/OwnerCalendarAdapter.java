@@ -219,7 +219,7 @@ public class OwnerCalendarAdapter extends RecyclerView.Adapter
                         // A booking carried in from the previous month gets an open left side on
                         // row 0, or a nub if that row holds one cell.
                         if (irow == 0 && starts_before_month) {
-                            if (last_day == first_day) {
+                            if ((irow == lastRow ? last_day : 6) == first_day) {
                                 spanView.leftSideNub.setVisibility(View.VISIBLE);
                                 spanView.profileImage.setVisibility(View.GONE);
                             } else {
