@@ -106,6 +106,7 @@ public class OwnerCalendarViewModel extends AndroidViewModel {
         selectedDays.clear();
         selectedDates.clear();
         clickCount = 0;
+        selectionState.setValue(0);
         for (DayInfo day : days) {
             day.pending = false;
             day.available = false;
