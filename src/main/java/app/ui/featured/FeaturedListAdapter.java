@@ -107,6 +107,8 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
             }
         } else {
             featuredItemViewHolder.locationText.setText("---");
+            featuredItemViewHolder.rvTypeSeparator.setVisibility(8);
+            featuredItemViewHolder.rvTypeText.setVisibility(8);
         }
         // The location row is relaid out on every bind because its text widths change with each
         // RV.
