@@ -80,6 +80,7 @@ object UiUtils : Marker {
         return buildAnnotatedString {
             params.forEach { annotatedStringParams ->
                 if (annotatedStringParams.text != null) {
+                    val entryStart = length
                     withStyle(annotatedStringParams.style) {
                         // Any other CharSequence type, such as a Spanned, falls through and
                         // appends no text.
@@ -89,14 +90,18 @@ object UiUtils : Marker {
                         }
                     }
                     // The match is case-insensitive and takes only the first occurrence. The range
-                    // counts from the start of this entry's own text, and it spans the length of
-                    // the lowercased clickable text.
+                    // is shifted by where this entry starts in the combined text, and it spans the
+                    // length of the lowercased clickable text.
                     val range = annotatedStringParams.compare?.let { clickableTag ->
                         val text = annotatedStringParams.text.toString().lowercase()
                         val clickableText = clickableTag.text.toString().lowercase()
                         val start = text.indexOf(clickableText)
                         // The clickable text may not occur in the text; nothing to style then
-                        if (start >= 0) Range(start, start + clickableText.length) else null
+                        if (start >= 0) {
+                            Range(entryStart + start, entryStart + start + clickableText.length)
+                        } else {
+                            null
+                        }
                     }
                     if (range != null) {
                         // A range exists only when clickableTag was non-null, so this return is
