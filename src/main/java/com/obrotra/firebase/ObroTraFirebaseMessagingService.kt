@@ -80,9 +80,10 @@ class ObroTraFirebaseMessagingService : FirebaseMessagingService() {
                         intent.putExtra("payload", payload)
                         intent.putExtra("message", message)
                         intent.putExtra("created-in-code", true)
-                        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share
-                        // one PendingIntent, whose extras are replaced by the latest message.
-                        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                        // The notification id is also the request code, so each notification
+                        // keeps its own PendingIntent with its own extras.
+                        val notificationId = Math.random().times(10000).toInt()
+                        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -121,7 +122,7 @@ class ObroTraFirebaseMessagingService : FirebaseMessagingService() {
 
                         // The id falls in 0..9999, so each message usually adds a notification
                         // instead of replacing the previous one.
-                        notificationManager.notify(Math.random().times(10000).toInt(), notificationBuilder.build())
+                        notificationManager.notify(notificationId, notificationBuilder.build())
                     } else {
                         logcat(TAG, LogPriority.ERROR) { "Service received Firebase message but FAILED to process it." }
                     }
