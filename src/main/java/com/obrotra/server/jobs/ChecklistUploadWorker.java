@@ -9,6 +9,7 @@ import androidx.work.WorkerParameters;
 
 import app.auth2.ErrorParser;
 import app.booking.SessionStore;
+import app.di.HiltAppComponent;
 import app.environment.FileUploadRequest;
 
 import com.android.volley.Request;
@@ -16,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.RequestFuture;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obrotra.server.model.S3OpenForUploadResponse;
@@ -30,6 +30,8 @@ import com.obrotra.server.requests.builders.AbstractRequestBuilder;
 import com.obrotra.server.requests.builders.OpenS3ForUploadRequestBuilder;
 import com.obrotra.server.requests.builders.PostChecklistValuesRequestBuilder;
 import com.obrotra.utils.ChecklistItemDeserializer;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import request.ChecklistValuesRequest;
 import request.NullableJsonRequest;
@@ -77,8 +79,8 @@ public final class ChecklistUploadWorker extends Worker {
         super(context, workerParams);
         this.context = context;
         this.workerParams = workerParams;
-        // Each worker instance builds its own RequestQueue.
-        requestQueue = Volley.newRequestQueue(context);
+        // All worker instances share the app component's one RequestQueue.
+        requestQueue = ((HiltAppComponent) ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent()).requestQueueProvider.get();
     }
 
     @Override
