@@ -47,6 +47,11 @@ public class Driver {
         return Id == driver.Id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (Id ^ (Id >>> 32));
+    }
+
     public long getBookingId() {
         return bookingId;
     }
