@@ -203,20 +203,19 @@ public class RV {
         lean.setAliasName(this.aliasName);
         lean.setAveragePrice(this.averagePrice);
         lean.setAverageRating(this.averageRating);
-        // Reads the location field rather than getLocation(). City, state and coordinates
-        // therefore come out null when only the flat City and State were received.
-        lean.setCity(this.location != null ? this.location.getCity() : null);
+        // Reads getLocation(), so city and state also come from the flat City and State when no
+        // Location object was received.
+        lean.setCity(this.getLocation() != null ? this.getLocation().getCity() : null);
         lean.setDefaultPrice(this.defaultPrice);
         lean.setDistance(this.distance);
         lean.setGuests(this.guests);
         lean.setId(this.getId());
         lean.setInstabookAvailable(this.isInstabookEligible());
         lean.setInstabookOwnerOptedIn(this.isInstabookOwnerOptedIn());
-        lean.setLatitude(this.location != null ? this.location.getLatitude() : null);
-        lean.setLongitude(this.location != null ? this.location.getLongitude() : null);
-        // Copies the raw NumberOfReviews value, not the larger of the two counts from
-        // getNumberOfReviews.
-        lean.setNumberOfReviews(this.numberOfReviews);
+        lean.setLatitude(this.getLocation() != null ? this.getLocation().getLatitude() : null);
+        lean.setLongitude(this.getLocation() != null ? this.getLocation().getLongitude() : null);
+        // Copies the larger of the two counts from getNumberOfReviews.
+        lean.setNumberOfReviews(this.getNumberOfReviews());
 
         // This is done because sometimes, photos is == null
         Photo[] pTempList;
@@ -237,7 +236,7 @@ public class RV {
         lean.setPhotos(pTempList);
 
         lean.setRvName(this.rvName);
-        lean.setState(this.location != null ? this.location.getState() : null);
+        lean.setState(this.getLocation() != null ? this.getLocation().getState() : null);
         lean.setFeatured(this.isFeatured);
 
         return lean;
@@ -323,7 +322,7 @@ public class RV {
     }
 
     public List<String> getInteriorFeaturesList() {
-        if (interiorFeaturesList == null) {
+        if (interiorFeaturesList == null && interiorFeatures != null) {
             // Arrays.asList gives a fixed-size view backed by interiorFeatures: set writes
             // through, while add and remove throw. The list is cached, so a later
             // setInteriorFeatures does not refresh it.
