@@ -102,6 +102,15 @@ public class CaptureSignatureActivity extends AppCompatActivity implements Captu
     }
 
     @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSignatureStarted() {
         signatureImage.setVisibility(View.GONE);
     }
@@ -129,12 +138,12 @@ public class CaptureSignatureActivity extends AppCompatActivity implements Captu
 
 
     /**
-     * Chains two requests on one new queue: a GET for the upload URL, then the upload itself. When
+     * Chains two requests on the activity's queue: a GET for the upload URL, then the upload itself. When
      * nothing has been drawn, no request is made.
      */
     public void next(View v) {
         if (hasSignature) {
-            requestQueue = Volley.newRequestQueue(CaptureSignatureActivity.this);
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(CaptureSignatureActivity.this);
             // Renter is the default file name; only the OWNER type uses the owner name.
             fileName = "renter_signature.jpeg";
             if (signatureType == ChecklistSignatureItem.ChecklistSignatureType.OWNER)
