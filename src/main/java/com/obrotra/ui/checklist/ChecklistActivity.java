@@ -223,13 +223,14 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
                         //Skip to the first page that hasn't been completed
                         int currentPage = 0;
                         // Counts leading pages with a completion date. If every page is complete,
-                        // currentPage ends equal to the page count, one past the last index.
+                        // currentPage is held at the last page index.
                         for (ChecklistPage page : checklist.getChecklistPages()) {
                             if (page.getCompletionDate() == null) {
                                 break;
                             }
                             currentPage++;
                         }
+                        currentPage = Math.min(currentPage, Math.max(0, checklist.getChecklistPages().size() - 1));
                         viewPager.setCurrentItem(currentPage);
                         // Posting the page also runs the page observer, which handles the
                         // last-page case and progress.
@@ -586,9 +587,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
         Integer page = activity.viewModel.currentPageLiveData.getValue();
         if (pages != null && page != null) {
             progress = Math.round(100 / (float) pages.size() * (page + 1));
-            // The clamp covers a page index at or past the end, such as a fully completed
-            // checklist whose index equals the page count (5 pages, index 5 gives 120, capped to
-            // 100). An empty list divides by zero to infinity, which rounds to Integer.MAX_VALUE
+            // The clamp covers a page index at or past the end (5 pages, index 5 gives 120,
+            // capped to 100). An empty list divides by zero to infinity, which rounds to Integer.MAX_VALUE
             // and is also capped to 100.
             if (progress > 100) {
                 progress = 100;
