@@ -39,6 +39,8 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
   public ChecklistReadingItem.ChecklistReadingType readingType;
   public ChecklistViewModel viewModel2;
 
+  private TextWatcher odometerWatcher;
+
   public ReadingItemViewHolder(View itemView, ChecklistViewModel viewModel, ChecklistReadingItem.ChecklistReadingType checklistReadingType,
                         ChecklistPageAdapter.ItemClickListener listener) {
     super(itemView, viewModel, listener);
@@ -150,6 +152,7 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
     // Only fuel and propane holders have a slider. Its track counts eighths, with a top of 8 and
     // steps of 1.
     if (slider != null) {
+      slider.clearOnChangeListeners();
       slider.setValueTo(8);
       slider.setStepSize(1);
 
@@ -183,6 +186,10 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
       });
     }
 
+    if (odometerEditText != null && odometerWatcher != null) {
+      odometerEditText.removeTextChangedListener(odometerWatcher);
+    }
+
     // Restores a saved reading into the inputs.
     if (((ChecklistReadingItem) item).getReadingValue() != null || ((ChecklistReadingItem) item).getTimestamp() != null) {
       switch (readingType) {
@@ -191,23 +198,25 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
           if ("mi".equalsIgnoreCase(((ChecklistReadingItem) item).getUnits())) {
             unitSpinner.setSelection(1);
           }
-          odometerEditText.setText(String.valueOf(((ChecklistReadingItem) checklist.getChecklistPages().get(pageIndex).getChecklistItems().get(itemIndex)).getReadingValue()));
+          odometerEditText.setText(((ChecklistReadingItem) item).getReadingValue() == null ? "" : String.valueOf(((ChecklistReadingItem) item).getReadingValue()));
           break;
         case GENERATOR_HOURS:
-          odometerEditText.setText(String.valueOf(((ChecklistReadingItem) checklist.getChecklistPages().get(pageIndex).getChecklistItems().get(itemIndex)).getReadingValue()));
+          odometerEditText.setText(((ChecklistReadingItem) item).getReadingValue() == null ? "" : String.valueOf(((ChecklistReadingItem) item).getReadingValue()));
           break;
         // This runs after the slider's top was set to 8 above, so stored levels up to 8 fall
         // inside the range.
         case FUEL:
         case PROPANE:
           // The initial value will be the current value
-          slider.setValue(((ChecklistReadingItem) checklist.getChecklistPages().get(pageIndex).getChecklistItems().get(itemIndex)).getReadingValue().intValue());
+          if (((ChecklistReadingItem) item).getReadingValue() != null) {
+            slider.setValue(((ChecklistReadingItem) checklist.getChecklistPages().get(pageIndex).getChecklistItems().get(itemIndex)).getReadingValue().intValue());
+          }
           break;
       }
     }
 
     if (odometerEditText != null) {
-      odometerEditText.addTextChangedListener(new TextWatcher() {
+      odometerWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -242,7 +251,8 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
         public void afterTextChanged(Editable s) {
 
         }
-      });
+      };
+      odometerEditText.addTextChangedListener(odometerWatcher);
     }
 
   }
