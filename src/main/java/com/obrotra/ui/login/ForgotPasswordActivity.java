@@ -40,6 +40,8 @@ public class ForgotPasswordActivity extends ObroTraAbstractActivity {
 
     public AlertDialog recoveryDialog;
 
+    private RequestQueue requestQueue;
+
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, ForgotPasswordActivity.class);
         // Started with request code 102.
@@ -50,6 +52,15 @@ public class ForgotPasswordActivity extends ObroTraAbstractActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void onRequestRecoveryCodeClicked(View v) {
@@ -66,7 +77,9 @@ public class ForgotPasswordActivity extends ObroTraAbstractActivity {
             return;
         }
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         final ForgotPasswordRequestBuilder builder = new ForgotPasswordRequestBuilder();
         builder.setEmail(email);
         // The POST params are copied into JSON once, and getBody always sends this copy. Builder
