@@ -74,6 +74,17 @@ public class SignUpActivity extends ObroTraAbstractActivity
     public String googleToken;
     public String country = null;
 
+    private static RequestQueue sharedQueue;
+
+    private RequestQueue getSharedQueue()
+    {
+        if (sharedQueue == null)
+        {
+            sharedQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     public static void startWithEmail(Activity activity)
     {
         Intent loginIntent = new Intent(activity, SignUpActivity.class);
@@ -326,7 +337,7 @@ public class SignUpActivity extends ObroTraAbstractActivity
         // from here. Only an existing session id leads straight to account creation.
         if(StringUtils.isEmpty(sessionId)) {
             PostGetSessionIdRequestBuilder sessionIdRequestBuilder = new PostGetSessionIdRequestBuilder();
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getSharedQueue();
             SessionIdRequest sessionIdRequest =
                     new SessionIdRequest(this,
                             Request.Method.POST,
@@ -413,7 +424,7 @@ public class SignUpActivity extends ObroTraAbstractActivity
         // Loading is turned off only in the error listener. On success it stays on while the
         // follow-up login runs.
         setLoading(true);
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getSharedQueue();
         JsonObjectRequest createAccountRequest = new JsonObjectRequest(Request.Method.POST, url, payload, new Response.Listener<JSONObject>()
         {
 
@@ -424,7 +435,7 @@ public class SignUpActivity extends ObroTraAbstractActivity
                 // After creation, the account is logged in with the same credentials that were
                 // just used to create it.
                 BookingTracker.trackSignUp(signUpType, ownerCheckBox.isChecked(), SignUpActivity.this);
-                SessionLoginListener successListener = new SessionLoginListener(this);
+                SessionLoginListener successListener = new SessionLoginListener(SignUpActivity.this);
 
                 String sessionType = null;
                 SessionManager sessionManager = SessionManager.getInstance();
