@@ -44,6 +44,7 @@ public final class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
      */
     public final Lazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), () -> getDefaultViewModelCreationExtras());
     public androidx.appcompat.app.AlertDialog dialog;
+    private RequestQueue requestQueue;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker analyticsConfig) {
@@ -65,6 +66,14 @@ public final class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
         viewModel2.error.observe(this, new ForgotPasswordObserver(this, 2));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     public final void onRequestRecoveryCodeClicked(View view) {
         String email = ((AutoCompleteTextView) findViewById(R.id.email)).getText().toString();
         ForgotPasswordViewModel viewModel2 = getViewModel();
@@ -74,9 +83,11 @@ public final class ForgotPasswordActivity extends Hilt_ForgotPasswordActivity {
             // This is a loose check: the input must be non-empty and contain both "@" and ".", so
             // "a@b." passes. Anything stricter is left to the server.
             if (!TextUtils.isEmpty(email) && StringsKt.contains(email, "@", false) && StringsKt.contains(email, ".", false)) {
-                // A new Volley queue is created on every tap. Responses and errors are delivered
-                // to the view model.
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                // One Volley queue is created on the first tap and reused. Responses and errors
+                // are delivered to the view model.
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(this);
+                }
                 ForgotPasswordRequestBuilder request = new ForgotPasswordRequestBuilder();
                 request.setEmail(email);
                 JSONObject postData = new JSONObject(request.getPostParams());
