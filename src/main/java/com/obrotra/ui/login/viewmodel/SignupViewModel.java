@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -77,6 +78,9 @@ public final class SignupViewModel extends ViewModel {
     /** A captcha token to check the form with (23). */
     public final MutableLiveData<String> emailValue = new MutableLiveData<>();
 
+    /** Queue for the account request, created on first submit and stopped when cleared. */
+    private RequestQueue requestQueue;
+
     /** US, CA or ROW, from the phone number's region (set by the form check). */
     public String region;
     /** The password rules, updated as the password is typed. */
@@ -144,6 +148,18 @@ public final class SignupViewModel extends ViewModel {
             }
         };
         AbstractRequestBuilder.configRetryPolicy(request);
-        Volley.newRequestQueue(activity).add(request);
+        if (this.requestQueue == null) {
+            this.requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        this.requestQueue.add(request);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+            this.requestQueue = null;
+        }
+        super.onCleared();
     }
 }
