@@ -174,7 +174,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                 WebActivity.launchWebActivityToSearchForListing(this, data?.getStringExtra("rvAlias"))
                 return
             }
-            1008 -> {
+            1008 -> if (requestCode != 301) {
                 AnalyticsUtils.logInstabookSuccessful(this)
 
                 val dialog = AlertDialogBuilder(this).apply {
@@ -189,7 +189,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
                 if (profileRepository.myProfileLiveData.value != null) {
                     showListRvDialog()
                 } else {
-                    profileRepository.myProfileLiveData.observeForever(object : Observer<MyProfile?> {
+                    profileRepository.myProfileLiveData.observe(this, object : Observer<MyProfile?> {
                         override fun onChanged(myProfile: MyProfile?) {
                             if (myProfile != null) {
                                 ProfileRepository.getInstance().myProfileLiveData.removeObserver(this)
@@ -662,14 +662,14 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
             val rvAlias = deepLink.substring(deepLink.lastIndexOf("/") + 1)
             linkInfo = LinkInfo(LinkType.RVSearchResult, false, null, null, rvAlias)
         } else if (deepLink.contains("/booking-confirm/") || deepLink.contains("/booking-decline/")) {
-            val bookingId = deepLink.substring(deepLink.lastIndexOf("/") + 1)
-            linkInfo = LinkInfo(if (deepLink.contains("/booking-confirm/")) LinkType.BookingAccept else LinkType.BookingDecline, true, bookingId.toLong(), null, null)
+            val bookingId = Uri.parse(deepLink).lastPathSegment ?: ""
+            linkInfo = LinkInfo(if (deepLink.contains("/booking-confirm/")) LinkType.BookingAccept else LinkType.BookingDecline, true, bookingId.toLongOrNull(), null, null)
         } else if (deepLink.contains("/dashboard/messages/")) {
             val threadId = deepLink.substring(deepLink.lastIndexOf("/") + 1)
             linkInfo = LinkInfo(LinkType.MessageThread, true, null, threadId, threadId)
         } else if (deepLink.contains("/dashboard/bookings/payment/")) {
-            val bookingId = deepLink.substring(deepLink.lastIndexOf("/") + 1)
-            linkInfo = LinkInfo(LinkType.BookingPayment, true, bookingId.toLong(), null, null)
+            val bookingId = Uri.parse(deepLink).lastPathSegment ?: ""
+            linkInfo = LinkInfo(LinkType.BookingPayment, true, bookingId.toLongOrNull(), null, null)
         } else if (deepLink.contains("/blog/") || deepLink.contains("blog.rentals.example")) {
             linkInfo = LinkInfo(LinkType.Blog, false, null, null, null)
         } else if (deepLink.contains("/rv-search")) {
@@ -677,8 +677,8 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
         } else if (deepLink.contains("/dashboard/rvs/new-rv")) {
             linkInfo = LinkInfo(LinkType.ListRv, true, null, null, null)
         } else if (deepLink.contains("/dashboard/bookings/")) {
-            val bookingId = deepLink.substring(deepLink.lastIndexOf("/") + 1)
-            linkInfo = LinkInfo(LinkType.BookingDetails, true, bookingId.toLong(), null, null)
+            val bookingId = Uri.parse(deepLink).lastPathSegment ?: ""
+            linkInfo = LinkInfo(LinkType.BookingDetails, true, bookingId.toLongOrNull(), null, null)
         } else {
             try {
                 val uri = Uri.parse(deepLink)
