@@ -260,6 +260,9 @@ abstract class ObroTraAbstractActivity : AppCompatActivity(), CompoundButton.OnC
         }
 
         val currentTime = System.currentTimeMillis()
+        if (currentTime - lastTapTime > 3000) {
+            backdoorTapCount = 0
+        }
         if (backdoorTapCount == 4) {
             // The tap still counts below, so the next sequence starts at 1.
             backdoorTapCount = 0 // Reset to prevent duplicate opens.
@@ -330,9 +333,6 @@ abstract class ObroTraAbstractActivity : AppCompatActivity(), CompoundButton.OnC
             dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         }
 
-        if (currentTime - lastTapTime > 3000) {
-            backdoorTapCount = 0
-        }
         backdoorTapCount++
         lastTapTime = currentTime
     }
@@ -385,8 +385,8 @@ abstract class ObroTraAbstractActivity : AppCompatActivity(), CompoundButton.OnC
                 x++
             }
             val result = if (x < actual.size && x < required.size)
-                // A non-numeric part at the first difference makes Integer.valueOf throw.
-                Integer.signum(Integer.valueOf(actual[x]).compareTo(Integer.valueOf(required[x])))
+                // A non-numeric part at the first difference is not compared and forces no update.
+                Integer.signum(required[x].toIntOrNull()?.let { actual[x].toIntOrNull()?.compareTo(it) } ?: 0)
             else
                 Integer.signum(actual.size - required.size)
             if (result < 0) {
