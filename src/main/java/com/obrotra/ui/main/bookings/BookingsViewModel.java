@@ -89,4 +89,12 @@ public final class BookingsViewModel extends ViewModel {
         requestBuilder.setPageIndex(pageIndex);
         executeRequest(requestBuilder);
     }
+
+    @Override
+    protected void onCleared() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onCleared();
+    }
 }
