@@ -156,7 +156,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Intercept back press to report the owner cancellation modal being closed
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // A close event is logged only while the owner cancellation sheet is visible.
