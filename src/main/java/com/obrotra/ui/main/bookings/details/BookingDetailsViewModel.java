@@ -292,6 +292,14 @@ public final class BookingDetailsViewModel extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+        super.onCleared();
+    }
+
     public enum ActionType {
         NONE,
         ACCEPT_REQUEST,
