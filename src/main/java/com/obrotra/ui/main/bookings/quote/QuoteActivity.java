@@ -674,8 +674,9 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         addOnsSection.addView(cleaningFeeView);
 
         final AddOn[] rvAddOns = rv.getListAddOns();
-        // Requires the booking to have a financial record.
-        final AddOn[] bookingAddOns = quoteViewModel.bookingDetails.getBookingFinancial().getAddOns();
+        // A booking without a financial record has no booked add-ons.
+        final BookingFinancial bookingFinancial = quoteViewModel.bookingDetails.getBookingFinancial();
+        final AddOn[] bookingAddOns = bookingFinancial != null ? bookingFinancial.getAddOns() : null;
         if (rvAddOns == null) {
             return;
         }
@@ -715,7 +716,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                     break;
                 }
             }
-            if (checked) {
+            if (checked && (savedState == null || !savedState.containsKey(addOn.getId() + ""))) {
                 view.setChecked(true);
             }
 
