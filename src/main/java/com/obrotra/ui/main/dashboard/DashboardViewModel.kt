@@ -402,4 +402,9 @@ class DashboardViewModel constructor(
         items.add(item)
     }
 
+    override fun onCleared() {
+        requestQueue?.stop()
+        super.onCleared()
+    }
+
 }
