@@ -44,6 +44,8 @@ public class ArchiveUndoToast {
 
     public ArchiveUndoListener listener;
 
+    private final Handler autoHideHandler = new Handler();
+
     public ArchiveUndoToast(ObroTraAbstractActivity activity, ArchiveUndoListener listener) {
 
         this.listener = listener;
@@ -138,11 +140,10 @@ public class ArchiveUndoToast {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             animating = false;
-                            // Each show queues its own delayed hide, and earlier ones stay queued.
-                            // Example: show, then undo 1 s later. The first hide fires 2800 ms
-                            // after the first show ended, hides without committing, and clears
-                            // shouldAutoHide, so the second one does nothing.
-                            new Handler()
+                            // Each show replaces any delayed hide still queued from an earlier
+                            // show, so only the latest show's hide can run.
+                            autoHideHandler.removeCallbacksAndMessages(null);
+                            autoHideHandler
                                     .postDelayed(
                                         new Runnable() {
                                             @Override
