@@ -95,6 +95,14 @@ public final class ProfileViewModel extends AndroidViewModel {
         queue().add(request);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
+
     private RequestQueue queue() {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context);
