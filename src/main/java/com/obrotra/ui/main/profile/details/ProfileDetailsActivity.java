@@ -339,9 +339,12 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         if (profile.getLocation() != null) {
             Location location = profile.getLocation();
             if (!StringUtils2.isBlank(location.getCity())) {
-                address = location.getCity() + ", ";
+                address = location.getCity();
             }
             if (!StringUtils2.isBlank(location.getState())) {
+                if (!StringUtils2.isBlank(address)) {
+                    address = address + ", ";
+                }
                 address = address + location.getState();
             }
             // The country is added only when nothing else was found or when it is not "Canada".
