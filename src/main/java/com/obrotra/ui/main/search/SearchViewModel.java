@@ -72,6 +72,15 @@ public final class SearchViewModel extends ViewModel {
         requestQueue.add(request);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * Clears the lists and posts null results so that observers reset before the new results
      * arrive.
