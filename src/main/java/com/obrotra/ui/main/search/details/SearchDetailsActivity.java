@@ -137,7 +137,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
         // Owners don't get the option to message themselves
         boolean show = !vm.isOwnRv
                 && vm.rvData.getValue() != null
-                && vm.unavailableDates != null
+                && vm.unavailableDates.getValue() != null
         ;
         final int visibility;
         visibility = show ? View.VISIBLE : View.GONE;
@@ -286,7 +286,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
                         final int ampersandOffset = str_descripton.substring(tempOffset).indexOf("&");
                         // No '&' close enough means this ';' is plain text; offsetStart stays put,
                         // so that text is copied later with the next entity or the final tail.
-                        if ((ampersandOffset == -1) || (ampersandOffset > 8)) {
+                        if ((ampersandOffset == -1) || (tempOffset + ampersandOffset > offsetEnd)) {
                             offsetEnd = str_descripton.indexOf(';', offsetEnd + 1);
                             continue;
                         }
@@ -322,6 +322,7 @@ public class SearchDetailsActivity extends ObroTraAbstractActivity {
 
         // interior feature
         LinearLayout amenities_ctr = (LinearLayout) findViewById(R.id.amenities_list_ctr);
+        amenities_ctr.removeAllViews();
         if (fat_rv.getInteriorFeatures() != null && fat_rv.getInteriorFeatures().length > 0) {
             for (final String featureName : fat_rv.getInteriorFeatures()) {
                 final AmenityView amenity_view = new AmenityView(this);
