@@ -28,12 +28,14 @@ public class AddOnCheckableView extends LinearLayout {
         textView1 = findViewById(R.id.text_view_1);
         textView2 = findViewById(R.id.text_view_2);
 
-        // A tap anywhere on the row flips the box. That change then reaches any listener set
+        // A tap anywhere on the row flips the box while it is enabled. That change then reaches any listener set
         // through setOnCheckedChangeListener.
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkBox.setChecked(!checkBox.isChecked());
+                if (checkBox.isEnabled()) {
+                    checkBox.setChecked(!checkBox.isChecked());
+                }
             }
         });
     }
