@@ -162,7 +162,7 @@ public class CalendarSpanView extends LinearLayout {
         textPaint.setTypeface(fontStyle);
         // ascent is negative, so top - ascent puts the baseline at the point where the glyph tops
         // meet textRect.top.
-        canvas.drawText(initials, textRect.left / 2, textRect.top - textPaint.ascent(), textPaint);
+        canvas.drawText(initials, textRect.left, textRect.top - textPaint.ascent(), textPaint);
         Resources resources = AppGlobals.uiContext.getResources();
         rb.apply(req.placeholder(new BitmapDrawable(resources, avatar)))
                 .into(this.profileImage);
