@@ -245,6 +245,8 @@ public class CalendarView extends RelativeLayout {
 
                                             // ...and set that day to animate along with the intermediary dates.
                                             dayViews.get(displayedMonth.getActualMaximum(Calendar.DAY_OF_MONTH)).setAsIntermediaryDate(0);
+                                        } else {
+                                            dayViews.get(endDate.get(Calendar.DAY_OF_MONTH)).setAsEndDate(true);
                                         }
                                     } else {
                                         endDate = dayView.getDay();
