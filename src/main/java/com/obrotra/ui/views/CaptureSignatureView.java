@@ -102,7 +102,7 @@ public class CaptureSignatureView extends View {
 
         // Falls back to the parent's height when the view is given no height of its own.
         int height = h <= 0 ? ((View) getParent()).getHeight() : h;
-        signatureBitmap = Bitmap.createBitmap(w, height, Bitmap.Config.ARGB_8888);
+        signatureBitmap = Bitmap.createBitmap(Math.max(w, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
         signatureCanvas = new Canvas(signatureBitmap);
     }
 
