@@ -52,6 +52,8 @@ public class DateRangeView extends LinearLayout {
                 }
             } catch (Exception ex) {
                 Log.e("DateRangeView", "Error reading attributes.", ex);
+            } finally {
+                a.recycle();
             }
         }
 
