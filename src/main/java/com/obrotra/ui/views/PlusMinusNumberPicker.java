@@ -60,6 +60,8 @@ public class PlusMinusNumberPicker extends LinearLayout {
                 descriptionView.setText(description);
             } catch (Exception e) {
                 descriptionView.setText("");
+            } finally {
+                a.recycle();
             }
         }
 
