@@ -79,11 +79,19 @@ public class RoundedBitmapDrawable extends Drawable {
         if (drawable instanceof LayerDrawable) {
             LayerDrawable ld = (LayerDrawable)drawable;
             int num = ld.getNumberOfLayers();
+            int[] ids = new int[num];
+            for (int i = 0; i < num; i++) {
+                ids[i] = ld.getId(i);
+                ld.setId(i, i);
+            }
             for (int i = 0; i < num; i++) {
                 Drawable d = ld.getDrawable(i);
-                // Replacement is keyed by layer id, so it lands on the first layer carrying that
-                // id.
-                ld.setDrawableByLayerId(ld.getId(i), toRounded(d));
+                // Replacement is keyed by layer id, so each layer briefly carries its index as a
+                // unique id and gets its original id back afterwards.
+                ld.setDrawableByLayerId(i, toRounded(d));
+            }
+            for (int i = 0; i < num; i++) {
+                ld.setId(i, ids[i]);
             }
             return ld;
         }
@@ -155,8 +163,8 @@ public class RoundedBitmapDrawable extends Drawable {
 
     /**
      * Builds the shader matrix from bitmap space to view space and sets destBounds to the area
-     * draw fills. CENTER, CENTER_CROP and FIT_XY fill the whole view. The fitting types fill only
-     * where the image lands. MATRIX and unknown types act as FIT_CENTER.
+     * draw fills. CENTER_CROP and FIT_XY fill the whole view. CENTER and the fitting types fill
+     * only where the image lands within the view. MATRIX and unknown types act as FIT_CENTER.
      */
     public final void updateMatrix() {
         switch (scaleType) {
@@ -165,6 +173,9 @@ public class RoundedBitmapDrawable extends Drawable {
                 matrix.set(null);
                 matrix.setTranslate((int) ResizeMath.centerOffset(transformedBounds.width(), bitmapWidth, 0.5f, 0.5f),
                         (int) ResizeMath.centerOffset(transformedBounds.height(), bitmapHeight, 0.5f, 0.5f));
+                transformedBounds.set(bitmapBounds);
+                matrix.mapRect(transformedBounds);
+                transformedBounds.intersect(viewBounds);
                 break;
 
             case CENTER_CROP:
