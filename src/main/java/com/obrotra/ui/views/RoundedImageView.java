@@ -75,6 +75,8 @@ public class RoundedImageView extends AppCompatImageView {
 
     public void setCornerRadius(float cornerRadius) {
         this.cornerRadius = cornerRadius;
+        applyToDrawable(roundedDrawable);
+        invalidate();
     }
 
     @Override
