@@ -1,6 +1,8 @@
 package com.obrotra.ui.views;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
@@ -33,5 +35,13 @@ public class ScalableRelativeLayout extends RelativeLayout {
 
     protected ScalableRelativeLayout() {
         super(null);
+    }
+
+    public ScalableRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public ScalableRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
