@@ -44,6 +44,8 @@ public class AnalyticsUtils
     public static FirebaseAnalytics firebaseAnalytics;
     public static AppEventsLogger facebookLogger;
 
+    private static RequestQueue requestQueue;
+
     /**
      * Any endpoint other than PRODUCTION counts as non-production, so events from those builds
      * never reach Firebase or Facebook.
@@ -198,8 +200,8 @@ public class AnalyticsUtils
             params.put("rtsessionid", SessionStore.getInstance().getSessionId(context));
         }
 
-        // Every call creates and starts a new Volley queue.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // All calls share one Volley queue, created on first use.
+        RequestQueue queue = getRequestQueue(context);
         PostObroTraAnalyticsRequestBuilder builder = new PostObroTraAnalyticsRequestBuilder(params);
 
         Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
@@ -223,6 +225,15 @@ public class AnalyticsUtils
         AbstractRequestBuilder.configRetryPolicy(request);
 
         queue.add(request);
+    }
+
+    private static synchronized RequestQueue getRequestQueue(Context context)
+    {
+        if (requestQueue == null)
+        {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     /**
