@@ -23,6 +23,7 @@ public class CollapsibleSection {
      */
     public int collapsedHeight = 100;
     public boolean expanded;
+    private ValueAnimator currentAnimator;
 
     public CollapsibleSection(ObroTraAbstractActivity activity, int indicatorId, int contentId, boolean inExpanded) {
         indicatorView = activity.findViewById(indicatorId);
@@ -47,6 +48,9 @@ public class CollapsibleSection {
     }
 
     public void toggle() {
+        if (currentAnimator != null) {
+            currentAnimator.cancel();
+        }
         indicatorView.animate().rotation(expanded? 0 : 180).start();
 
         final ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
@@ -58,6 +62,7 @@ public class CollapsibleSection {
 
             contentView.setVisibility(View.VISIBLE);
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, collapsedHeight);
+            currentAnimator = valueAnimator;
             valueAnimator.setDuration(animationDuration);
             valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -82,6 +87,7 @@ public class CollapsibleSection {
             // The current height is saved so the next expand returns to it.
             collapsedHeight = contentView.getHeight();
             ValueAnimator valueAnimator = ValueAnimator.ofInt(collapsedHeight, 0);
+            currentAnimator = valueAnimator;
             valueAnimator.setDuration(400);
             // Sections taller than 1000px only decelerate.
             if (collapsedHeight > 1000) {
