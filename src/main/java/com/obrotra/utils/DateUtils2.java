@@ -71,8 +71,14 @@ public class DateUtils2 {
         Date ret = null;
 
         if (dateString.endsWith("Z")) {
+            // SimpleDateFormat reads every fractional digit as milliseconds, so keep only three.
+            String zoned = dateString;
+            int dot = dateString.lastIndexOf('.');
+            if (dot == 19 && dateString.length() - dot - 2 > 3) {
+                zoned = dateString.substring(0, dot + 4) + "Z";
+            }
             for (String format : ISO_DATE_FORMATS) {
-                ret = parseDateWithFormat( dateString, format, true);
+                ret = parseDateWithFormat( zoned, format, true);
                 if (ret != null) {
                     return ret;
                 }
