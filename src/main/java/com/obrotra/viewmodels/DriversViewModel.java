@@ -52,4 +52,13 @@ public final class DriversViewModel extends AndroidViewModel {
         AbstractRequestBuilder.configRetryPolicy(request);
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onCleared() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onCleared();
+    }
 }
