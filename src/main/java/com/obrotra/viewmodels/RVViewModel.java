@@ -50,4 +50,13 @@ public final class RVViewModel extends androidx.lifecycle.ViewModel {
         AbstractRequestBuilder.configRetryPolicy(request);
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 }
