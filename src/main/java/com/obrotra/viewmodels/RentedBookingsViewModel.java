@@ -50,4 +50,13 @@ public final class RentedBookingsViewModel extends AndroidViewModel {
         AbstractRequestBuilder.configRetryPolicy(request);
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 }
