@@ -48,4 +48,13 @@ public final class UnfinishedListingsViewModel extends AndroidViewModel {
         AbstractRequestBuilder.configRetryPolicy(request);
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onCleared() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onCleared();
+    }
 }
