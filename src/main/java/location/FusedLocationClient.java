@@ -28,14 +28,14 @@ public class FusedLocationClient implements LocationClient<LocationCallback> {
             fusedRequest.c = (long) (request.interval / 6.0);
         }
 
-        LocationRequest.Q0(request.maxWaitTime);
+        LocationRequest.Q0(request.fastestInterval);
         fusedRequest.d = true;
-        fusedRequest.c = request.maxWaitTime;
+        fusedRequest.c = request.fastestInterval;
 
         fusedRequest.g = 0.0f;
 
-        LocationRequest.Q0(request.fastestInterval);
-        fusedRequest.h = request.fastestInterval;
+        LocationRequest.Q0(request.maxWaitTime);
+        fusedRequest.h = request.maxWaitTime;
 
         // Priorities 0, 1 and 2 map to the fused codes for high accuracy, balanced and low power
         // (100, 102, 104). Anything else, including 3, gets no power (105), in line with the
