@@ -245,8 +245,9 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
         // Capture profile exposed for image loading below.
         Profile profile = null;
 
-        // With no participant or no cached profile, no name is set and the placeholder avatar is
-        // shown below.
+        // With no participant or no cached profile, the name is left empty and the placeholder
+        // avatar is shown below.
+        viewHolder.titleView.setText(null);
         if (summary.getParticipant() == null) {
             Log.w("c",
                     "Null participant in conversation summary.");
