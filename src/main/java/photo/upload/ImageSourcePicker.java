@@ -84,7 +84,7 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
      */
     public ImageSourcePicker(ObroTraAbstractActivity activity, ImagePickerCallback callback) {
         this.activity = activity;
-        this.callback = null;
+        this.callback = callback;
         if (!activity.permissionConsumers.contains(this)) {
             activity.permissionConsumers.add(this);
         }
@@ -113,8 +113,8 @@ public class ImageSourcePicker  implements ObroTraAbstractActivity.PermissionCon
                                 dialog.dismiss();
                                 r2.b_2.b(
                                         activity,
-                                        new String[]{Manifest.permission.CAMERA},
-                                        0);
+                                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                        1);
                             }
                         });
                         builder.e(R.string.cancel_button, new DialogInterface.OnClickListener() {
