@@ -1,6 +1,7 @@
 package photo.upload;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.obrotra.server.model.S3OpenForUploadResponseFuturifyVersion;
 
@@ -24,9 +25,13 @@ public class S3FileUploadResponseListener implements Response.Listener<String> {
     public void onResponse(String response) {
 
         Gson gson = new Gson();
-        // Not checked like in UploadUrlResponseListener. An empty body parses to null and the next
-        // line throws NullPointerException, and requestQueue must already exist.
+        // An empty body parses to null and is reported through the error listener; requestQueue
+        // must already exist.
         S3OpenForUploadResponseFuturifyVersion version = gson.fromJson(response, S3OpenForUploadResponseFuturifyVersion.class);
+        if (version == null) {
+            new S3FileUploadErrorListener(viewModel).onErrorResponse(new VolleyError("Empty upload URL response"));
+            return;
+        }
 
         FileUploadRequest uploadRequest = new FileUploadRequest(version.getUploadUrl(), file, file.getName(),
                 new S3FileUploadSuccessListener(viewModel, version, uploadType),
