@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.obrotra.server.model.S3OpenForUploadResponseFuturifyVersion;
 
 import java.io.File;
@@ -30,8 +31,12 @@ public class UploadUrlResponseListener implements Response.Listener<String> {
         Gson gson = new Gson();
 
         // Stored on the view model for later steps. An empty body parses to null and takes the
-        // else branch, while malformed JSON makes Gson throw here.
-        viewModel.s3UploadResponse = gson.fromJson(response, S3OpenForUploadResponseFuturifyVersion.class);
+        // else branch, and malformed JSON is treated the same way.
+        try {
+            viewModel.s3UploadResponse = gson.fromJson(response, S3OpenForUploadResponseFuturifyVersion.class);
+        } catch (JsonParseException e) {
+            viewModel.s3UploadResponse = null;
+        }
 
         String uploadUrl = viewModel.s3UploadResponse != null ? viewModel.s3UploadResponse.getUploadUrl() : null;
         if(viewModel.s3UploadResponse != null && !TextUtils.isEmpty(uploadUrl != null ? uploadUrl.trim() : null)) {
