@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.booking.ApiUrls;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -25,6 +26,7 @@ import java.util.Map;
  */
 public final class ReferralViewModel extends AndroidViewModel {
     public final MutableLiveData<ReferralInfo> referralInfo = new MutableLiveData<>();
+    private RequestQueue requestQueue;
 
     public ReferralViewModel(Application application) {
         super(application);
@@ -43,6 +45,17 @@ public final class ReferralViewModel extends AndroidViewModel {
             }
         };
         AbstractRequestBuilder.configRetryPolicy(request);
-        Volley.newRequestQueue(app).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(app);
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }
