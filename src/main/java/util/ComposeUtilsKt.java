@@ -420,7 +420,7 @@ public final class ComposeUtilsKt {
         if ((usePrimaryDirection || !reversed) && (!primaryOnly)) {
             useOffset = false;
         }
-        if (layoutResult.getParagraphDirection(useOffset ? offset : Math.max(offset - 1, 0)) == layoutResult.getBidiRunDirection(offset)) {
+        if (layoutResult.getParagraphDirection(offset) == layoutResult.getBidiRunDirection(useOffset ? offset : Math.max(offset - 1, 0))) {
             sameDirection = true;
         }
         MultiParagraph multiParagraph = layoutResult.multiParagraph;
@@ -452,7 +452,7 @@ public final class ComposeUtilsKt {
         Function1<c1_2, Unit> inspectorInfo = a1_2.a_5;
         LayoutModifierImpl layoutModifier = new LayoutModifierImpl(measure, inspectorInfo);
         Intrinsics.checkNotNullParameter(layoutModifier, "other");
-        return layoutModifier;
+        return modifier.then(layoutModifier);
     }
 
     /**
@@ -516,7 +516,7 @@ public final class ComposeUtilsKt {
     }
 
     public static final Modifier alphaModifier(Modifier modifier, float alpha) {
-        return alpha == 0.0f ? modifier : ComposeSupport.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, alpha, 0.0f, 0L, null, false, 0L, 0L, 65279);
+        return alpha == 1.0f ? modifier : ComposeSupport.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, alpha, 0.0f, 0L, null, false, 0L, 0L, 65279);
     }
 
     public static final String toStringWithIdentity(Object className, String label) {
