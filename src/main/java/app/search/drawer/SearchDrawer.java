@@ -138,7 +138,7 @@ public class SearchDrawer {
             backgroundOverlay.animate().alpha(1).setInterpolator(new LinearInterpolator()).setDuration(300).start();
             // Starts one drawer height above its resting place and slides down to 0.
             drawerContainer.setTranslationY(-drawerHeight);
-            drawerContainer.animate().translationY(0).setInterpolator(new DecelerateInterpolator()).setDuration(300).start();
+            drawerContainer.animate().setListener(null).translationY(0).setInterpolator(new DecelerateInterpolator()).setDuration(300).start();
         } else {
             backgroundOverlay.animate().alpha(0).setInterpolator(new LinearInterpolator()).setDuration(300).start();
             // The listener hides the root only after the slide-out ends, so the animation stays
