@@ -72,7 +72,7 @@ public final class MapListToggleListener implements View.OnClickListener {
       // Starts one full screen height above its resting place, e.g. -2400 px on a 2400 px tall
       // display. It is reset to opaque before it slides down.
       controller.mapLayout.setTranslationY(-controller.rootView.getResources().getDisplayMetrics().heightPixels);
-      controller.mapLayout.animate().translationY(0.0F).setInterpolator(new DecelerateInterpolator()).setDuration(400L).start();
+      controller.mapLayout.animate().setListener(null).translationY(0.0F).setInterpolator(new DecelerateInterpolator()).setDuration(400L).start();
     } else {
       // Hiding slides up by the same screen height. FadeOutListener receives the controller so it
       // can act when the animation ends.
