@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.obrotra.ui.main.WebActivity;
 import com.obrotra.ui.main.search.SearchCriteria;
 import com.obrotra.ui.views.FilterButton;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 
@@ -109,6 +112,17 @@ public class SearchJobsTest {
         search.dateDrawer.searchButton.performClick();
         waitForResults(search);
         assertEquals("rv1001 is free then; the ClassC filter is kept", Arrays.asList("rv1002"), ids(search));
+    }
+
+    @Test
+    public void filtersReopenedWhileClosingStayOpen() throws Exception {
+        app.start();
+        SearchFragment search = app.searchFromHome("Toronto, ON", "Toronto");
+        app.activity.findViewById(R.id.filtersButton).performClick();
+        search.requireView().findViewById(R.id.backButton).performClick();        // starts the 400 ms slide-out
+        app.activity.findViewById(R.id.filtersButton).performClick();             // and opens again at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, search.filterDrawer.drawerLayout.getVisibility());
     }
 
     private static void clickType(SearchFragment search, String key) {
