@@ -222,4 +222,12 @@ public class OwnerCalendarViewModel extends AndroidViewModel {
     public void refreshCalendar() {
         loadCalendar();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
 }
