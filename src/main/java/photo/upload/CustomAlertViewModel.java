@@ -37,4 +37,12 @@ public final class CustomAlertViewModel extends ViewModel {
         AbstractRequestBuilder.configRetryPolicy(request);
         requestQueue.add(request);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
 }
