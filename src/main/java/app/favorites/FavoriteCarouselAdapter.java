@@ -41,6 +41,12 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
      */
     public WeakReference<ObroTraAbstractActivity> activityRef;
 
+    private final Observer<FavoritesList[]> listsObserver = new Observer<FavoritesList[]>() {
+        @Override public void onChanged(final FavoritesList[] lists) {
+            FavoriteCarouselAdapter.this.notifyDataSetChanged();
+        }
+    };
+
     public FavoriteCarouselAdapter(ObroTraAbstractActivity activity, FavoritesViewModel viewModel) {
 
         this.viewModel = viewModel;
@@ -49,12 +55,27 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
             .favoritesLists
             .observe(
                 activity,
-                new Observer<FavoritesList[]>() {
-                    @Override public void onChanged(final FavoritesList[] lists) {
-                        FavoriteCarouselAdapter.this.notifyDataSetChanged();
-                    }
-                }
+                listsObserver
             );
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // The observer follows the carousel's window attachment, so rows of a destroyed fragment
+        // view stop being rebound.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View v) {
+                ObroTraAbstractActivity activity = activityRef.get();
+                if (activity != null) {
+                    FavoritesManager.getInstance().favoritesLists.observe(activity, listsObserver);
+                }
+            }
+
+            @Override public void onViewDetachedFromWindow(View v) {
+                FavoritesManager.getInstance().favoritesLists.removeObserver(listsObserver);
+            }
+        });
     }
 
     @Override
