@@ -41,6 +41,14 @@ public class ReviewsViewModel extends AndroidViewModel {
         this.application = application;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
+
     /**
      * Returns {count, mean rating} as Integer and Double. For example, ratings 5, 4 and 3 give {3,
      * 4.0}. An unknown RV or missing data gives {0, 0.0}.
