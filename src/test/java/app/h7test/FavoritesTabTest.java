@@ -145,6 +145,23 @@ public class FavoritesTabTest {
     }
 
     @Test
+    public void renameAListChangingOnlyTheLetterCase() throws Exception {
+        MainActivity activity = openTab();
+        RecyclerView lists = activity.findViewById(R.id.favorites_list_of_lists_recyclerview);
+        layout(lists);
+        for (int i = 0; i < lists.getChildCount(); i++) {
+            View row = lists.getChildAt(i);
+            TextView name = row.findViewById(R.id.favorites_list_name_text_view);
+            if ("Summer 2027".contentEquals(name.getText())) row.findViewById(R.id.edit_button_imageview).performClick();
+        }
+        idle();
+        FavoritesListDialog edit = (FavoritesListDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        edit.nameEditText.setText("SUMMER 2027");
+        edit.saveChangesButton.performClick();
+        waitUntil(() -> list("SUMMER 2027") != null);
+    }
+
+    @Test
     public void afterLogOutTheTabShowsItsLoggedOutState() throws Exception {
         MainActivity activity = openTab();
         activity.findViewById(R.id.navigation_profile).performClick();
