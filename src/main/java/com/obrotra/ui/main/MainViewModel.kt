@@ -60,4 +60,10 @@ class MainViewModel(application: Application, val moreRepository: MoreStateViewM
         bookingsViewModel.reload()
         messagesViewModel.fetchFirstPage()
     }
+
+    override fun onCleared() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onCleared()
+    }
 }
