@@ -7,6 +7,7 @@ import app.dashboard.DashboardFragment
 import app.start.StartApp
 import com.obrotra.ObroTraApplication
 import com.obrotra.R
+import com.obrotra.ui.main.bookings.details.BookingDetailsActivity
 import more.ui.MoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +91,22 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun aBookingLinkWithParametersOpensThatBooking() {
+        app.start.LocalApp.logIn("olivia@example.com", "owner123")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.rentals.example/dashboard/bookings/5004?utm_source=email"))
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("com.android.browser.application_id", "com.android.chrome")
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.setup().get()
+            StartApp.settle(500)
+            val started = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == BookingDetailsActivity::class.java.name }
+            assertNotNull("the link opened no booking", started)
+            assertEquals(5004L, BookingDetailsActivity.bookingId)
+        }
+    }
+
+    @Test
     fun bookingLinksOnTheWebHostOpenTheApp() {
         for (scheme in listOf("http", "https")) {
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://www.travelco.example/dashboard/bookings/5003"))
@@ -129,6 +146,22 @@ class MainActivityStartTest {
             val dialog = ShadowDialog.getLatestDialog()
             assertNotNull("no dialog", dialog)
             assertTrue(dialog.isShowing && "Update required" in StartApp.visibleText(dialog.window!!.decorView))
+        }
+    }
+
+    @Test
+    fun aPreReleaseOfThisVersionAsTheMinimumAsksForNoUpdate() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.setup()
+            StartApp.settle()
+            (URL(server.baseUrl() + "/config/MinVersion.json").openConnection() as HttpURLConnection).run {
+                requestMethod = "PUT"
+                doOutput = true
+                outputStream.use { it.write("\"3.11.0-rc1\"".toByteArray()) }
+                assertEquals(200, responseCode)
+            }
+            StartApp.settle(2000)
+            assertNull(ShadowDialog.getLatestDialog())
         }
     }
 }
