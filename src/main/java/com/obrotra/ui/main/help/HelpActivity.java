@@ -41,6 +41,16 @@ public final class HelpActivity extends ObroTraAbstractActivity {
         webView.loadUrl(WebActivity.webUrl(this, "/help"));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+
     public void onSubmitRequestClicked(View view) {
         startActivity(new Intent(this, SubmitZendeskRequestActivity.class));
     }
