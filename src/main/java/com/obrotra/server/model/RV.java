@@ -254,6 +254,11 @@ public class RV {
         return id.equals(rv.id);
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     public String getAliasName() {
         return aliasName;
     }
