@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The add-on row inflates R.layout.addon_checkable_view: its fields are the layout's views, a
- * string resource set on the first line shows there, and a tap on the row flips the box.
+ * string resource set on the first line shows there, and a tap on the row flips the box unless
+ * the row is disabled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOnCheckableViewTest {
@@ -49,5 +50,18 @@ public class AddOnCheckableViewTest {
         view.performClick();
         assertTrue(view.isChecked());
         assertTrue(box.isChecked());
+    }
+
+    /** A disabled row, like the quote's cleaning fee, keeps its box as it is when tapped. */
+    @Test
+    public void tapOnDisabledRowKeepsTheBox() {
+        Context context = new ContextThemeWrapper(
+                ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        AddOnCheckableView view = new AddOnCheckableView(context);
+        view.setChecked(true);
+        view.setEnabled(false);
+
+        view.performClick();
+        assertTrue(view.isChecked());
     }
 }
