@@ -35,12 +35,12 @@ public class BookingsAdapter extends RecyclerView.Adapter {
 
         // Results are merged into the existing list instead of replacing it, so later pages
         // accumulate. A booking whose id matches an existing entry replaces it at the same
-        // position. Otherwise it is appended. A null response changes nothing and triggers no
-        // redraw.
+        // position. Otherwise it is appended. A null response, or one without results, changes
+        // nothing and triggers no redraw.
         viewModel.bookingsResponse.observe(lifecycleOwner, new Observer<ListOwnerBookingsResponse>() {
             @Override
             public void onChanged(ListOwnerBookingsResponse response) {
-                if (response != null) {
+                if (response != null && response.getResults() != null) {
                     boolean added;
                     for (Booking r : response.getResults()) {
                         added = false;
