@@ -158,4 +158,12 @@ public class QuoteViewModel extends AndroidViewModel {
 
         requestQueue.add(pendingQuoteRequest);
     }
+
+    @Override
+    protected void onCleared() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onCleared();
+    }
 }
