@@ -220,6 +220,14 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
         rvSpinner.setSelectionChangedListener(new SpinnerSelectionListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only the first photo is shown, center-cropped with 8-pixel rounded corners. A null or empty
      * array hides the image.
