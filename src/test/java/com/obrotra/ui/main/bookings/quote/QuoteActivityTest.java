@@ -1,10 +1,13 @@
 package com.obrotra.ui.main.bookings.quote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import app.booking.SessionStore;
@@ -110,5 +113,32 @@ public class QuoteActivityTest {
         BookingDetailsResponse updated = booking(activity, 5001);
         assertEquals(650.0, updated.getCustomTotalRentalAmount(), 0.001);
         assertEquals("Bike rack", updated.getBookingFinancial().getAddOns()[0].getName());
+    }
+
+    @Test
+    public void anUntickedBookedAddOnStaysUntickedWhenTheScreenIsRebuilt() throws Exception {
+        server = app.start.LocalApp.startServer();
+        BookingsTestSupport.logIn("olivia@example.com", "owner123");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        CustomQuoteAction.start(activity, booking(activity, 5001));
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        quote = Robolectric.buildActivity(QuoteActivity.class, started).setup();
+        QuoteActivity screen = quote.get();
+        waitUntil(() -> screen.dateRangeView.isEnabled() && screen.quoteViewModel.threadIdLiveData.getValue() != null);
+        ViewGroup addOns = screen.findViewById(R.id.expandable_addons_section);
+        addOns.getChildAt(1).performClick();
+        assertFalse(((AddOnCheckableView) addOns.getChildAt(1)).isChecked());
+
+        // The system saves the screen and builds it anew, which loads the RV again.
+        Bundle saved = new Bundle();
+        quote.saveInstanceState(saved).pause().stop().destroy();
+        quote = Robolectric.buildActivity(QuoteActivity.class, started).setup(saved);
+        QuoteActivity rebuilt = quote.get();
+        ViewGroup rebuiltAddOns = rebuilt.findViewById(R.id.expandable_addons_section);
+        waitUntil(() -> rebuiltAddOns.getChildCount() > 1);
+        AddOnCheckableView bikeRack = (AddOnCheckableView) rebuiltAddOns.getChildAt(1);
+        assertEquals("Bike rack", bikeRack.getAddOn().getName());
+        assertFalse("the owner's choice is kept", bikeRack.isChecked());
     }
 }
