@@ -3,6 +3,8 @@
 // androidx.compose.ui.node.ComposeUiNode.Companion.
 package o1;
 
+import kotlin.Unit;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface ComposeUiNode {
     Companion Companion = new Companion();
@@ -11,10 +13,10 @@ public interface ComposeUiNode {
         private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
         /** The layout-node factory (createNode). */
         public final la.Function0 Constructor = () -> REAL.getConstructor().invoke();
-        public final la.Function2<ComposeUiNode, layout.MeasurePolicy, aa.Unit> SetMeasurePolicy = setter(REAL.getSetMeasurePolicy());
-        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.Density, aa.Unit> SetDensity = setter(REAL.getSetDensity());
-        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, aa.Unit> SetLayoutDirection = setter(REAL.getSetLayoutDirection());
-        public final la.Function2<ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, aa.Unit> SetViewConfiguration = setter(REAL.getSetViewConfiguration());
+        public final la.Function2<ComposeUiNode, layout.MeasurePolicy, Unit> SetMeasurePolicy = setter(REAL.getSetMeasurePolicy());
+        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.Density, Unit> SetDensity = setter(REAL.getSetDensity());
+        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, Unit> SetLayoutDirection = setter(REAL.getSetLayoutDirection());
+        public final la.Function2<ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, Unit> SetViewConfiguration = setter(REAL.getSetViewConfiguration());
 
         private static la.Function2 setter(kotlin.jvm.functions.Function2 real) {
             return new la.Function2() {

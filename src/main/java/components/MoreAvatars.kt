@@ -15,8 +15,8 @@ import compose.AppModifier
 @Composable
 fun ProfileImage(imageUrl: String?, modifier: Modifier, placeholder: @Composable (Modifier, String?) -> Unit) {
     val content: (Modifier, String?, Composer, Int) -> Unit = compose.ComposableCasts.function4(placeholder)
-    ProfileAvatarKt.ProfileAvatar(imageUrl, AppModifier.wrap(modifier), null, object : la.r_2<t0.i_2, String, h0.g_2, Int, aa.p_2> {
-        override fun G(p1: t0.i_2, p2: String?, p3: h0.g_2, p4: Int): aa.p_2? {
+    ProfileAvatarKt.ProfileAvatar(imageUrl, AppModifier.wrap(modifier), null, object : la.r_2<t0.i_2, String, h0.g_2, Int, Unit> {
+        override fun G(p1: t0.i_2, p2: String?, p3: h0.g_2, p4: Int): Unit? {
             content(p1, p2, p3, p4)
             return null
         }

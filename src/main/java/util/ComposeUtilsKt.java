@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.z_2;
 import animation.AnimationVector;
 import animation.TwoWayConverter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import casts.TypeIntrinsics;
 

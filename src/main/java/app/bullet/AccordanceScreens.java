@@ -1,6 +1,6 @@
 package app.bullet;
 
-import aa.Unit;
+import kotlin.Unit;
 import locals.CompositionLocalsKt;
 import locals.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;

@@ -1,5 +1,7 @@
 package app.bullet;
 
+import kotlin.Unit;
+
 /**
  * Picks a content alpha from the current content color's luminance and the theme flag g(), then
  * composes ButtonContentLambda with that value provided.
@@ -28,7 +30,7 @@ public final class AlphaContentLambda extends ma.l_2 implements la.p_2 {
             providers[0] = providesDefault.b(alpha);
             h0.v_2.a(providers, n6.c_2.y(composer, -819891135, true, new ButtonContentLambda(w.w0_2.a, icon, 6, padding)), composer, 56);
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

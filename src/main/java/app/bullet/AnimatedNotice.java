@@ -1,6 +1,7 @@
 package app.bullet;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class AnimatedNotice {
     /**
@@ -49,7 +50,7 @@ public final class AnimatedNotice {
                     androidx.compose.ui.platform.z1_2 viewConfiguration = composer3.c(androidx.compose.ui.platform.o0_2.o_3);
                     Objects.requireNonNull(o1.a_2.Z);
                     la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
-                    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(modifier);
+                    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(modifier);
                     if (!(composer3.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -74,7 +75,7 @@ public final class AnimatedNotice {
                     d0.z1_2.a(d.l_2.k(modifierCompanion, a0.g_2.a(16)), null, backgroundColor, 0L, null, 0.0F,
                             (la.p_2) n6.c_2.y(composer3, -819895690, true, new AnimatedNoticeText(noticeText, noticeDirty)), composer3, 1573248, 58);
                     d.g_2.a(composer3);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AnimatedVisibilityContent() {
@@ -94,7 +95,7 @@ public final class AnimatedNotice {
                     h0.g_2 composer3 = (h0.g_2) o;
                     ((Number) o2).intValue();
                     AnimatedNotice.showAnimatedText(visible, text, composer3, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AnimatedNoticeUpdate() {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import java.util.Objects;
+import kotlin.Unit;
 import la.p_2;
 import ma.l_2;
 
@@ -42,7 +43,7 @@ public final class AnimatedNoticeText extends l_2 implements p_2 {
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer.c(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(o1.a_2.Z);
             la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(modifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(modifier);
             if (!(composer.w() instanceof h0.d_2)) {
                 // Unless w() is an h0.d_2, nothing below runs. `throw null` raises
                 // NullPointerException if d.k_2.o() returns.
@@ -79,6 +80,6 @@ public final class AnimatedNoticeText extends l_2 implements p_2 {
             d0.s1_2.a(w.a1_2.l(modifierCompanion, 60), dividerColor, 0.0F, composer, 6, 4);
             d.g_2.a(composer);
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

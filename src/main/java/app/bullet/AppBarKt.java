@@ -4,6 +4,7 @@ import d0.TextKt;
 import d0.TypographyKt;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Composable app bars. After its own arguments, each function takes a composer, a changed mask
@@ -42,7 +43,7 @@ public final class AppBarKt {
             w.PaddingValues contentPadding,
             y0.Shape shape,
             t0.Modifier modifier,
-            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, aa.Unit> content,
+            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> content,
             h0.Composer callback,
             int num,
             int num2) {
@@ -121,7 +122,7 @@ public final class AppBarKt {
                         w.Arrangement arrangement = w.Arrangement.a;
                         w.Arrangement.Horizontal start = w.Arrangement.b;
                         t0.Alignment.Vertical centerVertically = t0.Alignment.Companion.k;
-                        la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, aa.Unit> rowContent = content;
+                        la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> rowContent = content;
                         // Moves the content lambda's group (group 6, bits 19–21) down to group 3
                         // (>> 9).
                         int rowFlags = contentFlags >> 9 & 7168;
@@ -137,7 +138,7 @@ public final class AppBarKt {
                                 innerComposer.c(androidx.compose.ui.platform.CompositionLocalsKt.o_3);
                         Objects.requireNonNull(o1.ComposeUiNode.Z);
                         la.Function0<o1.ComposeUiNode> constructor = o1.ComposeUiNode.Companion.b_4;
-                        la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, aa.Unit> materializer =
+                        la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, Unit> materializer =
                                 m1.LayoutKt.a(rowModifier);
                         int materializerFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
                         // A node is emitted only when w() yields an h0.Applier; otherwise the call
@@ -173,7 +174,7 @@ public final class AppBarKt {
                         }
                         d.g_2.a(innerComposer);
                     }
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SurfaceContent() {
@@ -204,7 +205,7 @@ public final class AppBarKt {
                     // omitted.
                     AppBarKt.AppBar(backgroundColor, contentColor, elevation, contentPadding, shape, restartModifier, content,
                             innerComposer, num | 1, num2);
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppBarRestart() {
@@ -223,9 +224,9 @@ public final class AppBarKt {
     public static final void TopAppBar(
             t0.Modifier modifier,
             String title,
-            la.Function2<? super h0.Composer, ? super Integer, aa.Unit> navigationIcon,
+            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
             boolean go,
-            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, aa.Unit> actions,
+            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
             long contentColor,
             float elevation,
@@ -367,7 +368,7 @@ public final class AppBarKt {
                     ((Number) o2).intValue();
                     AppBarKt.TopAppBar(restartModifier, restartTitle, restartNavigationIcon, restartGo, restartActions,
                             restartBackgroundColor, restartContentColor, restartElevation, innerComposer, num | 1, num2);
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopAppBarRestart() {
@@ -387,9 +388,9 @@ public final class AppBarKt {
     public static final void AnnotatedTopAppBar(
             t0.Modifier modifier,
             u1.AnnotatedString title,
-            la.Function2<? super h0.Composer, ? super Integer, aa.Unit> navigationIcon,
+            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
             boolean go,
-            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, aa.Unit> actions,
+            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
             long contentColor,
             float elevation,
@@ -540,7 +541,7 @@ public final class AppBarKt {
                         t0.Alignment.Vertical centerVertically = t0.Alignment.Companion.k;
                         boolean iconEnabled = enabledValue;
                         int iconFlags = contentFlags;
-                        la.Function2<h0.Composer, Integer, aa.Unit> icon = navigationIconContent;
+                        la.Function2<h0.Composer, Integer, Unit> icon = navigationIconContent;
                         innerComposer.f(693286680);
                         la.Function3 nestedDefaultLambda = h0.ComposerKt.a_5;
                         w.Arrangement arrangement = w.Arrangement.a;
@@ -557,7 +558,7 @@ public final class AppBarKt {
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = innerComposer.c(localViewConfiguration);
                         Objects.requireNonNull(o1.ComposeUiNode.Z);
                         la.Function0<o1.ComposeUiNode> constructor = o1.ComposeUiNode.Companion.b_4;
-                        la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, aa.Unit> materializer =
+                        la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, Unit> materializer =
                                 m1.LayoutKt.a(iconModifier);
                         if (!(innerComposer.w() instanceof h0.Applier)) {
                             d.k_2.o();
@@ -571,14 +572,14 @@ public final class AppBarKt {
                         }
                         innerComposer.v();
                         va.Intrinsics.f(innerComposer, "composer");
-                        la.Function2<o1.ComposeUiNode, m1.MeasurePolicy, aa.Unit> setMeasurePolicy = o1.ComposeUiNode.Companion.e_4;
+                        la.Function2<o1.ComposeUiNode, m1.MeasurePolicy, Unit> setMeasurePolicy = o1.ComposeUiNode.Companion.e_4;
                         n6.c_2.U(innerComposer, measurePolicy, setMeasurePolicy);
-                        la.Function2<o1.ComposeUiNode, f2.Density, aa.Unit> setDensity = o1.ComposeUiNode.Companion.d_4;
+                        la.Function2<o1.ComposeUiNode, f2.Density, Unit> setDensity = o1.ComposeUiNode.Companion.d_4;
                         n6.c_2.U(innerComposer, density, setDensity);
-                        la.Function2<o1.ComposeUiNode, f2.LayoutDirection, aa.Unit> setLayoutDirection =
+                        la.Function2<o1.ComposeUiNode, f2.LayoutDirection, Unit> setLayoutDirection =
                                 o1.ComposeUiNode.Companion.f;
                         n6.c_2.U(innerComposer, layoutDirection, setLayoutDirection);
-                        la.Function2<o1.ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, aa.Unit> setViewConfiguration =
+                        la.Function2<o1.ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, Unit> setViewConfiguration =
                                 o1.ComposeUiNode.Companion.g;
                         h0.SkippableUpdater updater = d.f_2.a(innerComposer, viewConfiguration, setViewConfiguration,
                                 innerComposer, "composer", innerComposer);
@@ -614,7 +615,7 @@ public final class AppBarKt {
                         f2.LayoutDirection titleLayoutDirection = innerComposer.c(localLayoutDirection);
                         androidx.compose.ui.platform.ViewConfiguration titleViewConfiguration =
                                 innerComposer.c(localViewConfiguration);
-                        la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, aa.Unit> titleMaterializer =
+                        la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, Unit> titleMaterializer =
                                 m1.LayoutKt.a(titleModifier);
                         if (!(innerComposer.w() instanceof h0.Applier)) {
                             d.k_2.o();
@@ -662,7 +663,7 @@ public final class AppBarKt {
                                                 contentFlags)),
                                 innerComposer, 56);
                     }
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopAppBarContent() {
@@ -695,7 +696,7 @@ public final class AppBarKt {
                     ((Number) o5).intValue();
                     AppBarKt.AnnotatedTopAppBar(restartModifier, title, restartNavigationIcon, restartGo, restartActions,
                             restartBackgroundColor, restartContentColor, restartElevation, innerComposer, num | 1, num2);
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AnnotatedTopAppBarRestart() {
@@ -713,8 +714,8 @@ public final class AppBarKt {
     public static final void AnimatedTopAppBar(
             t0.Modifier modifier,
             String title,
-            la.Function2<? super h0.Composer, ? super Integer, aa.Unit> navigationIcon,
-            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, aa.Unit> actions,
+            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
+            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
             long contentColor,
             float elevation,
@@ -830,7 +831,7 @@ public final class AppBarKt {
                     ((Number) o2).intValue();
                     AppBarKt.AnimatedTopAppBar(restartModifier, restartTitle, restartNavigationIcon, restartActions,
                             restartBackgroundColor, restartContentColor, restartElevation, innerComposer, num | 1, num2);
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AnimatedTopAppBarRestart() {
@@ -849,8 +850,8 @@ public final class AppBarKt {
     public static final void AnnotatedAnimatedTopAppBar(
             t0.Modifier modifier,
             u1.AnnotatedString title,
-            la.Function2<? super h0.Composer, ? super Integer, aa.Unit> navigationIcon,
-            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, aa.Unit> actions,
+            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
+            la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
             long contentColor,
             float elevation,
@@ -956,7 +957,7 @@ public final class AppBarKt {
                                         new AnimatedTitleContent(title, titleFlags)),
                                 innerComposer, 200064, 18);
                     }
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TitleVisibility() {
@@ -987,7 +988,7 @@ public final class AppBarKt {
                     ((Number) o2).intValue();
                     AppBarKt.AnnotatedAnimatedTopAppBar(restartModifier, title, restartNavigationIcon, restartActions,
                             restartBackgroundColor, restartContentColor, restartElevation, innerComposer, num | 1, num2);
-                    return aa.Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AnnotatedAnimatedTopAppBarRestart() {

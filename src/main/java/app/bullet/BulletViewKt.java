@@ -1,6 +1,7 @@
 package app.bullet;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class BulletViewKt {
     /**
@@ -30,7 +31,7 @@ public final class BulletViewKt {
             androidx.compose.ui.platform.z1_2 viewConfiguration = restartedComposer.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.Z);
             la.a_2<o1.a_2> function0 = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(modifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(modifier);
             // This branch cannot fall through. If d.k_2.o() returns, throw null raises a
             // NullPointerException.
             if (!(restartedComposer.w() instanceof h0.d_2)) {
@@ -44,16 +45,16 @@ public final class BulletViewKt {
                 restartedComposer.G();
             }
             restartedComposer.v();
-            la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+            la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
             // The row receives its measure policy, density, layout direction and view
             // configuration in this order. The column below passes the same setters in the same
             // order.
             n6.c_2.U(restartedComposer, rowMeasurePolicy, setMeasurePolicy);
-            la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+            la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
             n6.c_2.U(restartedComposer, density, setDensity);
-            la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+            la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
             n6.c_2.U(restartedComposer, layoutDirection, setLayoutDirection);
-            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
             h0.w1_2 rowUpdater = d0.d_2.a(restartedComposer, viewConfiguration, setViewConfiguration, restartedComposer);
             Integer integer = 0;
             ((o0.b_2) (Object) rowContent).y(rowUpdater, restartedComposer, integer);
@@ -70,8 +71,8 @@ public final class BulletViewKt {
                         b1.c_2 painterResource = n6.c_2.P(com.obrotra.R.drawable.ic_circle_check, restartedComposer, 0);
                         long tint = d.i_2.c(4281917107L);
                         t0.a_2.c_2 centerVertically = t0.a_2.a_3.k;
-                        la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                        la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
                         va.i0_2.f(alignModifier, "other");
                         d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);
@@ -84,8 +85,8 @@ public final class BulletViewKt {
                         b1.c_2 painterResource = n6.c_2.P(com.obrotra.R.drawable.ic_circle_x, restartedComposer, 0);
                         long tint = d.i_2.c(4292149270L);
                         t0.a_2.c_2 centerVertically = t0.a_2.a_3.k;
-                        la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                        la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
                         va.i0_2.f(alignModifier, "other");
                         d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);
@@ -114,7 +115,7 @@ public final class BulletViewKt {
             f2.b_2 columnDensity = restartedComposer.c(localDensity);
             f2.j_2 columnLayoutDirection = restartedComposer.c(localLayoutDirection);
             androidx.compose.ui.platform.z1_2 columnViewConfiguration = restartedComposer.c(localViewConfiguration);
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(modifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
             if (!(restartedComposer.w() instanceof h0.d_2)) {
                 d.k_2.o();
                 throw null;
@@ -177,7 +178,7 @@ public final class BulletViewKt {
                     // OR-ing in 1 sets bit 0, so the skip test at the top never passes on this
                     // re-invocation.
                     BulletViewKt.BulletView(bulletView, nextComposer, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public _a() {

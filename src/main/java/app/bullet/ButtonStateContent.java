@@ -1,12 +1,13 @@
 package app.bullet;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
     public final String title;
     public final DropdownOption item;
     public final List<DropdownOption> items;
-    public final la.l_2<DropdownOption, aa.p_2> onItemSelected;
+    public final la.l_2<DropdownOption, Unit> onItemSelected;
     public final DropdownActions handler;
     public final h0.w0_2<Boolean> expandedState;
     public final int flags;
@@ -23,7 +24,7 @@ public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
             String str = title;
             DropdownOption selected = item;
             List<DropdownOption> list = items;
-            la.l_2<DropdownOption, aa.p_2> onSelect = onItemSelected;
+            la.l_2<DropdownOption, Unit> onSelect = onItemSelected;
             DropdownActions actions = handler;
             h0.w0_2<Boolean> expanded = expandedState;
             composer.f(1618982084);
@@ -50,15 +51,15 @@ public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
             // is always set. For example, flags = 134 gives 6 | 512 | 16 = 534.
             SelectionListKt.showOptions(str, (TagLabelProvider) selected, (List) list, (functions.Function1) onOptionClick::invoke, compose.AppComposer.wrap(composer), flags & 14 | 512 | (flags >> 3) & 112);
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ButtonStateContent(String title, DropdownOption item, List<? extends DropdownOption> items, la.l_2<? super DropdownOption, aa.p_2> onItemSelected, DropdownActions handler, h0.w0_2<Boolean> expandedState, int flags) {
+    public ButtonStateContent(String title, DropdownOption item, List<? extends DropdownOption> items, la.l_2<? super DropdownOption, Unit> onItemSelected, DropdownActions handler, h0.w0_2<Boolean> expandedState, int flags) {
         super(2);
         this.title = title;
         this.item = item;
         this.items = (List<DropdownOption>) items;
-        this.onItemSelected = (la.l_2<DropdownOption, aa.p_2>) onItemSelected;
+        this.onItemSelected = (la.l_2<DropdownOption, Unit>) onItemSelected;
         this.handler = handler;
         this.expandedState = expandedState;
         this.flags = flags;

@@ -3,6 +3,7 @@ package app.bullet;
 import d0.b3_2;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Chat message rows with an avatar, a rounded bubble holding the sender line and optional role
@@ -74,7 +75,7 @@ public final class ChatMessageComposables {
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer2.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.Z);
             la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(rowModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -86,13 +87,13 @@ public final class ChatMessageComposables {
                 composer2.G();
             }
             composer2.v();
-            la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+            la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
             n6.c_2.U(composer2, rowMeasurePolicy, setMeasurePolicy);
-            la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+            la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
             n6.c_2.U(composer2, density, setDensity);
-            la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+            la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
             n6.c_2.U(composer2, layoutDirection, setLayoutDirection);
-            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
             h0.w1_2 skippableUpdater = d0.d_2.a(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
             ((o0.b_2) (Object) materializer).y(skippableUpdater, composer2, zero);
@@ -108,7 +109,7 @@ public final class ChatMessageComposables {
             f2.b_2 wedgeDensity = composer2.c(localDensity);
             f2.j_2 wedgeLayoutDirection = composer2.c(localLayoutDirection);
             androidx.compose.ui.platform.z1_2 wedgeViewConfiguration = composer2.c(localViewConfiguration);
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> wedgeMaterializer = m1.p_2.a(wedgeModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> wedgeMaterializer = m1.p_2.a(wedgeModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -146,7 +147,7 @@ public final class ChatMessageComposables {
             f2.b_2 bubbleDensity = composer2.c(localDensity);
             f2.j_2 bubbleLayoutDirection = composer2.c(localLayoutDirection);
             androidx.compose.ui.platform.z1_2 bubbleViewConfiguration = composer2.c(localViewConfiguration);
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> bubbleMaterializer = m1.p_2.a(bubbleModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> bubbleMaterializer = m1.p_2.a(bubbleModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -187,7 +188,7 @@ public final class ChatMessageComposables {
                 f2.b_2 roleDensity = composer2.c(localDensity);
                 f2.j_2 roleLayoutDirection = composer2.c(localLayoutDirection);
                 androidx.compose.ui.platform.z1_2 roleViewConfiguration = composer2.c(localViewConfiguration);
-                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> roleMaterializer = m1.p_2.a(roleRowModifier);
+                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> roleMaterializer = m1.p_2.a(roleRowModifier);
                 if (!(composer2.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -244,7 +245,7 @@ public final class ChatMessageComposables {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ChatMessageComposables.SenderNameHeader(senderName, senderRole, maxWidth, finalModifier, composer3, $changed | 1, $default);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartSenderNameHeader() {
@@ -262,7 +263,7 @@ public final class ChatMessageComposables {
      * onClick 0x1c00000.
      */
     public static final void IncomingMessageRow(float maxWidth, String imageUrl, float avatarSize, String text, String firstName,
-            String lastName, String secondaryText, la.l_2<? super ChatClickTarget, aa.p_2> onClick, h0.g_2 composer,
+            String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick, h0.g_2 composer,
             int $changed, int $default) {
         int dirty = $changed;
         h0.g_2 composer2 = composer.q(-2047039537);
@@ -339,7 +340,7 @@ public final class ChatMessageComposables {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.CHAT_BUBBLE);
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnBubbleClick() {
@@ -361,7 +362,7 @@ public final class ChatMessageComposables {
             o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
             la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(rowModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -397,7 +398,7 @@ public final class ChatMessageComposables {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.PROFILE_IMAGE);
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnAvatarClick() {
@@ -446,7 +447,7 @@ public final class ChatMessageComposables {
                         Avatars.InitialsPlaceholder(placeholderModifier, contentDescription, first, last, fontSize, composer3,
                                 placeholderDirty & 0xe | 0x6000 | placeholderDirty & 0x70 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00);
                     }
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AvatarPlaceholder() {
@@ -468,8 +469,8 @@ public final class ChatMessageComposables {
                         .toString();
                 throw new IllegalArgumentException(message);
             }
-            la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-            la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
             w.k0_2 weightModifier = new w.k0_2(1.0F, fill, inspectorInfo2);
             // The result is discarded, so SenderNameHeader receives weightModifier alone.
             modifierCompanion.O(weightModifier);
@@ -492,7 +493,7 @@ public final class ChatMessageComposables {
                     ((Number) changedArg).intValue();
                     ChatMessageComposables.IncomingMessageRow(maxWidth, imageUrl, finalAvatarSize, text, firstName, lastName,
                             secondaryText, onClick, composer3, $changed | 1, $default);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartIncomingMessageRow() {
@@ -558,7 +559,7 @@ public final class ChatMessageComposables {
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer2.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.Z);
             la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(rowModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -570,13 +571,13 @@ public final class ChatMessageComposables {
                 composer2.G();
             }
             composer2.v();
-            la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+            la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
             n6.c_2.U(composer2, rowMeasurePolicy, setMeasurePolicy);
-            la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+            la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
             n6.c_2.U(composer2, density, setDensity);
-            la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+            la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
             n6.c_2.U(composer2, layoutDirection, setLayoutDirection);
-            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
             h0.w1_2 skippableUpdater = d0.d_2.a(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
             ((o0.b_2) (Object) materializer).y(skippableUpdater, composer2, zero);
@@ -593,7 +594,7 @@ public final class ChatMessageComposables {
             f2.b_2 bubbleDensity = composer2.c(localDensity);
             f2.j_2 bubbleLayoutDirection = composer2.c(localLayoutDirection);
             androidx.compose.ui.platform.z1_2 bubbleViewConfiguration = composer2.c(localViewConfiguration);
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> bubbleMaterializer = m1.p_2.a(bubbleModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> bubbleMaterializer = m1.p_2.a(bubbleModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -635,7 +636,7 @@ public final class ChatMessageComposables {
                 f2.b_2 roleDensity = composer2.c(localDensity);
                 f2.j_2 roleLayoutDirection = composer2.c(localLayoutDirection);
                 androidx.compose.ui.platform.z1_2 roleViewConfiguration = composer2.c(localViewConfiguration);
-                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> roleMaterializer = m1.p_2.a(roleRowModifier);
+                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> roleMaterializer = m1.p_2.a(roleRowModifier);
                 if (!(composer2.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -672,7 +673,7 @@ public final class ChatMessageComposables {
             f2.b_2 wedgeDensity = composer2.c(localDensity);
             f2.j_2 wedgeLayoutDirection = composer2.c(localLayoutDirection);
             androidx.compose.ui.platform.z1_2 wedgeViewConfiguration = composer2.c(localViewConfiguration);
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> wedgeMaterializer = m1.p_2.a(wedgeModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> wedgeMaterializer = m1.p_2.a(wedgeModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -711,7 +712,7 @@ public final class ChatMessageComposables {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ChatMessageComposables.OutgoingMessageBubble(senderName, senderRole, maxWidth, finalModifier, composer3, $changed | 1, $default);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartOutgoingMessageBubble() {
@@ -728,7 +729,7 @@ public final class ChatMessageComposables {
      * w.a_2.c instead of w.a_2.b.
      */
     public static final void OutgoingMessageRow(float maxWidth, String imageUrl, float avatarSize, String text, String firstName,
-            String lastName, String secondaryText, la.l_2<? super ChatClickTarget, aa.p_2> onClick, h0.g_2 composer,
+            String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick, h0.g_2 composer,
             int $changed, int $default) {
         int dirty = $changed;
         h0.g_2 composer2 = composer.q(-546488324);
@@ -796,7 +797,7 @@ public final class ChatMessageComposables {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.CHAT_BUBBLE);
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnBubbleClick() {
@@ -819,7 +820,7 @@ public final class ChatMessageComposables {
             o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
             la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(rowModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
                 throw null;
@@ -849,8 +850,8 @@ public final class ChatMessageComposables {
                         .toString();
                 throw new IllegalArgumentException(message);
             }
-            la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-            la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
             w.k0_2 weightModifier = new w.k0_2(1.0F, fill, inspectorInfo2);
             modifierCompanion.O(weightModifier);
             // This uses the same slot mapping as IncomingMessageRow. text goes to slot 0,
@@ -866,7 +867,7 @@ public final class ChatMessageComposables {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.PROFILE_IMAGE);
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnAvatarClick() {
@@ -907,7 +908,7 @@ public final class ChatMessageComposables {
                         Avatars.InitialsPlaceholder(placeholderModifier, contentDescription, first, last, fontSize, composer3,
                                 placeholderDirty & 0xe | 0x6000 | placeholderDirty & 0x70 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00);
                     }
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AvatarPlaceholder() {
@@ -928,7 +929,7 @@ public final class ChatMessageComposables {
                     ((Number) changedArg).intValue();
                     ChatMessageComposables.OutgoingMessageRow(maxWidth, imageUrl, finalAvatarSize, text, firstName, lastName,
                             secondaryText, onClick, composer3, $changed | 1, $default);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartOutgoingMessageRow() {
@@ -944,7 +945,7 @@ public final class ChatMessageComposables {
      * to 1.0 and avatarSize to 45.
      */
     public static final void ChatMessage(MessageDirection dir, float maxWidth, String imageUrl, float avatarSize, String text,
-            String firstName, String lastName, String secondaryText, la.l_2<? super ChatClickTarget, aa.p_2> onClick,
+            String firstName, String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick,
             h0.g_2 composer, int $changed, int $default) {
         int dirty = $changed;
         va.i0_2.f(dir, "dir");
@@ -1062,7 +1063,7 @@ public final class ChatMessageComposables {
                     ((Number) changedArg).intValue();
                     ChatMessageComposables.ChatMessage(dir, finalMaxWidth, imageUrl, finalAvatarSize, text, firstName, lastName,
                             secondaryText, onClick, composer3, $changed | 1, $default);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartChatMessage() {

@@ -1,6 +1,6 @@
 package app.bullet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.ComposeLambdas;
 

@@ -20,7 +20,7 @@ import com.obrotra.utils.TextStyles;
 import composeinternal.ComposableLambda;
 import composeutil.ComposeLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontFamily;
 import font.FontWeight;

@@ -3,6 +3,7 @@ package app.bullet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class DropdownSelectorKt {
     /**
@@ -10,7 +11,7 @@ public final class DropdownSelectorKt {
      * with a chevron. Tapping it opens a sheet through the handler. title, placeholder, items and
      * onItemSelected must be non-null; item may be null, meaning nothing is selected.
      */
-    public static final void DropdownField(final String title, final String placeholder, final TagLabelProvider item, final List<? extends TagLabelProvider> items, final BottomSheetInvoker handler, final y0.r_2 color, final la.l_2<? super TagLabelProvider, aa.p_2> onItemSelected, h0.g_2 composer, final int changed, final int defaultMask) {
+    public static final void DropdownField(final String title, final String placeholder, final TagLabelProvider item, final List<? extends TagLabelProvider> items, final BottomSheetInvoker handler, final y0.r_2 color, final la.l_2<? super TagLabelProvider, Unit> onItemSelected, h0.g_2 composer, final int changed, final int defaultMask) {
         va.i0_2.f(title, "title");
         va.i0_2.f(placeholder, "placeholder");
         va.i0_2.f(items, "items");
@@ -44,7 +45,7 @@ public final class DropdownSelectorKt {
         o1.a_2.a_3 nodeFactory = o1.a_2.Z;
         Objects.requireNonNull(nodeFactory);
         la.a_2<o1.a_2> nodeConstructor = o1.a_2.a_3.b_4;
-        la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializer = m1.p_2.a(modifierCompanion);
+        la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(modifierCompanion);
         // Node insertion requires this applier type; any other applier ends in a throw before the
         // column is built.
         if (!(groupComposer.w() instanceof h0.d_2)) {
@@ -93,7 +94,7 @@ public final class DropdownSelectorKt {
                 // and the expanded state, so a choice made in the sheet can reach the caller.
                 bottomSheetInvoker.openSheet.invoke((kotlin.jvm.functions.Function2) n6.c_2.z(-985533267, true, new ButtonStateContent(sheetTitle, tagLabelProviderClone, sheetItems, selectionCallback, bottomSheetInvoker, mutableStateHolderToss, changedBits)));
             }
-            return aa.p_2.a;
+            return Unit.INSTANCE;
         }, 7), 0.0f, 1), 48);
 
         // Add rounded corners and border styling
@@ -127,7 +128,7 @@ public final class DropdownSelectorKt {
                 o1.a_2.a_3 rowNodeFactory = o1.a_2.Z;
                 Objects.requireNonNull(rowNodeFactory);
                 la.a_2<o1.a_2> rowNodeConstructor = o1.a_2.a_3.b_4;
-                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowMaterializer = m1.p_2.a(rowModifier);
+                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowMaterializer = m1.p_2.a(rowModifier);
                 if (!(composer2.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -230,14 +231,14 @@ public final class DropdownSelectorKt {
                 long iconTint = ((d.i_2) null).c(4278398554L);
                 va.i0_2.f(rowModifierCompanion, "<this>");
                 va.i0_2.f(verticalAlignment, "alignment");
-                la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> alignInspector = androidx.compose.ui.platform.a1_2.a_5;
+                la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                la.l_2<androidx.compose.ui.platform.c1_2, Unit> alignInspector = androidx.compose.ui.platform.a1_2.a_5;
                 w.f1_2 alignModifier = new w.f1_2(verticalAlignment, alignInspector);
                 rowModifierCompanion.O(alignModifier);
                 d0.e0_2.b(icon, "Chevron Button", alignModifier, iconTint, composer2, 3120, 0);
                 ((d.g_2) null).a(composer2);
             }
-            return aa.p_2.a;
+            return Unit.INSTANCE;
         });
 
         // Bordered surface holding the row content
@@ -259,7 +260,7 @@ public final class DropdownSelectorKt {
                 h0.g_2 composer2 = (h0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 DropdownSelectorKt.DropdownField(title, placeholder, item, items, handlerCapture, colorCapture, onItemSelected, composer2, changed | 1, defaultMask);
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             });
         }
 

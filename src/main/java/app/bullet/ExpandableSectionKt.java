@@ -11,7 +11,7 @@ import arrows.ChevronIcons;
 import com.obrotra.utils.TextStyles;
 import composeutil.ComposeLambdas;
 import composition.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ClickableKt;
 import functions.Function0;
 import functions.Function1;

@@ -5,6 +5,7 @@ import d0.b3_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ItemListKt {
    /**
@@ -12,7 +13,7 @@ public final class ItemListKt {
     * and content is emitted once, after the last row. An empty list produces no rows and no
     * content.
     */
-   public static final void ItemList(List<ListItem> items, la.p_2<? super h0.g_2, ? super Integer, aa.p_2> content,
+   public static final void ItemList(List<ListItem> items, la.p_2<? super h0.g_2, ? super Integer, Unit> content,
          h0.g_2 composer, int changed) {
       va.i0_2.f(items, "items");
       va.i0_2.f(content, "content");
@@ -32,7 +33,7 @@ public final class ItemListKt {
       o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
       Objects.requireNonNull(nodeCompanion);
       la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-      la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> skippableUpdate = m1.p_2.a(scrollModifier);
+      la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> skippableUpdate = m1.p_2.a(scrollModifier);
       if (!(restartComposer.w() instanceof h0.d_2)) {
          d.k_2.o();
          throw null;
@@ -73,7 +74,7 @@ public final class ItemListKt {
                @Override
                public Object invoke() {
                   item.onClick.invoke();
-                  return aa.p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public ItemClickAction() {
@@ -103,7 +104,7 @@ public final class ItemListKt {
                   ItemListKt.ItemIcon(item, nextComposer, 0);
                }
 
-               return aa.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public LabelContentLambda() {
@@ -124,7 +125,7 @@ public final class ItemListKt {
                   ItemListKt.ItemTitle(item, nextComposer, 0);
                }
 
-               return aa.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public TitleContentLambda() {
@@ -151,7 +152,7 @@ public final class ItemListKt {
             o1.a_2.a_3 dividerNodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(dividerNodeCompanion);
             la.a_2<o1.a_2> dividerNodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> dividerSkippableUpdate = m1.p_2.a(dividerModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> dividerSkippableUpdate = m1.p_2.a(dividerModifier);
             if (!(restartComposer.w() instanceof h0.d_2)) {
                d.k_2.o();
                throw null;
@@ -201,7 +202,7 @@ public final class ItemListKt {
                ((Number) changedArg).intValue();
                // Replays with the same list and content and sets bit 0 of changed.
                ItemListKt.ItemList(items, content, nextComposer, changed | 1);
-               return aa.p_2.a;
+               return Unit.INSTANCE;
             }
 
             public ItemListRestart() {

@@ -1,5 +1,7 @@
 package app.bullet;
 
+import kotlin.Unit;
+
 /**
  * The subtitle slot of an item row (ItemListKt.ItemList): the item's description as secondary text, in the app's
  * font, 14sp, a lighter shade than the title.
@@ -21,6 +23,6 @@ public final class ItemSubtitleContent extends ma.l_2 implements la.p_2 {
             d0.b3_2.c(item.description, null, d.i_2.c(4281686139L), v1.o_2.i(14), null, z1.w_2.f,
                     com.obrotra.utils.AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 1576320, 64, 65426);
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

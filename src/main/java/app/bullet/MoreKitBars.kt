@@ -32,13 +32,13 @@ fun TipBoxCard(tipBox: TipBox, header: @Composable () -> Unit, footer: @Composab
     val top = header as (Composer, Int) -> Unit
     @Suppress("UNCHECKED_CAST")
     val bottom = footer as (Composer, Int) -> Unit
-    TipBoxKt.TipBox(tipBox, AppModifier.wrap(Modifier), object : la.Function2<h0.Composer, Int, aa.Unit> {
-        override fun invoke(p1: h0.Composer, p2: Int): aa.Unit? {
+    TipBoxKt.TipBox(tipBox, AppModifier.wrap(Modifier), object : la.Function2<h0.Composer, Int, Unit> {
+        override fun invoke(p1: h0.Composer, p2: Int): Unit? {
             top(p1, p2)
             return null
         }
-    }, object : la.Function2<h0.Composer, Int, aa.Unit> {
-        override fun invoke(p1: h0.Composer, p2: Int): aa.Unit? {
+    }, object : la.Function2<h0.Composer, Int, Unit> {
+        override fun invoke(p1: h0.Composer, p2: Int): Unit? {
             bottom(p1, p2)
             return null
         }

@@ -12,8 +12,8 @@ import compose.AppComposer
 fun ItemList(items: List<ListItem>, header: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val content = header as (Composer, Int) -> Unit
-    ItemListKt.ItemList(items, object : la.p_2<h0.g_2, Int, aa.p_2> {
-        override fun invoke(composer: h0.g_2, changed: Int): aa.p_2? {
+    ItemListKt.ItemList(items, object : la.p_2<h0.g_2, Int, Unit> {
+        override fun invoke(composer: h0.g_2, changed: Int): Unit? {
             content(composer, changed)
             return null
         }

@@ -12,7 +12,7 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 import java.util.Arrays;
 import java.util.Objects;
 
-import aa.Unit;
+import kotlin.Unit;
 import h0.Composer;
 import h0.ScopeUpdateScope;
 import h0.State;

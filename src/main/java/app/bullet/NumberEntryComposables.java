@@ -6,6 +6,7 @@ import com.obrotra.utils.TextStyles;
 import d0.b3_2;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Composables that draw styled text entries and number pairs, where a pair's nested children can
@@ -31,7 +32,7 @@ public final class NumberEntryComposables {
     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
     Objects.requireNonNull(nodeCompanion);
     la.a_2<o1.a_2> factory = o1.a_2.a_3.b_4;
-    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(modifier);
+    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
     // The node is emitted only when comp.w() is an h0.d_2. Otherwise d.k_2.o() runs, and if it
     // returns, throw null raises a NullPointerException.
     if (!(comp.w() instanceof h0.d_2)) {
@@ -78,7 +79,7 @@ public final class NumberEntryComposables {
           ((Number) changedArg).intValue();
           // Bit 1 is forced on when re-invoked, and the caller's other bits are kept.
           NumberEntryComposables.RenderEntryList(entryRVS, restartComposer, $changed | 1);
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public RestartEntryList() {
@@ -135,7 +136,7 @@ public final class NumberEntryComposables {
     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
     Objects.requireNonNull(nodeCompanion);
     la.a_2<o1.a_2> factory = o1.a_2.a_3.b_4;
-    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(modifier);
+    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
     if (!(comp.w() instanceof h0.d_2)) {
       d.k_2.o();
       throw null;
@@ -147,16 +148,16 @@ public final class NumberEntryComposables {
       comp.G();
     }
     d.h_2.a(comp, comp, "composer", nodeCompanion);
-    la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+    la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
     n6.c_2.U(comp, columnMeasurement, setMeasurePolicy);
     Objects.requireNonNull(nodeCompanion);
-    la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
     n6.c_2.U(comp, density, setDensity);
     Objects.requireNonNull(nodeCompanion);
-    la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
     n6.c_2.U(comp, layoutDirection, setLayoutDirection);
     Objects.requireNonNull(nodeCompanion);
-    la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+    la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
     h0.w1_2 skippableUpdater = d.f_2.a(comp, viewConfiguration, setViewConfiguration, comp, "composer", comp);
     Integer num = 0;
     ((o0.b_2) (Object) columnContent).y(skippableUpdater, comp, num);
@@ -178,7 +179,7 @@ public final class NumberEntryComposables {
         public Object invoke() {
           h0.w0_2<Boolean> state = expandedState;
           state.setValue(!state.getValue().booleanValue());
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public ToggleExpanded() {
@@ -197,7 +198,7 @@ public final class NumberEntryComposables {
     f2.j_2 rowLayoutDirection = comp.c(localLayoutDirection);
     androidx.compose.ui.platform.z1_2 rowViewConfiguration = comp.c(localViewConfiguration);
     Objects.requireNonNull(nodeCompanion);
-    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(clickableRow);
+    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(clickableRow);
     if (!(comp.w() instanceof h0.d_2)) {
       d.k_2.o();
       throw null;
@@ -223,7 +224,7 @@ public final class NumberEntryComposables {
     f2.j_2 innerLayoutDirection = comp.c(localLayoutDirection);
     androidx.compose.ui.platform.z1_2 innerViewConfiguration = comp.c(localViewConfiguration);
     Objects.requireNonNull(nodeCompanion);
-    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> innerRowContent = m1.p_2.a(modifier);
+    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> innerRowContent = m1.p_2.a(modifier);
     if (!(comp.w() instanceof h0.d_2)) {
       d.k_2.o();
       throw null;
@@ -255,8 +256,8 @@ public final class NumberEntryComposables {
       long tint = y0.r_2.h;
       va.i0_2.f(modifier, "<this>");
       va.i0_2.f(rowAlignment, "alignment");
-      la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-      la.l_2<androidx.compose.ui.platform.c1_2, aa.p_2> alignInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+      la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+      la.l_2<androidx.compose.ui.platform.c1_2, Unit> alignInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
       w.f1_2 alignModifier = new w.f1_2(rowAlignment, alignInspectorInfo);
       modifier.O(alignModifier);
       d0.e0_2.a(painter, "Chevron Button",
@@ -307,7 +308,7 @@ public final class NumberEntryComposables {
           androidx.compose.ui.platform.z1_2 childViewConfiguration = childComposer.c(androidx.compose.ui.platform.o0_2.o_3);
           Objects.requireNonNull(o1.a_2.Z);
           la.a_2<o1.a_2> childFactory = o1.a_2.a_3.b_4;
-          la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> childContent = m1.p_2.a(childModifier);
+          la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> childContent = m1.p_2.a(childModifier);
           if (!(childComposer.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -336,7 +337,7 @@ public final class NumberEntryComposables {
           NumberEntryComposables.RenderNumberPairList(numberEntryPair.children, com.obrotra.R.drawable.ic_subexpander,
               spacing, spacing, childComposer, changedBits & 0x380 | 8 | changedBits << 3 & 0x1c00, 0);
           d.g_2.a(childComposer);
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public ChildrenContent() {
@@ -367,7 +368,7 @@ public final class NumberEntryComposables {
           ((Number) changedArg).intValue();
           NumberEntryComposables.RenderNumberPair(RVNumberPair, restartIcon, restartSpacing, restartComposer,
               $changed | 1, $default);
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public RestartNumberPair() {
@@ -413,7 +414,7 @@ public final class NumberEntryComposables {
     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
     Objects.requireNonNull(nodeCompanion);
     la.a_2<o1.a_2> factory = o1.a_2.a_3.b_4;
-    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(modifier);
+    la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
     if (!(comp.w() instanceof h0.d_2)) {
       d.k_2.o();
       throw null;
@@ -463,7 +464,7 @@ public final class NumberEntryComposables {
           ((Number) changedArg).intValue();
           NumberEntryComposables.RenderNumberPairList(entryRVS, restartIcon, restartRowSpacing, restartColumnSpace,
               restartComposer, $changed | 1, $default);
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public RestartNumberPairList() {
@@ -536,7 +537,7 @@ public final class NumberEntryComposables {
           ((Number) changedArg).intValue();
           NumberEntryComposables.RenderEntryField(RVNumberEntry, restartMaxLines, restartComposer, $changed | 1,
               $default);
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public RestartEntryField() {
@@ -584,7 +585,7 @@ public final class NumberEntryComposables {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
           ((Number) changedArg).intValue();
           NumberEntryComposables.RenderEntryText(RVNumberEntry, restartComposer, $changed | 1);
-          return aa.p_2.a;
+          return Unit.INSTANCE;
         }
 
         public RestartEntryText() {

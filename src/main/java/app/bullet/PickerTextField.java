@@ -6,7 +6,7 @@ import android.view.View;
 import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import base.Unit;
+import kotlin.Unit;
 
 import borders.BorderKt;
 

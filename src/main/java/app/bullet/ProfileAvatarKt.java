@@ -7,6 +7,7 @@ import d0.i3_2;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Compose entry points for profile avatars, plus modifier helpers that size and clip an avatar.
@@ -21,7 +22,7 @@ public final class ProfileAvatarKt {
             String imageUrl,
             t0.i_2 modifier,
             String contentDescription,
-            la.r_2<? super t0.i_2, ? super String, ? super h0.g_2, ? super Integer, aa.p_2> placeholder,
+            la.r_2<? super t0.i_2, ? super String, ? super h0.g_2, ? super Integer, Unit> placeholder,
             h0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
         h0.g_2 restarting = composer.q(-1144525333);
@@ -95,7 +96,7 @@ public final class ProfileAvatarKt {
             o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
             la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> content = m1.p_2.a(modifier2);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(modifier2);
             int contentChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
 
             if (!(restarting.w() instanceof h0.d_2)) {
@@ -183,7 +184,7 @@ public final class ProfileAvatarKt {
                 // changed | 1 sets bit 0, which forces the body to run. The original defaults are
                 // passed again, so omitted arguments are re-resolved.
                 ProfileAvatarKt.ProfileAvatar(imageUrl, finalModifier, str, finalPlaceholder, composer2, changed | 1, defaults);
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public Recompose() {
@@ -263,7 +264,7 @@ public final class ProfileAvatarKt {
                 o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                 Objects.requireNonNull(nodeCompanion);
                 la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> content = m1.p_2.a(background);
+                la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(background);
                 if (!(restarting.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -326,7 +327,7 @@ public final class ProfileAvatarKt {
                 ((Number) changedArg).intValue();
                 // Bit 0 forces the body to run again with the same captured arguments.
                 ProfileAvatarKt.Initials(modifier, contentDescription, firstName, lastName, firstNameInitialSize, composer2, changed | 1);
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public Recompose() {

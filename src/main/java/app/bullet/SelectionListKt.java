@@ -12,7 +12,7 @@ import checks.Intrinsics;
 import com.obrotra.utils.TextStyles;
 import composable.ComposableLambda;
 import util.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

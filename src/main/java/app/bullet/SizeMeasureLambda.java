@@ -1,5 +1,7 @@
 package app.bullet;
 
+import kotlin.Unit;
+
 /**
  * Records the measured size in maxValue, then adjusts the anchor only while it still matches
  * minSize.
@@ -41,7 +43,7 @@ public final class SizeMeasureLambda extends ma.l_2 implements la.l_2 {
                 }
             }
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SizeMeasureLambda(float minSize, f2.b_2 density, h0.w0_2<Float> maxValue, h0.w0_2<f2.d_2> anchorState, h0.w0_2<Float> offsetState) {

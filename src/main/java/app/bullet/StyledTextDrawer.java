@@ -1,6 +1,7 @@
 package app.bullet;
 
 import d0.b3_2;
+import kotlin.Unit;
 
 public final class StyledTextDrawer {
     /**
@@ -231,7 +232,7 @@ public final class StyledTextDrawer {
                         if ((Boolean) readyToDraw.getValue()) {
                             drawScope.w0();
                         }
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DrawWithContentLambda() {
@@ -300,7 +301,7 @@ public final class StyledTextDrawer {
                         } else {
                             readyToDraw.setValue(Boolean.TRUE);
                         }
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TextLayoutLambda() {
@@ -338,7 +339,7 @@ public final class StyledTextDrawer {
                     StyledTextDrawer.drawStyledText(text, capturedModifier, capturedColor, capturedFontSize, capturedFontStyle, capturedFontWeight,
                             capturedFontFamily, capturedLetterSpacing, capturedTextDecoration, capturedTextAlign, capturedLineHeight, capturedMaxLines,
                             capturedStyleState, composer3, changed | 1, changed1, defaults);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StyledTextUpdate() {

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import d0.b3_2;
+import kotlin.Unit;
 
 public final class StyledTextHelper {
     /**
@@ -64,7 +65,7 @@ public final class StyledTextHelper {
                     h0.g_2 composer3 = (h0.g_2) o;
                     ((Number) o1).intValue();
                     StyledTextHelper.styledText(text, capturedModifier, capturedMaxLines, composer3, changed | 1, defaults);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StyledTextUpdate() {

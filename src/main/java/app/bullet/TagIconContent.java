@@ -1,26 +1,27 @@
 package app.bullet;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Two-argument callback (super(2)) taking a composer and changed flags. It lays out a row whose
  * draw block reads the captured state holders and offset, then runs $content inside it.
  */
 public final class TagIconContent extends ma.l_2 implements la.p_2 {
-    public final la.q_2<w.v0_2, h0.g_2, Integer, aa.p_2> $content;
+    public final la.q_2<w.v0_2, h0.g_2, Integer, Unit> $content;
     public final int $flags;
     public final h0.w0_2<Float> $iconAlpha;
     public final float $offset;
     public final h0.w0_2<Float> $borderWidth;
     public final h0.w0_2<f2.d_2> $cornerRadius;
 
-    public TagIconContent(h0.w0_2<Float> mutableState, h0.w0_2<f2.d_2> mutableState2, float f, h0.w0_2<Float> mutableState3, la.q_2<? super w.v0_2, ? super h0.g_2, ? super Integer, aa.p_2> function3, int i) {
+    public TagIconContent(h0.w0_2<Float> mutableState, h0.w0_2<f2.d_2> mutableState2, float f, h0.w0_2<Float> mutableState3, la.q_2<? super w.v0_2, ? super h0.g_2, ? super Integer, Unit> function3, int i) {
         super(2);
         this.$borderWidth = mutableState;
         this.$cornerRadius = mutableState2;
         this.$offset = f;
         this.$iconAlpha = mutableState3;
-        this.$content = (la.q_2<w.v0_2, h0.g_2, Integer, aa.p_2>) function3;
+        this.$content = (la.q_2<w.v0_2, h0.g_2, Integer, Unit>) function3;
         this.$flags = i;
     }
 
@@ -39,7 +40,7 @@ public final class TagIconContent extends ma.l_2 implements la.p_2 {
             h0.w0_2<f2.d_2> cornerRadius = this.$cornerRadius;
             float offset = this.$offset;
             h0.w0_2<Float> iconAlpha = this.$iconAlpha;
-            la.q_2<w.v0_2, h0.g_2, Integer, aa.p_2> content = this.$content;
+            la.q_2<w.v0_2, h0.g_2, Integer, Unit> content = this.$content;
             int flags = this.$flags;
             f2.b_2 density = (f2.b_2) densityValue;
             t0.i_2 iconModifier = n6.c_2.O(w.a1_2.f(t0.i_2.a_2.a, 0.0f, 1), density.M(AppBarKt.readFloatValue(iconAlpha)), 0.0f, 0.0f, 0.0f, 14);
@@ -87,7 +88,7 @@ public final class TagIconContent extends ma.l_2 implements la.p_2 {
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer.c(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(o1.a_2.Z);
             la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(drawModifier);
+            la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(drawModifier);
             int nodeFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
             // If o() returns, throw null raises a NullPointerException, so layout never continues
             // past a composer whose w() is not an h0.d_2.
@@ -122,6 +123,6 @@ public final class TagIconContent extends ma.l_2 implements la.p_2 {
             }
             d.g_2.a(composer);
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

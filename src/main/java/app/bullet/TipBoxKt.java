@@ -3,6 +3,7 @@ package app.bullet;
 import d0.b3_2;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Two tip cards built from one layout. A bordered surface holds a row: an optional icon box, then
@@ -16,8 +17,8 @@ public final class TipBoxKt {
     * They then resolve to t0.i_2.a_2.a, null and null when the body runs.
     */
    public static final void TipBox(final TipBox tipBox, t0.i_2 modifier,
-         la.Function2<? super h0.Composer, ? super Integer, aa.Unit> leadingContent,
-         la.Function2<? super h0.Composer, ? super Integer, aa.Unit> trailingContent, h0.Composer composer, int changed,
+         la.Function2<? super h0.Composer, ? super Integer, Unit> leadingContent,
+         la.Function2<? super h0.Composer, ? super Integer, Unit> trailingContent, h0.Composer composer, int changed,
          int defaults) {
       int dirty = changed;
       va.Intrinsics.f(tipBox, "tipBox");
@@ -113,9 +114,9 @@ public final class TipBoxKt {
                   // Vertical alignment depends only on whether the tip has a title. CompactTipBox
                   // makes the same choice.
                   t0.a_2.c_2 verticalAlignment = tip.title != null ? t0.a_2.a_3.j : t0.a_2.a_3.k;
-                  la.Function2<h0.Composer, Integer, aa.Unit> leadingSlot = leading;
+                  la.Function2<h0.Composer, Integer, Unit> leadingSlot = leading;
                   int flags = dirtyFlags;
-                  la.Function2<h0.Composer, Integer, aa.Unit> trailingSlot = trailing;
+                  la.Function2<h0.Composer, Integer, Unit> trailingSlot = trailing;
                   innerComposer.f(693286680);
                   la.Function3 rowInvocation = h0.o_2.a_5;
                   w.a_2 arrangement = w.a_2.a;
@@ -129,7 +130,7 @@ public final class TipBoxKt {
                   androidx.compose.ui.platform.z1_2 viewConfiguration = innerComposer.c(localViewConfiguration);
                   Objects.requireNonNull(o1.a_2.Z);
                   la.Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, aa.Unit> materializer = m1.p_2.a(paddedModifier);
+                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> materializer = m1.p_2.a(paddedModifier);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();
                      throw null;
@@ -144,13 +145,13 @@ public final class TipBoxKt {
 
                   innerComposer.v();
                   va.Intrinsics.f(innerComposer, "composer");
-                  la.Function2<o1.a_2, m1.w_2, aa.Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                  la.Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                   composeutils.ComposeLambdas.set(innerComposer, rowPolicy, setMeasurePolicy);
-                  la.Function2<o1.a_2, f2.b_2, aa.Unit> setDensity = o1.a_2.a_3.d_4;
+                  la.Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                   composeutils.ComposeLambdas.set(innerComposer, density, setDensity);
-                  la.Function2<o1.a_2, f2.j_2, aa.Unit> setLayoutDirection = o1.a_2.a_3.f;
+                  la.Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                   composeutils.ComposeLambdas.set(innerComposer, layoutDirection, setLayoutDirection);
-                  la.Function2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.Unit> setViewConfiguration = o1.a_2.a_3.g;
+                  la.Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                   h0.w1_2 updater = ((uihelpers.NodeUpdaters) null).finishUpdate(innerComposer, viewConfiguration, setViewConfiguration, innerComposer, "composer", innerComposer);
                   Integer zero = 0;
                   ((o0.b_2) (Object) materializer).y(updater, innerComposer, zero);
@@ -172,7 +173,7 @@ public final class TipBoxKt {
                      f2.b_2 iconDensity = innerComposer.c(localDensity);
                      f2.j_2 iconLayoutDirection = innerComposer.c(localLayoutDirection);
                      androidx.compose.ui.platform.z1_2 iconViewConfiguration = innerComposer.c(localViewConfiguration);
-                     la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, aa.Unit> iconMaterializer = m1.p_2.a(iconBoxModifier);
+                     la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> iconMaterializer = m1.p_2.a(iconBoxModifier);
                      if (!(innerComposer.w() instanceof h0.d_2)) {
                         ((uihelpers.ApplierChecks) null).invalidApplier();
                         throw null;
@@ -209,7 +210,7 @@ public final class TipBoxKt {
                   f2.b_2 columnDensity = innerComposer.c(localDensity);
                   f2.j_2 columnLayoutDirection = innerComposer.c(localLayoutDirection);
                   androidx.compose.ui.platform.z1_2 columnViewConfiguration = innerComposer.c(localViewConfiguration);
-                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, aa.Unit> columnMaterializer = m1.p_2.a(columnCompanion);
+                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> columnMaterializer = m1.p_2.a(columnCompanion);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();
                      throw null;
@@ -287,7 +288,7 @@ public final class TipBoxKt {
                   innerComposer.M();
                }
 
-               return aa.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public TipBoxContent() {
@@ -315,7 +316,7 @@ public final class TipBoxKt {
                // The original changed and defaults are passed, not dirty. Setting bit 0 makes the
                // masked skip test non-zero, so the rerun always executes the body.
                TipBoxKt.TipBox(tipBox, restartModifier, restartLeading, restartTrailing, nextComposer, changed | 1, defaults);
-               return aa.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public TipBoxRestart() {
@@ -387,7 +388,7 @@ public final class TipBoxKt {
                   androidx.compose.ui.platform.z1_2 viewConfiguration = innerComposer.c(localViewConfiguration);
                   Objects.requireNonNull(o1.a_2.Z);
                   la.Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, aa.Unit> materializer = m1.p_2.a(paddedModifier);
+                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> materializer = m1.p_2.a(paddedModifier);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();
                      throw null;
@@ -402,13 +403,13 @@ public final class TipBoxKt {
 
                   innerComposer.v();
                   va.Intrinsics.f(innerComposer, "composer");
-                  la.Function2<o1.a_2, m1.w_2, aa.Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                  la.Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                   composeutils.ComposeLambdas.set(innerComposer, rowPolicy, setMeasurePolicy);
-                  la.Function2<o1.a_2, f2.b_2, aa.Unit> setDensity = o1.a_2.a_3.d_4;
+                  la.Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                   composeutils.ComposeLambdas.set(innerComposer, density, setDensity);
-                  la.Function2<o1.a_2, f2.j_2, aa.Unit> setLayoutDirection = o1.a_2.a_3.f;
+                  la.Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                   composeutils.ComposeLambdas.set(innerComposer, layoutDirection, setLayoutDirection);
-                  la.Function2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.Unit> setViewConfiguration = o1.a_2.a_3.g;
+                  la.Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                   h0.w1_2 updater = ((uihelpers.NodeUpdaters) null).finishUpdate(innerComposer, viewConfiguration, setViewConfiguration, innerComposer, "composer", innerComposer);
                   Integer zero = 0;
                   ((o0.b_2) (Object) materializer).y(updater, innerComposer, zero);
@@ -425,7 +426,7 @@ public final class TipBoxKt {
                   f2.b_2 iconDensity = innerComposer.c(localDensity);
                   f2.j_2 iconLayoutDirection = innerComposer.c(localLayoutDirection);
                   androidx.compose.ui.platform.z1_2 iconViewConfiguration = innerComposer.c(localViewConfiguration);
-                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, aa.Unit> iconMaterializer = m1.p_2.a(iconBoxModifier);
+                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> iconMaterializer = m1.p_2.a(iconBoxModifier);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();
                      throw null;
@@ -455,7 +456,7 @@ public final class TipBoxKt {
                   f2.b_2 columnDensity = innerComposer.c(localDensity);
                   f2.j_2 columnLayoutDirection = innerComposer.c(localLayoutDirection);
                   androidx.compose.ui.platform.z1_2 columnViewConfiguration = innerComposer.c(localViewConfiguration);
-                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, aa.Unit> columnMaterializer = m1.p_2.a(modifierCompanion);
+                  la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> columnMaterializer = m1.p_2.a(modifierCompanion);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();
                      throw null;
@@ -529,7 +530,7 @@ public final class TipBoxKt {
                   innerComposer.M();
                }
 
-               return aa.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public CompactTipBoxContent() {
@@ -553,7 +554,7 @@ public final class TipBoxKt {
                // As in TipBox, bit 0 is set on the original changed so the rerun always passes the
                // skip test. The lambda's own argument is read and ignored.
                TipBoxKt.CompactTipBox(tipBox, restartModifier, nextComposer, changed | 1, defaults);
-               return aa.Unit.a;
+               return Unit.INSTANCE;
             }
 
             public CompactTipBoxRestart() {

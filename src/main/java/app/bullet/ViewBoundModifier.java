@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import locals.CompositionLocalsKt;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusChanges;
 import focus.FocusManager;
 import functions.Function3;

@@ -15,6 +15,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import m1.w_2;
 
 import app.bullet.RVButton;
@@ -47,7 +48,7 @@ public final class FormScreens {
                 FormViewModel model = vm;
                 model.firstFlag.setValue(Boolean.TRUE);
                 model.setVisible(false);
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public DismissAction() {
@@ -67,7 +68,7 @@ public final class FormScreens {
                 } else {
                     FormScreens.FormContent(vm, c, 8);
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public DialogContent() {
@@ -88,7 +89,7 @@ public final class FormScreens {
                     // Re-enters with bit 0 forced on and every other bit kept, so 0 becomes 1 and
                     // 8 becomes 9.
                     FormScreens.FormDialog(vm, c, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartDialog() {
@@ -139,7 +140,7 @@ public final class FormScreens {
                     z1_2 viewConfiguration = c.c(localViewConfiguration);
                     Objects.requireNonNull(o1.a_2.Z);
                     la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> outerContent = m1.p_2.a(paddedModifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> outerContent = m1.p_2.a(paddedModifier);
                     // If c.w() is not an h0.d_2, control never passes this point. Should d.k_2.o()
                     // return, throw null raises a NullPointerException.
                     if (!(c.w() instanceof h0.d_2)) {
@@ -156,13 +157,13 @@ public final class FormScreens {
                     }
                     c.v();
                     i0_2.f(c, "composer");
-                    la.p_2<o1.a_2, w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+                    la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(c, columnPolicy, setMeasurePolicy);
-                    la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+                    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                     n6.c_2.U(c, density, setDensity);
-                    la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+                    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                     n6.c_2.U(c, layoutDirection, setLayoutDirection);
-                    la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+                    la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                     w1_2 outerUpdater = d.f_2.a(c, viewConfiguration, setViewConfiguration, c, "composer", c);
                     Integer outerChanged = 0;
                     ((o0.b_2) (Object) outerContent).y(outerUpdater, c, outerChanged);
@@ -174,7 +175,7 @@ public final class FormScreens {
                     f2.b_2 headerDensity = c.c(localDensity);
                     f2.j_2 headerLayoutDirection = c.c(localLayoutDirection);
                     z1_2 headerViewConfiguration = c.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> headerContent = m1.p_2.a(modifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> headerContent = m1.p_2.a(modifier);
                     if (!(c.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -198,7 +199,7 @@ public final class FormScreens {
                     f2.b_2 rowDensity = c.c(localDensity);
                     f2.j_2 rowLayoutDirection = c.c(localLayoutDirection);
                     z1_2 rowViewConfiguration = c.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(modifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(modifier);
                     if (!(c.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -229,8 +230,8 @@ public final class FormScreens {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    la.l_2<c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                    la.l_2<c1_2, aa.p_2> weightInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                    la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                    la.l_2<c1_2, Unit> weightInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                     k0_2 weightModifier = new k0_2(1.0F, true, weightInspectorInfo);
                     modifier.O(weightModifier);
                     t0.i_2 titleModifier = a1_2.k(
@@ -242,7 +243,7 @@ public final class FormScreens {
                     f2.b_2 titleDensity = c.c(localDensity);
                     f2.j_2 titleLayoutDirection = c.c(localLayoutDirection);
                     z1_2 titleViewConfiguration = c.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> titleContent = m1.p_2.a(titleModifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> titleContent = m1.p_2.a(titleModifier);
                     if (!(c.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -284,7 +285,7 @@ public final class FormScreens {
                     f2.b_2 closeDensity = c.c(localDensity);
                     f2.j_2 closeLayoutDirection = c.c(localLayoutDirection);
                     z1_2 closeViewConfiguration = c.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> closeContent = m1.p_2.a(closeModifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> closeContent = m1.p_2.a(closeModifier);
                     if (!(c.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -335,7 +336,7 @@ public final class FormScreens {
                     f2.b_2 footerDensity = closeComposer.c(localDensity);
                     f2.j_2 footerLayoutDirection = closeComposer.c(localLayoutDirection);
                     z1_2 footerViewConfiguration = closeComposer.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> footerContent = m1.p_2.a(modifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> footerContent = m1.p_2.a(modifier);
                     if (!(closeComposer.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -399,7 +400,7 @@ public final class FormScreens {
                     footerComposer.M();
                     footerComposer.M();
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public CardContent() {
@@ -419,7 +420,7 @@ public final class FormScreens {
                     h0.g_2 c = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     FormScreens.FormContent(vm, c, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {

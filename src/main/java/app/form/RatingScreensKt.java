@@ -21,6 +21,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import m1.w_2;
 
 import analytics.events.AppRaterRespondedEvent;
@@ -86,7 +87,7 @@ public final class RatingScreensKt {
                 v1.o_2.p(new AppRaterRespondedEvent(null, stars, response, source, trigger));
                 // Hiding the dialog is the last step, after the event has been sent.
                 viewModel.setVisible(false);
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public WindowClickAction() {
@@ -107,7 +108,7 @@ public final class RatingScreensKt {
                     // here.
                     RatingScreensKt.RatingPrompt(vm, inner, 8);
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public DialogContent() {
@@ -128,7 +129,7 @@ public final class RatingScreensKt {
                     // A rerun passes the same vm with bit 0 of the flags set. For example, changed
                     // 0 becomes 1 and changed 8 becomes 9.
                     RatingScreensKt.ReviewDialog(vm, next, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DialogRecompose() {
@@ -160,7 +161,7 @@ public final class RatingScreensKt {
                     r.d_2.a(isSubmitting.getValue(), null, ContentTransitionSpec.instance, null,
                             n6.c_2.y(inner, -819893698, true, new AlertContentSwitch(viewModel)), inner, 24576, 10);
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public RatingPromptContent() {
@@ -177,7 +178,7 @@ public final class RatingScreensKt {
                     h0.g_2 next = (h0.g_2) arg1;
                     ((Number) arg2).intValue();
                     RatingScreensKt.RatingPrompt(viewModel, next, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RatingPromptRecompose() {
@@ -221,7 +222,7 @@ public final class RatingScreensKt {
                     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                     Objects.requireNonNull(nodeCompanion);
                     la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> content = m1.p_2.a(outerPadding);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(outerPadding);
                     // The throw is reached only if o() returns normally. Either way the layout is
                     // not built when w() is of another type.
                     if (!(inner.w() instanceof h0.d_2)) {
@@ -236,13 +237,13 @@ public final class RatingScreensKt {
                     }
                     inner.v();
                     i0_2.f(inner, "composer");
-                    la.p_2<o1.a_2, w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+                    la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(inner, columnPolicy, setMeasurePolicy);
-                    la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+                    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                     n6.c_2.U(inner, density, setDensity);
-                    la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+                    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                     n6.c_2.U(inner, layoutDirection, setLayoutDirection);
-                    la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+                    la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                     w1_2 updater = d.f_2.a(inner, viewConfiguration, setViewConfiguration, inner, "composer", inner);
                     ((o0.b_2) (Object) content).y(updater, inner, 0);
                     inner.f(2058660585);
@@ -255,7 +256,7 @@ public final class RatingScreensKt {
                     f2.b_2 innerDensity = inner.c(localDensity);
                     f2.j_2 innerLayoutDirection = inner.c(localLayoutDirection);
                     androidx.compose.ui.platform.z1_2 innerViewConfiguration = inner.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> innerContent = m1.p_2.a(innerPadding);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> innerContent = m1.p_2.a(innerPadding);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -277,7 +278,7 @@ public final class RatingScreensKt {
                     f2.b_2 rowDensity = inner.c(localDensity);
                     f2.j_2 rowLayoutDirection = inner.c(localLayoutDirection);
                     androidx.compose.ui.platform.z1_2 rowViewConfiguration = inner.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(modifierCompanion);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(modifierCompanion);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -306,7 +307,7 @@ public final class RatingScreensKt {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    la.l_2<c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                    la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                     k0_2 weight = new k0_2(1.0F, true, inspectorInfo);
                     modifierCompanion.O(weight);
                     float dp20 = 20;
@@ -318,7 +319,7 @@ public final class RatingScreensKt {
                     f2.j_2 titleLayoutDirection = inner.c(o0_2.c());
                     androidx.compose.ui.platform.z1_2 titleViewConfiguration = inner.c(o0_2.d());
                     la.a_2<o1.a_2> titleConstructor = nodeCompanion.a();
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> titleContent = m1.p_2.a(titleModifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> titleContent = m1.p_2.a(titleModifier);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -356,7 +357,7 @@ public final class RatingScreensKt {
                     f2.j_2 closeLayoutDirection = inner.c(o0_2.c());
                     androidx.compose.ui.platform.z1_2 closeViewConfiguration = inner.c(o0_2.d());
                     la.a_2<o1.a_2> closeConstructor = nodeCompanion.a();
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> closeContent = m1.p_2.a(modifierCompanion);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> closeContent = m1.p_2.a(modifierCompanion);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -401,7 +402,7 @@ public final class RatingScreensKt {
                     f2.b_2 starsDensity = inner.c(localDensity);
                     f2.j_2 starsLayoutDirection = inner.c(localLayoutDirection);
                     androidx.compose.ui.platform.z1_2 starsViewConfiguration = inner.c(localViewConfiguration);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> starsContent = m1.p_2.a(modifierCompanion);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> starsContent = m1.p_2.a(modifierCompanion);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -461,7 +462,7 @@ public final class RatingScreensKt {
                         f2.j_2 reviewLayoutDirection = inner.c(o0_2.c());
                         androidx.compose.ui.platform.z1_2 reviewViewConfiguration = inner.c(o0_2.d());
                         la.a_2<o1.a_2> reviewConstructor = nodeCompanion.a();
-                        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> reviewContent = m1.p_2.a(reviewPadding);
+                        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> reviewContent = m1.p_2.a(reviewPadding);
                         if (!(inner.w() instanceof h0.d_2)) {
                             d.k_2.o();
                             throw null;
@@ -519,7 +520,7 @@ public final class RatingScreensKt {
                     inner.M();
                     d.i_2.e(a1_2.j(modifierCompanion, dp16), inner, 6);
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ThankYouBody() {
@@ -536,7 +537,7 @@ public final class RatingScreensKt {
                     h0.g_2 next = (h0.g_2) arg1;
                     ((Number) arg2).intValue();
                     RatingScreensKt.ThankYouContent(vm, next, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThankYouRecompose() {
@@ -604,7 +605,7 @@ public final class RatingScreensKt {
         androidx.compose.ui.platform.z1_2 viewConfiguration = restarted.c(localViewConfiguration);
         Objects.requireNonNull(o1.a_2.Z);
         la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> content = m1.p_2.a(backgroundModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(backgroundModifier);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -616,13 +617,13 @@ public final class RatingScreensKt {
             restarted.G();
         }
         restarted.v();
-        la.p_2<o1.a_2, w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+        la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(restarted, columnPolicy, setMeasurePolicy);
-        la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(restarted, density, setDensity);
-        la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(restarted, layoutDirection, setLayoutDirection);
-        la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+        la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 updater = d0.d_2.a(restarted, viewConfiguration, setViewConfiguration, restarted);
         ((o0.b_2) (Object) content).y(updater, restarted, 0);
         restarted.f(2058660585);
@@ -635,7 +636,7 @@ public final class RatingScreensKt {
         f2.b_2 headerDensity = restarted.c(localDensity);
         f2.j_2 headerLayoutDirection = restarted.c(localLayoutDirection);
         androidx.compose.ui.platform.z1_2 headerViewConfiguration = restarted.c(localViewConfiguration);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> headerContent = m1.p_2.a(headerModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> headerContent = m1.p_2.a(headerModifier);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -656,7 +657,7 @@ public final class RatingScreensKt {
         f2.b_2 closeDensity = restarted.c(localDensity);
         f2.j_2 closeLayoutDirection = restarted.c(localLayoutDirection);
         androidx.compose.ui.platform.z1_2 closeViewConfiguration = restarted.c(localViewConfiguration);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> closeContent = m1.p_2.a(modifierCompanion);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> closeContent = m1.p_2.a(modifierCompanion);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -677,7 +678,7 @@ public final class RatingScreensKt {
             @Override
             public Object invoke() {
                 vm.close();
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public HeaderCloseAction() {
@@ -705,7 +706,7 @@ public final class RatingScreensKt {
         f2.b_2 boxDensity = restarted.c(localDensity);
         f2.j_2 boxLayoutDirection = restarted.c(localLayoutDirection);
         androidx.compose.ui.platform.z1_2 boxViewConfiguration = restarted.c(localViewConfiguration);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> boxContent = m1.p_2.a(scrollModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> boxContent = m1.p_2.a(scrollModifier);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -731,7 +732,7 @@ public final class RatingScreensKt {
         f2.b_2 formDensity = restarted.c(localDensity);
         f2.j_2 formLayoutDirection = restarted.c(localLayoutDirection);
         androidx.compose.ui.platform.z1_2 formViewConfiguration = restarted.c(localViewConfiguration);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> formContent = m1.p_2.a(contentPadding);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> formContent = m1.p_2.a(contentPadding);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -805,7 +806,7 @@ public final class RatingScreensKt {
                     }
                     // The text is stored on every change, including when the field is emptied.
                     feedbackState.setValue(text);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public FeedbackLambda() {
@@ -887,7 +888,7 @@ public final class RatingScreensKt {
                 // The handler runs on every tap, valid or not, with the pair computed above. The
                 // errorState callback reaches it through FeedbackErrorCallback.
                 resultHandler.invoke(valid, error);
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public SendFeedbackLambda() {
@@ -904,7 +905,7 @@ public final class RatingScreensKt {
         t0.i_2 descriptionModifier = a1_2.i(n6.c_2.K(modifierCompanion, dp16), 0.0F, 1);
         t0.a_2.b_2 end = t0.a_2.a_3.n;
         i0_2.f(descriptionModifier, "<this>");
-        la.l_2<c1_2, aa.p_2> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+        la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
         b3_2.c(descriptionText, descriptionModifier.O(new w.r_2(end, inspectorInfo)), descriptionColor,
                 descriptionSize, null, descriptionWeight, fontFamily, 0L, null, null, 0L, 2, false, 3, null, null,
                 restarted, 1576320, 3136, 55184);
@@ -922,7 +923,7 @@ public final class RatingScreensKt {
         f2.b_2 footerDensity = restarted.c(localDensity);
         f2.j_2 footerLayoutDirection = restarted.c(localLayoutDirection);
         androidx.compose.ui.platform.z1_2 footerViewConfiguration = restarted.c(localViewConfiguration);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> footerContent = m1.p_2.a(footerModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> footerContent = m1.p_2.a(footerModifier);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -966,7 +967,7 @@ public final class RatingScreensKt {
                     h0.g_2 next = (h0.g_2) arg1;
                     ((Number) arg2).intValue();
                     RatingScreensKt.FeedbackForm(vm, next, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public FeedbackFormRecompose() {
@@ -988,7 +989,7 @@ public final class RatingScreensKt {
      * Full-width button that calls handleFeedback on click. The click lambda is stored and reused
      * while handleFeedback is unchanged.
      */
-    public static final void SendFeedbackButton(la.a_2<aa.p_2> handleFeedback, h0.g_2 composer, int changed) {
+    public static final void SendFeedbackButton(la.a_2<Unit> handleFeedback, h0.g_2 composer, int changed) {
         i0_2.f(handleFeedback, "handleFeedback");
         h0.g_2 restarted = composer.q(1347876465);
         // When bits 1 to 3 are clear, P() adds 4 if handleFeedback changed and 2 if not. For
@@ -1018,7 +1019,7 @@ public final class RatingScreensKt {
                         // handleFeedback is called at click time, so it always uses the instance
                         // captured for this pass.
                         handleFeedback.invoke();
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SendClick() {
@@ -1041,7 +1042,7 @@ public final class RatingScreensKt {
                     h0.g_2 next = (h0.g_2) arg1;
                     ((Number) arg2).intValue();
                     RatingScreensKt.SendFeedbackButton(handleFeedback, next, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SendFeedbackRecompose() {

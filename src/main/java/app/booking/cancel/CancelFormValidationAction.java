@@ -1,6 +1,6 @@
 package app.booking.cancel;
 
-import aa.Unit;
+import kotlin.Unit;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.obrotra.server.model.Booking;

@@ -1,6 +1,6 @@
 package app.booking.cancel;
 
-import aa.Unit;
+import kotlin.Unit;
 import app.bullet.TagLabelProvider;
 import h0.w0_2;
 import la.Function1;

@@ -1,6 +1,6 @@
 package app.booking.changes;
 
-import aa.p_2;
+import kotlin.Unit;
 
 import app.booking.drivers.SummaryButtonKt;
 
@@ -24,7 +24,7 @@ public final class CloseButtonContent extends l_2 implements q_2 {
         int modifierStable = t0.i_2.b0_3;
         // The padding of 8 matches BackButtonContent, which keeps both corner buttons aligned.
         SummaryButtonKt.SummaryButton(n6.c_2.M(t0.i_2.a_2.a, 8, 0.0F, 2), com.obrotra.R.drawable.ic_close_white_bg, 0.0F, new CloseClickHandler(viewModel), composer, 6, 4);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseButtonContent(BookingDetailsFlowSection viewModel) {

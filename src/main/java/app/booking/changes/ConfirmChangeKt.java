@@ -55,7 +55,7 @@ import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringLookup;
 

@@ -1,6 +1,6 @@
 package app.booking.changes;
 
-import aa.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -76,7 +76,7 @@ public final class RequestedChangesApprovalScreen {
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
         la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-        q_2<w1_2<o1.a_2>, h0.g_2, Integer, p_2> columnContent = m1.p_2.a(modifier);
+        q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
         // If k_2.o() returns, throw null still raises a NullPointerException, so nothing past this
         // check runs when w() is not an h0.d_2.
         if (!(current.w() instanceof h0.d_2)) {
@@ -92,16 +92,16 @@ public final class RequestedChangesApprovalScreen {
             current.G();
         }
         d.h_2.a(current, current, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(current, columnPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.b_2, p_2> setDensity = o1.a_2.a_3.d_4;
+        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(current, density, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.j_2, p_2> setLayoutDirection = o1.a_2.a_3.f;
+        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(current, layoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, ViewConfiguration, p_2> setViewConfiguration = o1.a_2.a_3.g;
+        la.p_2<o1.a_2, ViewConfiguration, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 updater = d.f_2.a(current, viewConfiguration, setViewConfiguration, current, "composer", current);
         Integer zero = 0;
         ((o0.b_2) (Object) columnContent).y(updater, current, zero);
@@ -117,7 +117,7 @@ public final class RequestedChangesApprovalScreen {
         f2.j_2 rowLayoutDirection = current.c(layoutDirectionLocal);
         ViewConfiguration rowViewConfiguration = current.c(viewConfigurationLocal);
         Objects.requireNonNull(nodeCompanion);
-        q_2<w1_2<o1.a_2>, h0.g_2, Integer, p_2> rowContent = m1.p_2.a(modifier);
+        q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(modifier);
         if (!(current.w() instanceof h0.d_2)) {
             k_2.o();
             throw null;
@@ -203,7 +203,7 @@ public final class RequestedChangesApprovalScreen {
             f2.j_2 headerLayoutDirection = current.c(layoutDirectionLocal);
             ViewConfiguration headerViewConfiguration = current.c(viewConfigurationLocal);
             Objects.requireNonNull(nodeCompanion);
-            q_2<w1_2<o1.a_2>, h0.g_2, Integer, p_2> headerRowContent = m1.p_2.a(modifier);
+            q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> headerRowContent = m1.p_2.a(modifier);
             if (!(current.w() instanceof h0.d_2)) {
                 k_2.o();
                 throw null;
@@ -278,7 +278,7 @@ public final class RequestedChangesApprovalScreen {
                 @Override
                 public Object invoke() {
                     bookingDetailsFlowSection.setDialogVisible(false);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DoneClick() {
@@ -308,7 +308,7 @@ public final class RequestedChangesApprovalScreen {
                     // OR-ing with 1 sets the low bit on every restart. For example, changed 0
                     // becomes 1, and 1 stays 1.
                     RequestedChangesApprovalScreen.ApproveRequestedChanges(bookingDetailsFlowSection, restartComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

@@ -1,6 +1,6 @@
 package app.booking.changes;
 
-import aa.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ public final class RequestedChangesDeclineScreen {
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
         la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-        q_2<w1_2<o1.a_2>, h0.g_2, Integer, p_2> columnContent = m1.p_2.a(modifier);
+        q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
         // If k_2.o() returns, throw null raises a NullPointerException, so the code stops here
         // unless w() is an h0.d_2.
         if (!(current.w() instanceof h0.d_2)) {
@@ -115,7 +115,7 @@ public final class RequestedChangesDeclineScreen {
             @Override
             public Object invoke() {
                 bookingDetailsFlowSection.setDialogVisible(false);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public DeclineClick() {
@@ -141,7 +141,7 @@ public final class RequestedChangesDeclineScreen {
                     ((Number) changedArg).intValue();
                     // OR-ing with 1 sets the low bit on each restart, so 0 becomes 1.
                     RequestedChangesDeclineScreen.DeclineRequestedChanges(bookingDetailsFlowSection, restartComposer, changed | 1);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

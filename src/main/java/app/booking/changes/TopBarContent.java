@@ -1,6 +1,6 @@
 package app.booking.changes;
 
-import aa.p_2;
+import kotlin.Unit;
 
 import app.booking.details.BookingDetailsFlowSection;
 
@@ -52,6 +52,6 @@ public final class TopBarContent extends l_2 implements q_2 {
         } else {
             composer.B();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import r.v_2;
 import androidx.compose.animation.ExitTransition;
 
@@ -140,7 +141,7 @@ public final class BookingDetailsScreen {
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
         la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> boxContent = m1.p_2.a(backgroundModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> boxContent = m1.p_2.a(backgroundModifier);
         if (!(restartComposer.w() instanceof h0.d_2)) {
             ((d.k_2) null).o();
             throw null;
@@ -152,16 +153,16 @@ public final class BookingDetailsScreen {
             restartComposer.G();
         }
         ((d.h_2) null).a(restartComposer, restartComposer, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(restartComposer, boxPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(restartComposer, boxDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(restartComposer, boxLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+        la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 boxUpdater = ((d.f_2) null).a(restartComposer, boxViewConfiguration, setViewConfiguration,
                 restartComposer, "composer", restartComposer);
         Integer boxChanged = 0;
@@ -174,7 +175,7 @@ public final class BookingDetailsScreen {
         f2.j_2 columnLayoutDirection = restartComposer.c(localLayoutDirection);
         z1_2 columnViewConfiguration = restartComposer.c(localViewConfiguration);
         Objects.requireNonNull(nodeCompanion);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(modifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
         if (!(restartComposer.w() instanceof h0.d_2)) {
             ((d.k_2) null).o();
             throw null;
@@ -236,7 +237,7 @@ public final class BookingDetailsScreen {
                     IconButtonKt.IconButton(paddedModifier, com.obrotra.R.drawable.ic_back_white_bg, 0.0F,
                             (la.a_2) onBack, buttonComposer, 6, 4);
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackButtonContent(BookingSummarySection mainInfoViewModel, int changedFlags) {
@@ -302,7 +303,7 @@ public final class BookingDetailsScreen {
                 z1_2 outerColumnViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
                 Objects.requireNonNull(o1.a_2.Z);
                 la.a_2<o1.a_2> bodyNodeFactory = o1.a_2.a_3.b_4;
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> outerColumnContent = m1.p_2.a(bodyModifier);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> outerColumnContent = m1.p_2.a(bodyModifier);
                 if (!(bodyComposer.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -315,13 +316,13 @@ public final class BookingDetailsScreen {
                 }
                 bodyComposer.v();
                 i0_2.f(bodyComposer, "composer");
-                la.p_2<o1.a_2, m1.w_2, aa.p_2> bodySetMeasurePolicy = o1.a_2.a_3.e_4;
+                la.p_2<o1.a_2, m1.w_2, Unit> bodySetMeasurePolicy = o1.a_2.a_3.e_4;
                 n6.c_2.U(bodyComposer, outerColumnPolicy, bodySetMeasurePolicy);
-                la.p_2<o1.a_2, f2.b_2, aa.p_2> bodySetDensity = o1.a_2.a_3.d_4;
+                la.p_2<o1.a_2, f2.b_2, Unit> bodySetDensity = o1.a_2.a_3.d_4;
                 n6.c_2.U(bodyComposer, outerColumnDensity, bodySetDensity);
-                la.p_2<o1.a_2, f2.j_2, aa.p_2> bodySetLayoutDirection = o1.a_2.a_3.f;
+                la.p_2<o1.a_2, f2.j_2, Unit> bodySetLayoutDirection = o1.a_2.a_3.f;
                 n6.c_2.U(bodyComposer, outerColumnLayoutDirection, bodySetLayoutDirection);
-                la.p_2<o1.a_2, z1_2, aa.p_2> bodySetViewConfiguration = o1.a_2.a_3.g;
+                la.p_2<o1.a_2, z1_2, Unit> bodySetViewConfiguration = o1.a_2.a_3.g;
                 w1_2 outerColumnUpdater = ((d.f_2) null).a(bodyComposer, outerColumnViewConfiguration,
                         bodySetViewConfiguration, bodyComposer, "composer", bodyComposer);
                 ((o0.b_2) (Object) outerColumnContent).y(outerColumnUpdater, bodyComposer, zero);
@@ -344,7 +345,7 @@ public final class BookingDetailsScreen {
                 f2.b_2 contentBoxDensity = bodyComposer.c(bodyLocalDensity);
                 f2.j_2 contentBoxLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
                 z1_2 contentBoxViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> contentBoxContent = m1.p_2.a(bodyModifier);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> contentBoxContent = m1.p_2.a(bodyModifier);
                 if (!(bodyComposer.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -370,7 +371,7 @@ public final class BookingDetailsScreen {
                 f2.b_2 scrollColumnDensity = bodyComposer.c(bodyLocalDensity);
                 f2.j_2 scrollColumnLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
                 z1_2 scrollColumnViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> scrollColumnContent = m1.p_2.a(scrollModifier);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> scrollColumnContent = m1.p_2.a(scrollModifier);
                 if (!(bodyComposer.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -406,7 +407,7 @@ public final class BookingDetailsScreen {
                 f2.b_2 sectionsDensity = bodyComposer.c(bodyLocalDensity);
                 f2.j_2 sectionsLayoutDirection = bodyComposer.c(bodyLocalLayoutDirection);
                 z1_2 sectionsViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> sectionsContent = m1.p_2.a(sectionsModifier);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> sectionsContent = m1.p_2.a(sectionsModifier);
                 if (!(bodyComposer.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -651,7 +652,7 @@ public final class BookingDetailsScreen {
                 bodyComposer.N();
                 bodyComposer.M();
                 bodyComposer.M();
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public BookingDetailsBody() {
@@ -694,7 +695,7 @@ public final class BookingDetailsScreen {
                             viewModelTips, viewModelDocuments, viewModelChecklist, viewModelDrivers, viewModelButtons,
                             viewModelConversation, viewModelSummary, viewModelDevOptions, viewModelConfirmEdit,
                             capturedInvoker, recomposer, changed | 1, changed1, defaults);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ContentRecomposer() {

@@ -28,6 +28,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import la.r_2;
 
 import m1.w_2;
@@ -112,7 +113,7 @@ public final class BookingDetailsScreen2 {
                 o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                 Objects.requireNonNull(nodeCompanion);
                 la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> materializerOf = m1.p_2.a(companion);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializerOf = m1.p_2.a(companion);
                 if (!(startRestartGroup.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -124,16 +125,16 @@ public final class BookingDetailsScreen2 {
                     startRestartGroup.G();
                 }
                 ((d.h_2) null).a(startRestartGroup, startRestartGroup, "composer", nodeCompanion);
-                la.p_2<o1.a_2, w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+                la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                 n6.c_2.U(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
                 Objects.requireNonNull(nodeCompanion);
-                la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+                la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                 n6.c_2.U(startRestartGroup, density, setDensity);
                 Objects.requireNonNull(nodeCompanion);
-                la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+                la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                 n6.c_2.U(startRestartGroup, layoutDirection, setLayoutDirection);
                 Objects.requireNonNull(nodeCompanion);
-                la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+                la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                 // Density, layout direction and view configuration are read fresh for each nested
                 // layout and pushed into its node together with its measure policy.
                 w1_2 updater = ((d.f_2) null).a(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup, "composer", startRestartGroup);
@@ -147,7 +148,7 @@ public final class BookingDetailsScreen2 {
                 f2.j_2 rowLayoutDirection = startRestartGroup.c(localLayoutDirection);
                 z1_2 rowViewConfiguration = startRestartGroup.c(localViewConfiguration);
                 Objects.requireNonNull(nodeCompanion);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowMaterializer = m1.p_2.a(companion);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowMaterializer = m1.p_2.a(companion);
                 if (!(startRestartGroup.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -171,7 +172,7 @@ public final class BookingDetailsScreen2 {
                 f2.j_2 boxLayoutDirection = startRestartGroup.c(localLayoutDirection);
                 z1_2 boxViewConfiguration = startRestartGroup.c(localViewConfiguration);
                 Objects.requireNonNull(nodeCompanion);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> boxMaterializer = m1.p_2.a(companion);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> boxMaterializer = m1.p_2.a(companion);
                 if (!(startRestartGroup.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -197,7 +198,7 @@ public final class BookingDetailsScreen2 {
                 f2.j_2 avatarLayoutDirection = startRestartGroup.c(localLayoutDirection);
                 z1_2 avatarViewConfiguration = startRestartGroup.c(localViewConfiguration);
                 Objects.requireNonNull(nodeCompanion);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> avatarMaterializer = m1.p_2.a(padding);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> avatarMaterializer = m1.p_2.a(padding);
                 if (!(startRestartGroup.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -236,7 +237,7 @@ public final class BookingDetailsScreen2 {
                                     events.loading.postValue(Boolean.TRUE);
                                 }
                             }
-                            return aa.p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public AvatarClick() {
@@ -269,7 +270,7 @@ public final class BookingDetailsScreen2 {
                                     events.submitted.postValue(Boolean.TRUE);
                                 }
                             }
-                            return aa.p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public ProfileClick() {
@@ -314,7 +315,7 @@ public final class BookingDetailsScreen2 {
                             // reaches the placeholder.
                             ProfileAvatarKt.ProfileAvatarPlaceholder(modifier, contentDescription, mainInfo.firstName, mainInfo.lastName, v1.o_2.h(18.5), innerComposer, dirtyFlags & 0xe | 0x6000 | dirtyFlags & 0x70);
                         }
-                        return aa.p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public PlaceholderContent() {
@@ -334,7 +335,7 @@ public final class BookingDetailsScreen2 {
                 f2.j_2 textLayoutDirection = startRestartGroup.c(localLayoutDirection);
                 z1_2 textViewConfiguration = startRestartGroup.c(localViewConfiguration);
                 Objects.requireNonNull(nodeCompanion);
-                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> textMaterializer = m1.p_2.a(companion);
+                la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> textMaterializer = m1.p_2.a(companion);
                 if (!(startRestartGroup.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
                     throw null;
@@ -382,7 +383,7 @@ public final class BookingDetailsScreen2 {
                                     events.bookingId.postValue(userId);
                                 }
                             }
-                            return aa.p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public CounterpartClick() {
@@ -416,7 +417,7 @@ public final class BookingDetailsScreen2 {
                                     events.loading.postValue(Boolean.TRUE);
                                 }
                             }
-                            return aa.p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public RvNameClick() {
@@ -482,7 +483,7 @@ public final class BookingDetailsScreen2 {
                     // changed | 1 sets the low bit on every restart while keeping the caller's
                     // argument bits for viewModel.
                     BookingDetailsScreen2.BookingDetailsContent(viewModel, restartLiveData, restartComposer, changed | 1, defaults);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

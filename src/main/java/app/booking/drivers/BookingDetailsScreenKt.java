@@ -21,6 +21,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import m1.w_2;
 
 import n6.ComposeLambdas;
@@ -97,7 +98,7 @@ public final class BookingDetailsScreenKt {
                 o1.a_2.a_3 generator = o1.a_2.Z;
                 Objects.requireNonNull(generator);
                 la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
-                la.Function3<w1_2<o1.a_2>, Composer, Integer, aa.Unit> modifierInjector = m1.p_2.a(padded);
+                la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector = m1.p_2.a(padded);
                 if (!(composerWithTrace.w() instanceof h0.d_2)) {
                     ComposeError.fail();
                     throw null;
@@ -153,7 +154,7 @@ public final class BookingDetailsScreenKt {
                 // Bit 0 is set here, which makes (changedFlags & 91) odd and never 18. A call from
                 // this block therefore always runs the body.
                 BookingDetailsScreenKt.BookingDetailsScreen(developerOptionsSection, liveData, composer, changed | 1, i3);
-                return aa.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RecomposeBlock() {

@@ -13,6 +13,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import m1.w_2;
 
 import n6.ComposeLambdas;
@@ -68,7 +69,7 @@ public final class BookingDetailsSectionLambda extends ma.Lambda implements la.F
             z1_2 currentViewConfiguration = composer.c(o0_2.o_3);
             Objects.requireNonNull(o1.a_2.Z);
             la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
-            la.Function3<w1_2<o1.a_2>, Composer, Integer, aa.Unit> modifierInjector = m1.p_2.a(padded);
+            la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector = m1.p_2.a(padded);
             if (!(composer.w() instanceof h0.d_2)) {
                 ComposeError.fail();
                 throw null;
@@ -100,6 +101,6 @@ public final class BookingDetailsSectionLambda extends ma.Lambda implements la.F
             composer.M();
             composer.M();
         }
-        return aa.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

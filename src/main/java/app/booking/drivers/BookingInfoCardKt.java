@@ -23,6 +23,7 @@ import h0.w1_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import m1.w_2;
 
 import n6.ComposeLambdas;
@@ -109,7 +110,7 @@ public final class BookingInfoCardKt {
                 o1.a_2.a_3 generator = o1.a_2.Z;
                 Objects.requireNonNull(generator);
                 la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
-                la.Function3<w1_2<o1.a_2>, Composer, Integer, aa.Unit> modifierInjector = m1.p_2.a(modifier);
+                la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector = m1.p_2.a(modifier);
                 if (!(composerWithTrace.w() instanceof h0.d_2)) {
                     ComposeError.fail();
                     throw null;
@@ -162,7 +163,7 @@ public final class BookingInfoCardKt {
                             z1_2 currentViewConfiguration2 = composerWithTrace2.c(o0_2.o_3);
                             Objects.requireNonNull(o1.a_2.Z);
                             la.Function0<o1.a_2> constructor2 = o1.a_2.a_3.b_4;
-                            la.Function3<w1_2<o1.a_2>, Composer, Integer, aa.Unit> modifierInjector2 = m1.p_2.a(padded);
+                            la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector2 = m1.p_2.a(padded);
                             if (!(composerWithTrace2.w() instanceof h0.d_2)) {
                                 ComposeError.fail();
                                 throw null;
@@ -219,7 +220,7 @@ public final class BookingInfoCardKt {
                             }
                             ComposerCalls.runComposerSequence(composerWithTrace2);
                         }
-                        return aa.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public BookingInfoContent() {
@@ -250,7 +251,7 @@ public final class BookingInfoCardKt {
                 // re-invocation always runs the body. state and dataState are the values after any
                 // defaulting to null.
                 BookingInfoCardKt.BookingInfoCard(bookingPaymentSectionsBuilder, liveData, bottomSheetInvoker, composerArg, changed | 1, i4);
-                return aa.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RecomposeBlock() {

@@ -24,7 +24,7 @@ import composables.ComposableLambda;
 import composeutil.ComposeLambdas;
 import composeutil.UnexpectedBranchException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;

@@ -81,9 +81,9 @@ public final class DeclineBookingComposables
 
     /** The names DeclineCancelKt reads: lambda1 "Decline booking", lambda2 the avatar placeholder, lambda3 "Decline and block dates". */
     public static Function3<RowScope, Composer, Integer, Unit> lambda1 = declineBookingButtonContent;
-    public static la.r_2<Object, Object, Object, Object, aa.p_2> lambda2 = new la.r_2<Object, Object, Object, Object, aa.p_2>() {
+    public static la.r_2<Object, Object, Object, Object, Unit> lambda2 = new la.r_2<Object, Object, Object, Object, Unit>() {
         @Override
-        public aa.p_2 invoke(Object modifier, Object description, Object composer, Object changed) {
+        public Unit invoke(Object modifier, Object description, Object composer, Object changed) {
             placeholderImageContent.invoke((Modifier) modifier, (String) description,
                 compose.AppComposer.unwrap((Composer) composer), (Integer) changed);
             return null;

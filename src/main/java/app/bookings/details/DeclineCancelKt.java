@@ -24,6 +24,7 @@ import app.bullet.LayoutNodeUpdater;
 import app.bullet.PickerTextField;
 import app.bullet.ProfileAvatarKt;
 
+import kotlin.Unit;
 import t.e2_2;
 import androidx.compose.foundation.ScrollState;
 
@@ -55,7 +56,7 @@ public final class DeclineCancelKt {
         z1_2 viewConfiguration = group.c(viewConfigurationLocal);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> boxContent = m1.p_2.a(boxModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> boxContent = m1.p_2.a(boxModifier);
         // When w() is not an h0.d_2, the call never continues: throw null raises a
         // NullPointerException even if o() returns.
         if (!(group.w() instanceof h0.d_2)) {
@@ -71,13 +72,13 @@ public final class DeclineCancelKt {
             group.G();
         }
         d.h_2.a(group, group, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(group, boxPolicy, setMeasurePolicy);
-        la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(group, density, setDensity);
-        la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(group, layoutDirection, setLayoutDirection);
-        la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+        la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 boxUpdater = d.f_2.a(group, viewConfiguration, setViewConfiguration, group, "composer", group);
         Integer boxFlags = 0;
         ((o0.b_2) (Object) boxContent).y(boxUpdater, group, boxFlags);
@@ -90,7 +91,7 @@ public final class DeclineCancelKt {
         f2.b_2 columnDensity = group.c(densityLocal);
         f2.j_2 columnLayoutDirection = group.c(layoutDirectionLocal);
         z1_2 columnViewConfiguration = group.c(viewConfigurationLocal);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(columnModifier);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(columnModifier);
         if (!(group.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -136,7 +137,7 @@ public final class DeclineCancelKt {
                     h0.g_2 restarted = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     DeclineCancelKt.DeclineCancelItem(itemViewModelDeclineCancel, bottomSheetInvoker, restarted, changed | 1, defaults);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DeclineItemRetryLambda() {
@@ -224,7 +225,7 @@ public final class DeclineCancelKt {
                     g1_2<z1_2> viewConfigurationLocal = androidx.compose.ui.platform.o0_2.o_3;
                     z1_2 viewConfiguration = content.c(viewConfigurationLocal);
                     la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> outerContent = m1.p_2.a(outerModifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> outerContent = m1.p_2.a(outerModifier);
                     if (!(content.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -237,13 +238,13 @@ public final class DeclineCancelKt {
                     }
                     content.v();
                     va.i0_2.f(content, "composer");
-                    la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+                    la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(content, outerPolicy, setMeasurePolicy);
-                    la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+                    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                     n6.c_2.U(content, density, setDensity);
-                    la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+                    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                     n6.c_2.U(content, layoutDirection, setLayoutDirection);
-                    la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+                    la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                     w1_2 outerUpdater = d.f_2.a(content, viewConfiguration, setViewConfiguration, content, "composer", content);
                     Integer outerFlags = 0;
                     ((o0.b_2) (Object) outerContent).y(outerUpdater, content, outerFlags);
@@ -253,7 +254,7 @@ public final class DeclineCancelKt {
                     f2.b_2 innerDensity = content.c(densityLocal);
                     f2.j_2 innerLayoutDirection = content.c(layoutDirectionLocal);
                     z1_2 innerViewConfiguration = content.c(viewConfigurationLocal);
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> innerContent = m1.p_2.a(companion);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> innerContent = m1.p_2.a(companion);
                     if (!(content.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -412,7 +413,7 @@ public final class DeclineCancelKt {
                     f2.j_2 buttonsLayoutDirection = content.c(androidx.compose.ui.platform.o0_2.k_4);
                     z1_2 buttonsViewConfiguration = content.c(androidx.compose.ui.platform.o0_2.o_3);
                     la.a_2<o1.a_2> buttonsNodeFactory = o1.a_2.a_3.b_4;
-                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> buttonsContent = m1.p_2.a(buttonsModifier);
+                    la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> buttonsContent = m1.p_2.a(buttonsModifier);
                     if (!(content.w() instanceof h0.d_2)) {
                         d.k_2.o();
                         throw null;
@@ -452,7 +453,7 @@ public final class DeclineCancelKt {
                     content.M();
                     content.M();
                 }
-                return aa.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public DeclineScreenContent() {
@@ -469,7 +470,7 @@ public final class DeclineCancelKt {
                     h0.g_2 restarted = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     DeclineCancelKt.DeclineScreen(bookingCancellationViewModel, sheetInvoker, restarted, changed | 1, defaults);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DeclineScreenRetryLambda() {
@@ -608,7 +609,7 @@ public final class DeclineCancelKt {
         z1_2 viewConfiguration = group.c(viewConfigurationLocal);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> columnContent = m1.p_2.a(companion);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(companion);
         if (!(group.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -620,13 +621,13 @@ public final class DeclineCancelKt {
             group.G();
         }
         d.h_2.a(group, group, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, aa.p_2> setMeasurePolicy = o1.a_2.a_3.e_4;
+        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(group, columnPolicy, setMeasurePolicy);
-        la.p_2<o1.a_2, f2.b_2, aa.p_2> setDensity = o1.a_2.a_3.d_4;
+        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(group, density, setDensity);
-        la.p_2<o1.a_2, f2.j_2, aa.p_2> setLayoutDirection = o1.a_2.a_3.f;
+        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(group, layoutDirection, setLayoutDirection);
-        la.p_2<o1.a_2, z1_2, aa.p_2> setViewConfiguration = o1.a_2.a_3.g;
+        la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 columnUpdater = d.f_2.a(group, viewConfiguration, setViewConfiguration, group, "composer", group);
         ((o0.b_2) (Object) columnContent).y(columnUpdater, group, contentFlags);
         group.f(2058660585);
@@ -638,7 +639,7 @@ public final class DeclineCancelKt {
         f2.b_2 rowDensity = group.c(densityLocal);
         f2.j_2 rowLayoutDirection = group.c(layoutDirectionLocal);
         z1_2 rowViewConfiguration = group.c(viewConfigurationLocal);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> rowContent = m1.p_2.a(companion);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(companion);
         if (!(group.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -666,7 +667,7 @@ public final class DeclineCancelKt {
         f2.b_2 textColumnDensity = group.c(densityLocal);
         f2.j_2 textColumnLayoutDirection = group.c(layoutDirectionLocal);
         z1_2 textColumnViewConfiguration = group.c(viewConfigurationLocal);
-        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, aa.p_2> textColumnContent = m1.p_2.a(companion);
+        la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> textColumnContent = m1.p_2.a(companion);
         if (!(group.w() instanceof h0.d_2)) {
             d.k_2.o();
             throw null;
@@ -735,7 +736,7 @@ public final class DeclineCancelKt {
                     h0.g_2 restarted = (h0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     DeclineCancelKt.ItemSummary(viewModel, restarted, changed | 1);
-                    return aa.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ItemSummaryLambda() {

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import va.e0_2;
 import va.e1_2;
 import va.h1_2;
@@ -194,10 +195,10 @@ public class CoroutineUtilsKt {
         return new aa.j_2.a_2(throwable);
     }
 
-    public static final Object delay(long j, da.d_2<? super aa.p_2> continuation) {
+    public static final Object delay(long j, da.d_2<? super Unit> continuation) {
         // Zero or negative delays return at once without suspending.
         if (j <= 0) {
-            return aa.p_2.a;
+            return Unit.INSTANCE;
         }
         va.i_2 cancellable = new va.i_2<>(m9.a_2.l(continuation), 1);
         cancellable.r();
@@ -207,11 +208,11 @@ public class CoroutineUtilsKt {
             getDispatcherOrUnconfined(cancellable.e).f(j, cancellable);
         }
         Object result = cancellable.p();
-        // A suspended result is passed up; any other outcome is reported as aa.p_2.a.
+        // A suspended result is passed up; any other outcome is reported as Unit.INSTANCE.
         if (result == ea.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return aa.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.more.ui;
 
 import android.content.Context;
 
-import aa.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.z_2;
 

@@ -25,7 +25,7 @@ import com.obrotra.ui.login.view.SignUpActivity;
 import com.obrotra.ui.login.viewmodel.SignupViewModel;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 
-import common.Signal;
+import kotlin.Unit;
 
 import dialog.DialogBuilder;
 
@@ -155,7 +155,7 @@ public final class SignUpObserver implements Observer {
                         Map<String, String> headerMap = tokenRequestBuilder.getHeaderMap(activity);
                         // Loading is signalled before submitting, so the progress reaction runs
                         // ahead of any response.
-                        viewModel.loading.setValue(Signal.INSTANCE);
+                        viewModel.loading.setValue(Unit.INSTANCE);
                         viewModel.submitSignup(activity, url, payload, headerMap, owner, signupType, firstName, lastName, phone, email, password, signupTypeName);
                         break;
                     }
@@ -177,7 +177,7 @@ public final class SignUpObserver implements Observer {
                         String url = emailRequestBuilder.buildUrl();
                         JSONObject payload = emailRequestBuilder.getPayload(activity);
                         Map<String, String> headerMap = emailRequestBuilder.getHeaderMap(activity);
-                        viewModel.loading.setValue(Signal.INSTANCE);
+                        viewModel.loading.setValue(Unit.INSTANCE);
                         viewModel.submitSignup(activity, url, payload, headerMap, owner, signupType, firstName, lastName, phone, email, password, signupTypeName);
                         break;
                     }
@@ -204,7 +204,7 @@ public final class SignUpObserver implements Observer {
                 // The success line is logged whatever the value. The login signal is raised only
                 // for true, and the screen closes in both cases.
                 if (loggedIn) {
-                    viewModel.loginSucceeded.setValue(Signal.INSTANCE);
+                    viewModel.loginSucceeded.setValue(Unit.INSTANCE);
                 }
                 activity.finish();
                 break;
@@ -246,7 +246,7 @@ public final class SignUpObserver implements Observer {
                 SocialProvider signupType = activity.signupType;
                 if (signupType == SocialProvider.Google) {
                     // Google sign-ups are signalled before any field is filled.
-                    viewModel.googleAccountPrefill.setValue(Signal.INSTANCE);
+                    viewModel.googleAccountPrefill.setValue(Unit.INSTANCE);
                 }
                 ((AutoCompleteTextView) activity.findViewById(R.id.first_name)).setText(firstName);
                 ((AutoCompleteTextView) activity.findViewById(R.id.last_name)).setText(lastName);
@@ -332,7 +332,7 @@ public final class SignUpObserver implements Observer {
                     // A null token is ignored, an empty one raises recaptchaEmpty, and anything
                     // else moves on as emailValue.
                     if (tokenResult.length() == 0) {
-                        viewModel.recaptchaEmpty.setValue(Signal.INSTANCE);
+                        viewModel.recaptchaEmpty.setValue(Unit.INSTANCE);
                     } else {
                         viewModel.emailValue.setValue(tokenResult);
                     }
@@ -379,18 +379,18 @@ public final class SignUpObserver implements Observer {
                             // The password is only required when signing up by email. Facebook and
                             // Google sign-ups skip straight to the phone check.
                             if (TextUtils.isEmpty(password.trim())) {
-                                viewModel.passwordRequired.setValue(Signal.INSTANCE);
+                                viewModel.passwordRequired.setValue(Unit.INSTANCE);
                                 break validation;
                             }
                             // Every password rule flag has to be set. If any one is unmet, the
                             // sign-up stops here with a single rules signal.
                             if (!viewModel.hasMinLength || !viewModel.hasLowerCase || !viewModel.hasUpperAndLower || !viewModel.hasNumberOrSpecial) {
-                                viewModel.passwordRulesFailed.setValue(Signal.INSTANCE);
+                                viewModel.passwordRulesFailed.setValue(Unit.INSTANCE);
                                 break validation;
                             }
                         }
                         if (TextUtils.isEmpty(phone.trim())) {
-                            viewModel.phoneRequired.setValue(Signal.INSTANCE);
+                            viewModel.phoneRequired.setValue(Unit.INSTANCE);
                         } else {
                             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
                             boolean isValid = true;
@@ -418,15 +418,15 @@ public final class SignUpObserver implements Observer {
                             // A phone number that fails to parse or validate is reported before
                             // either name is checked.
                             if (!isValid) {
-                                viewModel.phoneInvalid.setValue(Signal.INSTANCE);
+                                viewModel.phoneInvalid.setValue(Unit.INSTANCE);
                             } else if (StringsKt.isBlank(firstName)) {
-                                viewModel.firstNameRequired.setValue(Signal.INSTANCE);
+                                viewModel.firstNameRequired.setValue(Unit.INSTANCE);
                             } else if (StringsKt.isBlank(lastName)) {
-                                viewModel.lastNameRequired.setValue(Signal.INSTANCE);
+                                viewModel.lastNameRequired.setValue(Unit.INSTANCE);
                             }
                         }
                     } else {
-                        viewModel.emailRequired.setValue(Signal.INSTANCE);
+                        viewModel.emailRequired.setValue(Unit.INSTANCE);
                     }
                 }
                 // -1 means no validation error message was recorded
@@ -438,7 +438,7 @@ public final class SignUpObserver implements Observer {
                 if (lastSelection == -1) {
                     resultViewModel.passwordValue.setValue(it);
                 } else {
-                    resultViewModel.resultNotOk.setValue(Signal.INSTANCE);
+                    resultViewModel.resultNotOk.setValue(Unit.INSTANCE);
                 }
                 break;
             }

@@ -21,7 +21,7 @@ import app.auth2.AuthManager;
 import app.auth3.SocialProvider;
 import app.signup.observers.SignUpObserver;
 import callbacks.CallbackEvent;
-import common.Signal;
+import kotlin.Unit;
 
 /**
  * Create an account (layout activity_sign_up) with email, Facebook or Google; the extra
@@ -133,10 +133,10 @@ public final class SignUpActivity extends Hilt_SignUpActivity {
 
         if (savedInstanceState == null) {
             if (getIntent().getBooleanExtra("ListRV", false)) {
-                model.listRv.setValue(Signal.INSTANCE);
+                model.listRv.setValue(Unit.INSTANCE);
             }
             if (this.signupType != SocialProvider.Email) {
-                model.socialPrefill.setValue(Signal.INSTANCE);
+                model.socialPrefill.setValue(Unit.INSTANCE);
             }
         }
     }
@@ -173,7 +173,7 @@ public final class SignUpActivity extends Hilt_SignUpActivity {
             if (resultCode == 1009) {
                 setResult(1009);
             }
-            getViewModel().close.setValue(Signal.INSTANCE);
+            getViewModel().close.setValue(Unit.INSTANCE);
         }
     }
 }
