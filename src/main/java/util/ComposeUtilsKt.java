@@ -42,7 +42,7 @@ import graphics.Color;
 import graphics.HalfFloat;
 import graphics.TransformOrigin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,11 +6,11 @@ import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
 
 import hashing.HashCodes;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. cancellationReason is left unchecked and may be null, while the other
- * reference fields go through i0_2.f.
+ * reference fields go through Intrinsics.checkNotNullParameter.
  */
 public final class RenterCancellationModalClosedEvent {
 
@@ -29,10 +29,10 @@ public final class RenterCancellationModalClosedEvent {
     public final int viewSeconds;
 
     public RenterCancellationModalClosedEvent(Cta cta, PageSource pageSource, long bookingId, String rvId, int viewSeconds, BookingDeclineReason cancellationReason, ModalResponse response) {
-        i0_2.f(cta, "cta");
-        i0_2.f(pageSource, "pageSource");
-        i0_2.f(rvId, "rvId");
-        i0_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(cta, "cta");
+        Intrinsics.checkNotNullParameter(pageSource, "pageSource");
+        Intrinsics.checkNotNullParameter(rvId, "rvId");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.cta = cta;
         this.pageSource = pageSource;
         this.bookingId = bookingId;
@@ -60,7 +60,7 @@ public final class RenterCancellationModalClosedEvent {
         if (this.bookingId != other.bookingId) {
             return false;
         }
-        if (!i0_2.b(this.rvId, other.rvId)) {
+        if (!Intrinsics.areEqual(this.rvId, other.rvId)) {
             return false;
         }
         if (this.viewSeconds != other.viewSeconds) {

@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedNotice {
     /**
@@ -9,7 +10,7 @@ public final class AnimatedNotice {
      * sets bit 0 and keeps both slots.
      */
     public static final void showAnimatedText(boolean visible, String text, h0.g_2 composer, int changed) {
-        va.i0_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         h0.g_2 composer1 = composer.q(1513128955);
         la.q_2 setter = h0.o_2.a_5;
         int dirty;
@@ -35,7 +36,7 @@ public final class AnimatedNotice {
                     r.w_2 scope = (r.w_2) o;
                     h0.g_2 composer3 = (h0.g_2) o2;
                     ((Number) o3).intValue();
-                    va.i0_2.f(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     t0.a_2 contentAlignment = t0.a_2.a_3.e;
                     t0.i_2.a_2 modifierCompanion = t0.i_2.a_2.a;
                     t0.i_2 modifier = w.a1_2.g(modifierCompanion, 0.0F, 1);
@@ -62,7 +63,7 @@ public final class AnimatedNotice {
                         composer3.G();
                     }
                     composer3.v();
-                    va.i0_2.f(composer3, "composer");
+                    Intrinsics.checkNotNullParameter(composer3, "composer");
                     n6.c_2.U(composer3, measurePolicy, o1.a_2.a_3.e_4);
                     n6.c_2.U(composer3, density, o1.a_2.a_3.d_4);
                     n6.c_2.U(composer3, layoutDirection, o1.a_2.a_3.f);

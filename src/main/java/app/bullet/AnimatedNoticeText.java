@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import la.p_2;
 import ma.l_2;
 
@@ -57,7 +58,7 @@ public final class AnimatedNoticeText extends l_2 implements p_2 {
                 composer.G();
             }
             composer.v();
-            va.i0_2.f(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             n6.c_2.U(composer, measurePolicy, o1.a_2.a_3.e_4);
             n6.c_2.U(composer, density, o1.a_2.a_3.d_4);
             n6.c_2.U(composer, layoutDirection, o1.a_2.a_3.f);

@@ -5,6 +5,7 @@ import d0.TypographyKt;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable app bars. After its own arguments, each function takes a composer, a changed mask
@@ -49,9 +50,9 @@ public final class AppBarKt {
             int num2) {
         // Bits of the changed mask record which arguments differ from the last composition.
         int dirty = num;
-        va.Intrinsics.f(contentPadding, "contentPadding");
-        va.Intrinsics.f(shape, "shape");
-        va.Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(content, "content");
         h0.Composer restartComposer = callback.q(756277507);
         la.Function3 defaultLambda = h0.ComposerKt.a_5;
         // An omitted argument is marked 6 in its group. For arguments 0 to 6 that is 6, 48, 384,
@@ -154,7 +155,7 @@ public final class AppBarKt {
                             innerComposer.G();
                         }
                         innerComposer.v();
-                        va.Intrinsics.f(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         n6.c_2.U(innerComposer, measurePolicy, o1.ComposeUiNode.Companion.e_4);
                         n6.c_2.U(innerComposer, density, o1.ComposeUiNode.Companion.d_4);
                         n6.c_2.U(innerComposer, layoutDirection, o1.ComposeUiNode.Companion.f);
@@ -527,7 +528,7 @@ public final class AppBarKt {
                     w.RowScope rowScope = (w.RowScope) o4;
                     h0.Composer innerComposer = (h0.Composer) o5;
                     int intValue = ((Number) o6).intValue();
-                    va.Intrinsics.f(rowScope, "$this$AppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AppBar");
                     // If the caller left the row scope's group at 0, it is filled in here (4
                     // changed, 2 unchanged) before the skip test. 91 ^ 18 checks bit 0 and two
                     // groups in the same way as the outer test.
@@ -571,7 +572,7 @@ public final class AppBarKt {
                             innerComposer.G();
                         }
                         innerComposer.v();
-                        va.Intrinsics.f(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         la.Function2<o1.ComposeUiNode, m1.MeasurePolicy, Unit> setMeasurePolicy = o1.ComposeUiNode.Companion.e_4;
                         n6.c_2.U(innerComposer, measurePolicy, setMeasurePolicy);
                         la.Function2<o1.ComposeUiNode, f2.Density, Unit> setDensity = o1.ComposeUiNode.Companion.d_4;

@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletViewKt {
     /**
@@ -9,7 +10,7 @@ public final class BulletViewKt {
      * sized 16, then a column holding the text and an optional description.
      */
     public static final void BulletView(final BulletView bulletView, h0.g_2 composer, final int changed) {
-        va.i0_2.f(bulletView, "bulletView");
+        Intrinsics.checkNotNullParameter(bulletView, "bulletView");
         h0.g_2 restartedComposer = composer.q(1233741744);
         la.q_2 function3 = h0.o_2.a_5;
         // Skipping is possible only when bits 0, 1 and 3 of the merged flags equal exactly 2. For
@@ -74,7 +75,7 @@ public final class BulletViewKt {
                         la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                         la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
-                        va.i0_2.f(alignModifier, "other");
+                        Intrinsics.checkNotNullParameter(alignModifier, "other");
                         d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);
                         restartedComposer.M();
                         break;
@@ -88,7 +89,7 @@ public final class BulletViewKt {
                         la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                         la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
-                        va.i0_2.f(alignModifier, "other");
+                        Intrinsics.checkNotNullParameter(alignModifier, "other");
                         d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);
                         restartedComposer.M();
                         break;

@@ -4,6 +4,7 @@ import d0.b3_2;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message rows with an avatar, a rounded bubble holding the sender line and optional role
@@ -420,8 +421,8 @@ public final class ChatMessageComposables {
                     String contentDescription = (String) descriptionArg;
                     h0.g_2 composer3 = (h0.g_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    va.i0_2.f(placeholderModifier, "modifier");
-                    va.i0_2.f(contentDescription, "contentDescription");
+                    Intrinsics.checkNotNullParameter(placeholderModifier, "modifier");
+                    Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
                     int placeholderDirty;
                     if ((changed & 0xe) == 0) {
                         placeholderDirty = (composer3.P(placeholderModifier) ? 4 : 2) | changed;
@@ -461,7 +462,7 @@ public final class ChatMessageComposables {
                     composer2, dirty >> 3 & 0xe | 0xc00, 4);
             // (2 & 2) != 0 is always true, so fill is always true.
             boolean fill = (2 & 2) != 0;
-            va.i0_2.f(modifierCompanion, "<this>");
+            Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
             // 1.0F > 0 always holds, so this exception is never thrown for the constant weight
             // passed to weightModifier.
             if ((!(1.0F > 0.0) ? 0 : 1) == 0) {
@@ -844,7 +845,7 @@ public final class ChatMessageComposables {
             composer2.f(2058660585);
             composer2.f(-678309503);
             boolean fill = (2 & 2) != 0;
-            va.i0_2.f(modifierCompanion, "<this>");
+            Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = androidx.appcompat.widget.s_2.a("invalid weight ", 1.0F, "; must be greater than zero")
                         .toString();
@@ -887,8 +888,8 @@ public final class ChatMessageComposables {
                     String contentDescription = (String) descriptionArg;
                     h0.g_2 composer3 = (h0.g_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    va.i0_2.f(placeholderModifier, "modifier");
-                    va.i0_2.f(contentDescription, "contentDescription");
+                    Intrinsics.checkNotNullParameter(placeholderModifier, "modifier");
+                    Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
                     int placeholderDirty;
                     if ((changed & 0xe) == 0) {
                         placeholderDirty = (composer3.P(placeholderModifier) ? 4 : 2) | changed;
@@ -948,9 +949,9 @@ public final class ChatMessageComposables {
             String firstName, String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick,
             h0.g_2 composer, int $changed, int $default) {
         int dirty = $changed;
-        va.i0_2.f(dir, "dir");
-        va.i0_2.f(text, "text");
-        va.i0_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         h0.g_2 composer2 = composer.q(497860813);
         la.q_2 runtimeHook = h0.o_2.a_5;
         // With nine parameters, onClick's slot reaches bits 25 to 27 (0xe000000). The skip test

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownSelectorKt {
     /**
@@ -12,10 +13,10 @@ public final class DropdownSelectorKt {
      * onItemSelected must be non-null; item may be null, meaning nothing is selected.
      */
     public static final void DropdownField(final String title, final String placeholder, final TagLabelProvider item, final List<? extends TagLabelProvider> items, final BottomSheetInvoker handler, final y0.r_2 color, final la.l_2<? super TagLabelProvider, Unit> onItemSelected, h0.g_2 composer, final int changed, final int defaultMask) {
-        va.i0_2.f(title, "title");
-        va.i0_2.f(placeholder, "placeholder");
-        va.i0_2.f(items, "items");
-        va.i0_2.f(onItemSelected, "callback");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemSelected, "callback");
         h0.g_2 groupComposer = composer.q(1018530291);
         la.q_2 emptyCallback = h0.o_2.a_5;
         // Bit 16 of defaultMask forces handler to null and bit 32 forces color to null, whatever
@@ -140,7 +141,7 @@ public final class DropdownSelectorKt {
                     composer2.G();
                 }
                 composer2.v();
-                va.i0_2.f(composer2, "composer");
+                Intrinsics.checkNotNullParameter(composer2, "composer");
                 n6.c_2.U(composer2, rowMeasure, o1.a_2.a_3.e_4);
                 n6.c_2.U(composer2, density, o1.a_2.a_3.d_4);
                 n6.c_2.U(composer2, rowMeasurePolicy, o1.a_2.a_3.f);
@@ -186,7 +187,7 @@ public final class DropdownSelectorKt {
                     // Each vector is built once and then cached in a static field, so every later
                     // frame and every field instance reuses the same object.
                     if (icon != null) {
-                        va.i0_2.d(icon);
+                        Intrinsics.checkNotNull(icon);
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = c1.c_2.a_2.create("Filled.ArrowDropUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
                         int fillType = c1.o_2.a;
@@ -202,12 +203,12 @@ public final class DropdownSelectorKt {
                         c1.c_2.a_2.c(iconBuilder, pathNodes, 0, "", blackBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
                         icon = iconBuilder.build();
                         f0.b_2.a = icon;
-                        va.i0_2.d(icon);
+                        Intrinsics.checkNotNull(icon);
                     }
                 } else {
                     icon = f0.a_2.a;
                     if (icon != null) {
-                        va.i0_2.d(icon);
+                        Intrinsics.checkNotNull(icon);
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = c1.c_2.a_2.create("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
                         int fillType = c1.o_2.a;
@@ -224,13 +225,13 @@ public final class DropdownSelectorKt {
                         c1.c_2.a_2.c(iconBuilder, pathNodes, 0, "", blackBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
                         icon = iconBuilder.build();
                         f0.a_2.a = icon;
-                        va.i0_2.d(icon);
+                        Intrinsics.checkNotNull(icon);
                     }
                 }
 
                 long iconTint = ((d.i_2) null).c(4278398554L);
-                va.i0_2.f(rowModifierCompanion, "<this>");
-                va.i0_2.f(verticalAlignment, "alignment");
+                Intrinsics.checkNotNullParameter(rowModifierCompanion, "<this>");
+                Intrinsics.checkNotNullParameter(verticalAlignment, "alignment");
                 la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                 la.l_2<androidx.compose.ui.platform.c1_2, Unit> alignInspector = androidx.compose.ui.platform.a1_2.a_5;
                 w.f1_2 alignModifier = new w.f1_2(verticalAlignment, alignInspector);

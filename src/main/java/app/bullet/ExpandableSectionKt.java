@@ -25,7 +25,7 @@ import helpers.NodeUpdaters;
 import helpers.SharedCalls;
 import iconset.Icons;
 import java.util.Objects;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import layout.Arrangement;
 import foundation.ColumnKt;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListKt {
    /**
@@ -15,8 +16,8 @@ public final class ItemListKt {
     */
    public static final void ItemList(List<ListItem> items, la.p_2<? super h0.g_2, ? super Integer, Unit> content,
          h0.g_2 composer, int changed) {
-      va.i0_2.f(items, "items");
-      va.i0_2.f(content, "content");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(content, "content");
       h0.g_2 restartComposer = composer.q(-2112460039);
       la.q_2 traceHook = h0.o_2.a_5;
       Integer noChanges = 0;
@@ -137,7 +138,7 @@ public final class ItemListKt {
                PreviewComposables.previewContent,
                (la.p_2) n6.c_2.y(restartComposer, -819896313, true, new TitleContentLambda()), restartComposer,
                1572912, 24);
-         if (!va.i0_2.b(item, ba.t_2.O(items))) {
+         if (!Intrinsics.areEqual(item, ba.t_2.O(items))) {
             // Divider below every item except the last one
             restartComposer.f(995095308);
             t0.i_2 dividerModifier = n6.c_2.M(modifierCompanion, 15, 0.0F, 2);

@@ -29,7 +29,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorProvider;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the animated navigation for a TagViewModel and hands the view model a way to navigate by

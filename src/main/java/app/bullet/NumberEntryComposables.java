@@ -7,6 +7,7 @@ import d0.b3_2;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that draw styled text entries and number pairs, where a pair's nested children can
@@ -17,7 +18,7 @@ public final class NumberEntryComposables {
    * Draws the entries top to bottom, 8 apart. An empty array yields an empty column.
    */
   public static final void RenderEntryList(StyledText[] entryRVS, h0.g_2 composer, int $changed) {
-    va.i0_2.f(entryRVS, "entryRVS");
+    Intrinsics.checkNotNullParameter(entryRVS, "entryRVS");
     h0.g_2 comp = composer.q(1984884696);
     la.q_2 groupOperation = h0.o_2.a_5;
     w.a_2 arrangement = w.a_2.a;
@@ -95,7 +96,7 @@ public final class NumberEntryComposables {
    * A null children field gives a plain label/value row with no chevron and no nested list.
    */
   public static final void RenderNumberPair(NumberEntryPair RVNumberPair, int icon, float interColumnSpace, h0.g_2 composer, int $changed, int $default) {
-    va.i0_2.f(RVNumberPair, "RVNumberPair");
+    Intrinsics.checkNotNullParameter(RVNumberPair, "RVNumberPair");
     h0.g_2 comp = composer.q(1988331374);
     la.q_2 groupOperation = h0.o_2.a_5;
     int $dirty;
@@ -254,8 +255,8 @@ public final class NumberEntryComposables {
       b1.c_2 painter = n6.c_2.P(icon, comp, $dirty >> 3 & 0xe);
       y0.r_2.a_2 colorCompanion = y0.r_2.b;
       long tint = y0.r_2.h;
-      va.i0_2.f(modifier, "<this>");
-      va.i0_2.f(rowAlignment, "alignment");
+      Intrinsics.checkNotNullParameter(modifier, "<this>");
+      Intrinsics.checkNotNullParameter(rowAlignment, "alignment");
       la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
       la.l_2<androidx.compose.ui.platform.c1_2, Unit> alignInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
       w.f1_2 alignModifier = new w.f1_2(rowAlignment, alignInspectorInfo);
@@ -292,7 +293,7 @@ public final class NumberEntryComposables {
           r.w_2 visibilityScope = (r.w_2) scopeArg;
           h0.g_2 childComposer = (h0.g_2) composerArg;
           ((Number) changedArg).intValue();
-          va.i0_2.f(visibilityScope, "$this$AnimatedVisibility");
+          Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
           t0.i_2 childModifier = n6.c_2.O(n6.c_2.O(t0.i_2.a_2.a, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, childSpacing, 0.0F,
               0.0F, 13);
           NumberEntryPair numberEntryPair = RVNumberPair;
@@ -320,7 +321,7 @@ public final class NumberEntryComposables {
             childComposer.G();
           }
           childComposer.v();
-          va.i0_2.f(childComposer, "composer");
+          Intrinsics.checkNotNullParameter(childComposer, "composer");
           n6.c_2.U(childComposer, childMeasurement, o1.a_2.a_3.e_4);
           n6.c_2.U(childComposer, childDensity, o1.a_2.a_3.d_4);
           n6.c_2.U(childComposer, childLayoutDirection, o1.a_2.a_3.f);
@@ -384,7 +385,7 @@ public final class NumberEntryComposables {
    * respectively. Clearing 0x70 for the default icon follows the same rule as in RenderNumberPair.
    */
   public static final void RenderNumberPairList(NumberEntryPair[] entryRVS, int icon, float rowSpacing, float interColumnSpace, h0.g_2 composer, int $changed, int $default) {
-    va.i0_2.f(entryRVS, "entryRVS");
+    Intrinsics.checkNotNullParameter(entryRVS, "entryRVS");
     h0.g_2 comp = composer.q(-1605637367);
     la.q_2 groupOperation = h0.o_2.a_5;
     int $dirty;
@@ -485,7 +486,7 @@ public final class NumberEntryComposables {
    */
   public static final void RenderEntryField(StyledText RVNumberEntry, int maxLines, h0.g_2 composer, int $changed, int $default) {
     int $dirty = $changed;
-    va.i0_2.f(RVNumberEntry, "RVNumberEntry");
+    Intrinsics.checkNotNullParameter(RVNumberEntry, "RVNumberEntry");
     h0.g_2 comp = composer.q(1630915471);
     la.q_2 groupOperation = h0.o_2.a_5;
     // When the caller gives no change bits for the entry, comp.P(RVNumberEntry) decides between 4
@@ -553,7 +554,7 @@ public final class NumberEntryComposables {
    * as RenderEntryField.
    */
   public static final void RenderEntryText(StyledText RVNumberEntry, h0.g_2 composer, int $changed) {
-    va.i0_2.f(RVNumberEntry, "RVNumberEntry");
+    Intrinsics.checkNotNullParameter(RVNumberEntry, "RVNumberEntry");
     h0.g_2 comp = composer.q(1680556286);
     la.q_2 groupOperation = h0.o_2.a_5;
     int $dirty = $changed;

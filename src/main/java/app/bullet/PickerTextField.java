@@ -19,7 +19,7 @@ import composables.ComposableFunction3;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import core.CoroutineScope;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.EmptyCoroutineContext;
 

@@ -8,6 +8,7 @@ import d0.i3_2;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose entry points for profile avatars, plus modifier helpers that size and clip an avatar.
@@ -200,8 +201,8 @@ public final class ProfileAvatarKt {
      */
     public static final void Initials(t0.i_2 modifier, String contentDescription, String firstName, String lastName, long firstNameInitialSize, h0.g_2 composer, int changed) {
         int dirty;
-        va.i0_2.f(modifier, "modifier");
-        va.i0_2.f(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         h0.g_2 restarting = composer.q(336211207);
         la.q_2 trace = h0.o_2.a_5;
 
@@ -293,10 +294,10 @@ public final class ProfileAvatarKt {
                 // and dotted i would otherwise change the letters.
                 Locale locale = Locale.ROOT;
                 String firstUpper = firstInitial.toUpperCase(locale);
-                va.i0_2.e(firstUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(firstUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 String lastUpper = String.valueOf(ua.l_2.c0(lastName)).toUpperCase(locale);
-                va.i0_2.e(lastUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                String initials = va.i0_2.m(firstUpper, lastUpper);
+                Intrinsics.checkNotNullExpressionValue(lastUpper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String initials = Intrinsics.stringPlus(firstUpper, lastUpper);
 
                 y0.r_2.a_2 colors = y0.r_2.b;
                 long colorUnspecified = y0.r_2.d_4;

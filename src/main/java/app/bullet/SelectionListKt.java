@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrotra.utils.TextStyles;
 import composable.ComposableLambda;
 import util.ComposeUtils;

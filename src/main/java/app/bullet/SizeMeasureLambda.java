@@ -1,6 +1,7 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the measured size in maxValue, then adjusts the anchor only while it still matches
@@ -17,7 +18,7 @@ public final class SizeMeasureLambda extends ma.l_2 implements la.l_2 {
     // la.l_2
     public Object invoke(Object obj) {
         m1.m_2 finalSize = (m1.m_2) obj;
-        va.i0_2.f(finalSize, "it");
+        Intrinsics.checkNotNullParameter(finalSize, "it");
         h0.w0_2<Float> maxValue = this.maxValue;
         float size = f2.i_2.c(finalSize.a());
         float current = MeasuredHeightKt.initialSize;

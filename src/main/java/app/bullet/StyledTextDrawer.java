@@ -2,6 +2,7 @@ package app.bullet;
 
 import d0.b3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTextDrawer {
     /**
@@ -13,7 +14,7 @@ public final class StyledTextDrawer {
             e2.d_2 textDecoration, e2.c_2 textAlign, long lineHeight, int maxLines, h0.w0_2<u1.v_2> styleState, h0.g_2 composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        va.i0_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         h0.g_2 composer1 = composer.q(660329805);
         la.q_2 setter = h0.o_2.a_5;
         if ((defaults & 1) != 0) {
@@ -226,7 +227,7 @@ public final class StyledTextDrawer {
                     @Override
                     public Object invoke(Object o5) {
                         a1.d_2 drawScope = (a1.d_2) o5;
-                        va.i0_2.f(drawScope, "$this$drawWithContent");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                         // Until readyToDraw holds true, w0() is not called, so nothing of the text
                         // is drawn during the shrinking layouts.
                         if ((Boolean) readyToDraw.getValue()) {
@@ -270,7 +271,7 @@ public final class StyledTextDrawer {
                     @Override
                     public Object invoke(Object o5) {
                         u1.s_2 layoutResult = (u1.s_2) o5;
-                        va.i0_2.f(layoutResult, "textLayoutResult");
+                        Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
                         // Each layout with d() true scales the font size by c / b.d_4. For
                         // example, 150 / 200 gives 0.75, so 20 becomes 15. The first layout with
                         // d() false sets readyToDraw instead.

@@ -2,6 +2,7 @@ package app.bullet;
 
 import d0.b3_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTextHelper {
     /**
@@ -10,7 +11,7 @@ public final class StyledTextHelper {
      */
     public static final void styledText(StyledText text, t0.i_2 modifier, int maxLines, h0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        va.i0_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         h0.g_2 composer1 = composer.q(-2105187049);
         la.q_2 setter = h0.o_2.a_5;
         if ((defaults & 1) != 0) {

@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback (super(2)) taking a composer and changed flags. It lays out a row whose
@@ -103,7 +104,7 @@ public final class TagIconContent extends ma.l_2 implements la.p_2 {
                 composer.G();
             }
             composer.v();
-            va.i0_2.f(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             // The node values are applied in order: measure policy, density, layout direction,
             // view configuration. rowContent runs only after all of them.
             n6.c_2.U(composer, rowMeasurePolicy, o1.a_2.a_3.e_4);

@@ -4,6 +4,7 @@ import d0.b3_2;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tip cards built from one layout. A bordered surface holds a row: an optional icon box, then
@@ -21,7 +22,7 @@ public final class TipBoxKt {
          la.Function2<? super h0.Composer, ? super Integer, Unit> trailingContent, h0.Composer composer, int changed,
          int defaults) {
       int dirty = changed;
-      va.Intrinsics.f(tipBox, "tipBox");
+      Intrinsics.checkNotNullParameter(tipBox, "tipBox");
       h0.Composer restartComposer = composer.q(-49748299);
       la.Function3 invocation = h0.o_2.a_5;
       // Each parameter owns a 3-bit slot in dirty: tipBox 0xe, modifier 0x70, leading 0x380,
@@ -144,7 +145,7 @@ public final class TipBoxKt {
                   }
 
                   innerComposer.v();
-                  va.Intrinsics.f(innerComposer, "composer");
+                  Intrinsics.checkNotNullParameter(innerComposer, "composer");
                   la.Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                   composeutils.ComposeLambdas.set(innerComposer, rowPolicy, setMeasurePolicy);
                   la.Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
@@ -334,7 +335,7 @@ public final class TipBoxKt {
     */
    public static final void CompactTipBox(final TipBox tipBox, t0.i_2 modifier, h0.Composer composer, int changed, int defaults) {
       int dirty = changed;
-      va.Intrinsics.f(tipBox, "tipBox");
+      Intrinsics.checkNotNullParameter(tipBox, "tipBox");
       h0.Composer restartComposer = composer.q(-1419863382);
       la.Function3 invocation = h0.o_2.a_5;
       if ((defaults & 1) != 0) {
@@ -402,7 +403,7 @@ public final class TipBoxKt {
                   }
 
                   innerComposer.v();
-                  va.Intrinsics.f(innerComposer, "composer");
+                  Intrinsics.checkNotNullParameter(innerComposer, "composer");
                   la.Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                   composeutils.ComposeLambdas.set(innerComposer, rowPolicy, setMeasurePolicy);
                   la.Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;

@@ -50,7 +50,7 @@ import java.util.Objects;
 
 import la.DialogCallback;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several click targets. Each constructor fixes type and the classes of

@@ -26,7 +26,7 @@ import builders.ViewModelBuilder;
 
 import caching.DoubleCheck;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;

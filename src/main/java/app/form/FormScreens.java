@@ -24,7 +24,7 @@ import app.bullet.ButtonStyle;
 import app.bullet.ButtonWeight;
 import app.bullet.ComposableFactory;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a1_2;
 import w.k0_2;
@@ -37,7 +37,7 @@ public final class FormScreens {
      * vm.
      */
     public static final void FormDialog(FormViewModel vm, h0.g_2 composer, int changed) {
-        i0_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restartComposer = composer.q(-1327127823);
         la.q_2 sourceInfo = h0.o_2.a_5;
         // This is the first argument of the call below. It sets firstFlag to TRUE, while the close
@@ -106,7 +106,7 @@ public final class FormScreens {
      * the button.
      */
     public static final void FormContent(FormViewModel vm, h0.g_2 composer, int changed) {
-        i0_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restartComposer = composer.q(897141271);
         la.q_2 sourceInfo = h0.o_2.a_5;
         int modifierFlag = t0.i_2.b0_3;
@@ -156,7 +156,7 @@ public final class FormScreens {
                         c.G();
                     }
                     c.v();
-                    i0_2.f(c, "composer");
+                    Intrinsics.checkNotNullParameter(c, "composer");
                     la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(c, columnPolicy, setMeasurePolicy);
                     la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
@@ -222,7 +222,7 @@ public final class FormScreens {
                     float spacingSmall = 8;
                     float spacingMedium = 16;
                     float spacingLarge = 20;
-                    i0_2.f(modifier, "<this>");
+                    Intrinsics.checkNotNullParameter(modifier, "<this>");
                     // The weight is the constant 1.0, so this check always passes. A weight of
                     // zero or less would throw IllegalArgumentException before any layout is
                     // built.

@@ -43,7 +43,7 @@ import androidx.compose.foundation.ScrollState;
 
 import validation.TextChecks;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a1_2;
 import w.k0_2;
@@ -65,7 +65,7 @@ public final class RatingScreensKt {
      * same vm.
      */
     public static final void ReviewDialog(AppRatingViewModel vm, h0.g_2 composer, int changed) {
-        i0_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restarted = composer.q(-408706438);
         // Closing the dialog from outside is reported as a "close outside" answer.
         final class WindowClickAction extends ma.l_2 implements la.a_2 {
@@ -145,7 +145,7 @@ public final class RatingScreensKt {
      * value.
      */
     public static final void RatingPrompt(AppRatingViewModel viewModel, h0.g_2 composer, int changed) {
-        i0_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         h0.g_2 restarted = composer.q(-791528890);
         // FALSE is used until viewModel.isSubmitting has a value.
         j2_2 isSubmitting = p0.c_2.b(viewModel.isSubmitting, Boolean.FALSE, restarted);
@@ -194,7 +194,7 @@ public final class RatingScreensKt {
      * review prompt with its store button.
      */
     public static final void ThankYouContent(AppRatingViewModel vm, h0.g_2 composer, int changed) {
-        i0_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restarted = composer.q(189418546);
         // THANK_YOU is the default while vm.step has no value, so until a step arrives both
         // THANK_YOU branches below are taken.
@@ -236,7 +236,7 @@ public final class RatingScreensKt {
                         inner.G();
                     }
                     inner.v();
-                    i0_2.f(inner, "composer");
+                    Intrinsics.checkNotNullParameter(inner, "composer");
                     la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(inner, columnPolicy, setMeasurePolicy);
                     la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
@@ -290,7 +290,7 @@ public final class RatingScreensKt {
                         inner.G();
                     }
                     inner.v();
-                    i0_2.f(inner, "composer");
+                    Intrinsics.checkNotNullParameter(inner, "composer");
                     n6.c_2.U(inner, rowPolicy, setMeasurePolicy);
                     n6.c_2.U(inner, rowDensity, setDensity);
                     n6.c_2.U(inner, rowLayoutDirection, nodeCompanion.b());
@@ -300,7 +300,7 @@ public final class RatingScreensKt {
                     ((o0.b_2) (Object) rowContent).y(rowUpdater, inner, 0);
                     inner.f(2058660585);
                     inner.f(-678309503);
-                    i0_2.f(modifierCompanion, "<this>");
+                    Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
                     // A weight of 1.0 passes this check; a weight at or below zero would throw
                     // IllegalArgumentException.
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -553,7 +553,7 @@ public final class RatingScreensKt {
      * input, a text field checked only on send, the send button, a description, and a footer.
      */
     public static final void FeedbackForm(AppRatingViewModel vm, h0.g_2 composer, int changed) {
-        i0_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restarted = composer.q(607031108);
         ScrollState scrollState = e2_2.a(0, restarted, 1);
         restarted.f(-492369756);
@@ -798,7 +798,7 @@ public final class RatingScreensKt {
                 public Object invoke(Object arg1, Object arg2) {
                     String text = (String) arg1;
                     ((Boolean) arg2).booleanValue();
-                    i0_2.f(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     // Only the two text errors are cleared. Any other error value stays as it is.
                     if ((AppRatingError) errorState.getValue() == AppRatingError.FEEDBACK_INVALID
                             || (AppRatingError) errorState.getValue() == AppRatingError.FIELD_MIN_COUNT_INVALID) {
@@ -843,8 +843,8 @@ public final class RatingScreensKt {
                 String feedback = (String) feedbackState.getValue();
                 ErrorSetter errorCallback = new ErrorSetter(errorState);
                 Objects.requireNonNull(viewModel);
-                i0_2.f(feedbackContext, "context");
-                i0_2.f(errorCallback, "resultCallback");
+                Intrinsics.checkNotNullParameter(feedbackContext, "context");
+                Intrinsics.checkNotNullParameter(errorCallback, "resultCallback");
                 ReviewSubmitAction resultHandler = new ReviewSubmitAction(errorCallback, viewModel, feedback,
                         feedbackContext);
                 // Feedback must be non-blank and at least 20 characters long.
@@ -904,7 +904,7 @@ public final class RatingScreensKt {
         long descriptionSize = v1.o_2.i(14);
         t0.i_2 descriptionModifier = a1_2.i(n6.c_2.K(modifierCompanion, dp16), 0.0F, 1);
         t0.a_2.b_2 end = t0.a_2.a_3.n;
-        i0_2.f(descriptionModifier, "<this>");
+        Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
         la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
         b3_2.c(descriptionText, descriptionModifier.O(new w.r_2(end, inspectorInfo)), descriptionColor,
                 descriptionSize, null, descriptionWeight, fontFamily, 0L, null, null, 0L, 2, false, 3, null, null,
@@ -990,7 +990,7 @@ public final class RatingScreensKt {
      * while handleFeedback is unchanged.
      */
     public static final void SendFeedbackButton(la.a_2<Unit> handleFeedback, h0.g_2 composer, int changed) {
-        i0_2.f(handleFeedback, "handleFeedback");
+        Intrinsics.checkNotNullParameter(handleFeedback, "handleFeedback");
         h0.g_2 restarted = composer.q(1347876465);
         // When bits 1 to 3 are clear, P() adds 4 if handleFeedback changed and 2 if not. For
         // example, with changed 0 the result is 4, so 4 & 0xb is 0 and the body runs. With a

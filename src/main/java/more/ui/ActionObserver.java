@@ -27,7 +27,7 @@ import app.main.SearchHost;
 import dialog.AlertDialogBuilder;
 import photo.upload.ImageSourcePicker;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on action code. The observed value must have the type its case casts to, or a
@@ -132,10 +132,10 @@ public final class ActionObserver implements v_2 {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = i0_2.b(languageCode, "fr");
+        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/payment" : "/dashboard/profile/payment";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class ActionObserver implements v_2 {
     private static final void openGallery(MoreFragment fragment, Boolean value) {
         SearchHost searchHost = fragment.host;
         if (searchHost == null) {
-            i0_2.o("activityFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
             throw null;
         }
         ImageSourcePicker imageSourcePicker = searchHost.getNavigator();
@@ -237,10 +237,10 @@ public final class ActionObserver implements v_2 {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = i0_2.b(languageCode, "fr");
+        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/features" : "/dashboard/profile/features";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     private static final void openDriverSettings(MoreFragment fragment, Boolean value) {
@@ -249,10 +249,10 @@ public final class ActionObserver implements v_2 {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = i0_2.b(languageCode, "fr");
+        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/drivers" : "/dashboard/profile/drivers";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     private static final void openNotificationSettings(MoreFragment fragment, Boolean value) {
@@ -262,10 +262,10 @@ public final class ActionObserver implements v_2 {
         ServerUrls serverUrls = ServerUrls.INSTANCE;
         FragmentActivity fragmentActivity2 = fragment.getActivity();
         String languageCode = UiUtils.getLanguageCode(fragmentActivity2);
-        boolean isFrench = i0_2.b(languageCode, "fr");
+        boolean isFrench = Intrinsics.areEqual(languageCode, "fr");
         String path = isFrench ? "/fr/dashboard/profile/notifications" : "/dashboard/profile/notifications";
 
-        launcher.openUrl(fragmentActivity, i0_2.m(serverUrls.getEndpoints().getDevUrl(), path), 0);
+        launcher.openUrl(fragmentActivity, Intrinsics.stringPlus(serverUrls.getEndpoints().getDevUrl(), path), 0);
     }
 
     /**
@@ -319,7 +319,7 @@ public final class ActionObserver implements v_2 {
     private static final void openCamera(MoreFragment fragment, Boolean value) {
         SearchHost searchHost = fragment.host;
         if (searchHost == null) {
-            i0_2.o("activityFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
             throw null;
         }
             ImageSourcePicker imageSourcePicker = searchHost.getNavigator();

@@ -19,7 +19,7 @@ import com.obrotra.ui.main.more.vm.MoreViewModel;
 
 import ma.b0_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the More screen as Compose content and connects each view model event stream to an
@@ -47,7 +47,7 @@ public final class MoreFragment extends HiltFragment {
 
     @Override
     public void onAttach(Context context) {
-        i0_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A context that is not a SearchHost leaves host null, and onCreateView and onDetach then
         // throw.
@@ -58,7 +58,7 @@ public final class MoreFragment extends HiltFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i0_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 
         MoreViewModel model = getViewModel();
@@ -67,7 +67,7 @@ public final class MoreFragment extends HiltFragment {
             // host.
             model.repository = this.host.getRepository();
         } else {
-            i0_2.o("activityFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
             throw null;
         }
 
@@ -93,7 +93,7 @@ public final class MoreFragment extends HiltFragment {
         getViewModel().navigationEvents.inviteFriends.observe(getViewLifecycleOwner(), new ActionObserver(this, 17));
 
         Context context = requireContext();
-        i0_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView view = new ComposeView(context, null, 0);
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         view.setContent(ComposableSingletons.composableContent);
@@ -109,7 +109,7 @@ public final class MoreFragment extends HiltFragment {
             // The repository's close callback runs each time the fragment detaches from its host.
             this.host.getRepository().closeSheet.invoke();
         } else {
-            i0_2.o("activityFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("activityFragmentManager");
             throw null;
         }
 
@@ -129,9 +129,9 @@ public final class MoreFragment extends HiltFragment {
         MoreViewModel model = getViewModel();
         Context context = getContext();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        i0_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         model.getClass();
-        i0_2.f(viewLifecycleOwner, "lifecycleObserver");
+        Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycleObserver");
         // The load is skipped when the model cannot load for this context. Its result is observed
         // only for the lifetime of the view.
         if (model.canLoad(context)) {

@@ -11,7 +11,7 @@ import app.view.ViewUtilsKt;
 import h0.w0_2;
 import la.Function0;
 import ma.Lambda;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import la.q_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a1_2;
 import w.l_2;
@@ -54,7 +54,7 @@ public final class RequestedChangesApprovalScreen {
      * all depend on isRenter(), so test both roles after any change.
      */
     public static final void ApproveRequestedChanges(final BookingDetailsFlowSection bookingDetailsFlowSection, h0.g_2 composer, final int changed) {
-        i0_2.f(bookingDetailsFlowSection, "viewModelConfirm");
+        Intrinsics.checkNotNullParameter(bookingDetailsFlowSection, "viewModelConfirm");
         h0.g_2 current = composer.q(543469874);
         q_2 composerLambda = o_2.a_5;
         w.a_2 arrangement = w.a_2.a;
@@ -138,16 +138,16 @@ public final class RequestedChangesApprovalScreen {
         current.f(-678309503);
         g1_2<Context> contextLocal = z_2.b_4;
         Context context = current.c(contextLocal);
-        i0_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String title;
         // Renter and owner read different title strings; neither string takes a format argument.
         if (bookingDetailsFlowSection.isRenter()) {
             title = context.getString(com.obrotra.R.string.dashboard_edit_booking_renter_requested_changes_approve_title);
-            i0_2.e(title,
+            Intrinsics.checkNotNullExpressionValue(title,
                     "{\n            context.getString(R.string.dashboard_edit_booking_renter_requested_changes_approve_title)\n        }");
         } else {
             title = context.getString(com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_approve_title);
-            i0_2.e(title,
+            Intrinsics.checkNotNullExpressionValue(title,
                     "{\n            context.getString(R.string.dashboard_edit_booking_owner_requested_changes_approve_title)\n        }");
         }
         TextStyle titleStyle = TextStyle.SUBTITLE_2;
@@ -170,18 +170,18 @@ public final class RequestedChangesApprovalScreen {
         // not beside the title.
         BookingConfirmScreens.showConfirmDetails(bookingDetailsFlowSection, current, 8);
         Context subtextContext = current.c(contextLocal);
-        i0_2.f(subtextContext, "context");
+        Intrinsics.checkNotNullParameter(subtextContext, "context");
         String subtext;
         if (bookingDetailsFlowSection.isRenter()) {
             subtext = subtextContext.getString(com.obrotra.R.string.dashboard_edit_booking_renter_requested_changes_approve_subtext);
-            i0_2.e(subtext,
+            Intrinsics.checkNotNullExpressionValue(subtext,
                     "{\n            context.getString(R.string.dashboard_edit_booking_renter_requested_changes_approve_subtext)\n        }");
         } else {
             // Only the owner's subtext is formatted with the profile first name; the renter's
             // string takes no argument.
             subtext = subtextContext.getString(com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_approve_subtext,
                     bookingDetailsFlowSection.getProfileFirstName());
-            i0_2.e(subtext,
+            Intrinsics.checkNotNullExpressionValue(subtext,
                     "{\n            context.getString(R.string.dashboard_edit_booking_owner_requested_changes_approve_subtext, otherFirstName())\n        }");
         }
         TextStyle bodyStyle = TextStyle.BODY_1;
@@ -256,7 +256,7 @@ public final class RequestedChangesApprovalScreen {
         if (bookingDetailsFlowSection.isRenter()) {
             current.f(1658350998);
             Context buttonContext = current.c(contextLocal);
-            i0_2.f(buttonContext, "context");
+            Intrinsics.checkNotNullParameter(buttonContext, "context");
             String cancelLabel = ContextStrings.getString(buttonContext, com.obrotra.R.string.cancel_change_request,
                     "context.getString(R.string.cancel_change_request)");
             TagVariant tertiary = TagVariant.TERTIARY;

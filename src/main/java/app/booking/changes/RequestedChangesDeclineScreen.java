@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import la.q_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a1_2;
 import w.l_2;
@@ -40,7 +40,7 @@ public final class RequestedChangesDeclineScreen {
      * This is the owner's decline content. Unlike the approve screen, it has no renter branch.
      */
     public static final void DeclineRequestedChanges(final BookingDetailsFlowSection bookingDetailsFlowSection, h0.g_2 composer, final int changed) {
-        i0_2.f(bookingDetailsFlowSection, "viewModelConfirm");
+        Intrinsics.checkNotNullParameter(bookingDetailsFlowSection, "viewModelConfirm");
         h0.g_2 current = composer.q(-73579296);
         q_2 composerLambda = o_2.a_5;
         w.a_2 arrangement = w.a_2.a;
@@ -92,11 +92,11 @@ public final class RequestedChangesDeclineScreen {
         // The details come after the title but before the subtext, directly in the column.
         BookingConfirmScreens.showConfirmDetails(bookingDetailsFlowSection, current, 8);
         Context context = current.c(contextLocal);
-        i0_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The subtext is formatted with the profile first name.
         String subtext = context.getString(com.obrotra.R.string.dashboard_edit_booking_owner_requested_changes_decline_subtext,
                 bookingDetailsFlowSection.getProfileFirstName());
-        i0_2.e(subtext,
+        Intrinsics.checkNotNullExpressionValue(subtext,
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_subtext, otherFirstName())");
         TextStyle bodyStyle = TextStyle.BODY_1;
         StyledTextHelper.styledText$default(new StyledText(subtext, bodyStyle, null, 4), null, 0, current, 0, 6);

@@ -13,7 +13,7 @@ import ma.l_2;
 import r.e0_2;
 import r.v_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.v0_2;
 
@@ -35,7 +35,7 @@ public final class TopBarContent extends l_2 implements q_2 {
         v0_2 rowScope = (v0_2) scopeArg;
         h0.g_2 composer = (h0.g_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        i0_2.f(rowScope, "$this$RVCenterTopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$RVCenterTopAppBar");
         // When bits 14 are unset, they are filled from P(rowScope): 4 if P returns true, otherwise
         // 2.
         if ((intValue & 14) == 0) {

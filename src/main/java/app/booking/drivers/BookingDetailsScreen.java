@@ -37,7 +37,7 @@ import androidx.compose.animation.ExitTransition;
 import t.e2_2;
 import androidx.compose.foundation.ScrollState;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.booking.details.BookingDetailsFlowSection;
 import app.booking.details.BookingPaymentSectionsBuilder;
@@ -72,17 +72,17 @@ public final class BookingDetailsScreen {
             SummaryPresenter viewModelSummary, DeveloperOptionsSection viewModelDevOptions,
             BookingDetailsFlowSection viewModelConfirmEdit, BottomSheetInvoker bottomSheetInvoker,
             h0.g_2 composer, int changed, int changed1, int defaults) {
-        i0_2.f(viewModelMainInfo, "viewModelMainInfo");
-        i0_2.f(viewModelExpandable, "viewModelExpandable");
-        i0_2.f(viewModelTips, "viewModelTips");
-        i0_2.f(viewModelDocuments, "viewModelDocuments");
-        i0_2.f(viewModelChecklist, "viewModelChecklist");
-        i0_2.f(viewModelDrivers, "viewModelDrivers");
-        i0_2.f(viewModelButtons, "viewModelButtons");
-        i0_2.f(viewModelConversation, "viewModelConversation");
-        i0_2.f(viewModelSummary, "viewModelSummary");
-        i0_2.f(viewModelDevOptions, "viewModelDevOptions");
-        i0_2.f(viewModelConfirmEdit, "viewModelConfirmEdit");
+        Intrinsics.checkNotNullParameter(viewModelMainInfo, "viewModelMainInfo");
+        Intrinsics.checkNotNullParameter(viewModelExpandable, "viewModelExpandable");
+        Intrinsics.checkNotNullParameter(viewModelTips, "viewModelTips");
+        Intrinsics.checkNotNullParameter(viewModelDocuments, "viewModelDocuments");
+        Intrinsics.checkNotNullParameter(viewModelChecklist, "viewModelChecklist");
+        Intrinsics.checkNotNullParameter(viewModelDrivers, "viewModelDrivers");
+        Intrinsics.checkNotNullParameter(viewModelButtons, "viewModelButtons");
+        Intrinsics.checkNotNullParameter(viewModelConversation, "viewModelConversation");
+        Intrinsics.checkNotNullParameter(viewModelSummary, "viewModelSummary");
+        Intrinsics.checkNotNullParameter(viewModelDevOptions, "viewModelDevOptions");
+        Intrinsics.checkNotNullParameter(viewModelConfirmEdit, "viewModelConfirmEdit");
         h0.g_2 restartComposer = composer.q(300416925);
         la.q_2 composerTrace = h0.o_2.a_5;
         // The bottom sheet invoker is optional and falls back to null when not supplied
@@ -269,7 +269,7 @@ public final class BookingDetailsScreen {
                 r.w_2 visibilityScope = (r.w_2) scopeArg;
                 h0.Composer bodyComposer = compose.AppComposer.wrap((androidx.compose.runtime.Composer) composerArg);
                 ((Number) changedArg).intValue();
-                i0_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 BookingDetailsFlowSection confirmEdit = viewModelConfirmEdit;
                 DeveloperOptionsSection devOptions = viewModelDevOptions;
                 ScrollState bodyScrollState = scrollState;
@@ -315,7 +315,7 @@ public final class BookingDetailsScreen {
                     bodyComposer.G();
                 }
                 bodyComposer.v();
-                i0_2.f(bodyComposer, "composer");
+                Intrinsics.checkNotNullParameter(bodyComposer, "composer");
                 la.p_2<o1.a_2, m1.w_2, Unit> bodySetMeasurePolicy = o1.a_2.a_3.e_4;
                 n6.c_2.U(bodyComposer, outerColumnPolicy, bodySetMeasurePolicy);
                 la.p_2<o1.a_2, f2.b_2, Unit> bodySetDensity = o1.a_2.a_3.d_4;
@@ -334,7 +334,7 @@ public final class BookingDetailsScreen {
                 // Throws NullPointerException when viewModelConfirmEdit is null, before anything
                 // below is drawn.
                 Objects.requireNonNull(confirmEdit);
-                i0_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 v_2.c(outerColumnScope, false, null, r.e0_2.c(null, null, false, null, 15),
                         r.e0_2.i(null, null, false, null, 15), null,
                         (la.q_2) n6.c_2.y(bodyComposer, -819892848, true, new ConfirmEditContent(null)),
@@ -430,14 +430,14 @@ public final class BookingDetailsScreen {
                 // Throws NullPointerException when viewModelTips is null. Every tip below reads
                 // from it.
                 Objects.requireNonNull(tips);
-                i0_2.f(pendingContext, "context");
+                Intrinsics.checkNotNullParameter(pendingContext, "context");
                 // Both strings are fetched on every pass, even when no claim is pending.
                 String pendingTitle = pendingContext
                         .getString(com.obrotra.R.string.booking_details_insurance_claim_pending_title);
-                i0_2.e(pendingTitle, "context.getString(R.string.booking_details_insurance_claim_pending_title)");
+                Intrinsics.checkNotNullExpressionValue(pendingTitle, "context.getString(R.string.booking_details_insurance_claim_pending_title)");
                 String pendingDescription = pendingContext
                         .getString(com.obrotra.R.string.booking_details_insurance_claim_pending_description);
-                i0_2.e(pendingDescription,
+                Intrinsics.checkNotNullExpressionValue(pendingDescription,
                         "context.getString(R.string.booking_details_insurance_claim_pending_description)");
                 TipBox pendingTip;
                 // The warning tip has both a title and a description and appears only while
@@ -458,7 +458,7 @@ public final class BookingDetailsScreen {
                 }
                 // Tip shown once the insurance claim is resolved
                 Context resolvedContext = bodyComposer.c(localContext);
-                i0_2.f(resolvedContext, "context");
+                Intrinsics.checkNotNullParameter(resolvedContext, "context");
                 BookingDetailsViewModel tipsBookingViewModel = tips.bookingViewModel;
                 LiveData detailsData;
                 BookingDetailsResponse value;
@@ -474,10 +474,10 @@ public final class BookingDetailsScreen {
                 // flag is true; a missing claim counts as not resolved.
                 if (value != null && value.getInsuranceClaim() != null) {
                     Boolean isResolved = value.getInsuranceClaim().isResolved;
-                    i0_2.e(isResolved, "bookingDetails.insuranceClaim.isResolved");
+                    Intrinsics.checkNotNullExpressionValue(isResolved, "bookingDetails.insuranceClaim.isResolved");
                     if (isResolved) {
                         Boolean isResolvedAgain = value.getInsuranceClaim().isResolved;
-                        i0_2.e(isResolvedAgain, "bookingDetails.insuranceClaim.isResolved");
+                        Intrinsics.checkNotNullExpressionValue(isResolvedAgain, "bookingDetails.insuranceClaim.isResolved");
                         claimResolved = isResolvedAgain;
                     } else {
                         claimResolved = false;
@@ -516,7 +516,7 @@ public final class BookingDetailsScreen {
                         flags >> 6 & 0xe | 0x40 | flags1 & 0x380, 0);
                 // Roadside assistance tip, worded for the renter or the owner
                 Context rsaContext = bodyComposer.c(localContext);
-                i0_2.f(rsaContext, "context");
+                Intrinsics.checkNotNullParameter(rsaContext, "context");
                 BookingStatusInfo.State rsaStatus = tips.getStatusInfo(rsaContext);
                 BookingDetailsResponse response;
                 TipBox roadsideTip;
@@ -538,7 +538,7 @@ public final class BookingDetailsScreen {
                         String message = rsaContext.getString(optedIn != 0
                                 ? com.obrotra.R.string.booking_details_renter_took_obrotra_rsa
                                 : com.obrotra.R.string.booking_details_renter_declined_obrotra_rsa);
-                        i0_2.e(message,
+                        Intrinsics.checkNotNullExpressionValue(message,
                                 "if( renterOptedInForRoadsideAssistance) context.getString(R.string.booking_details_renter_took_obrotra_rsa) else context.getString(\n                            R.string.booking_details_renter_declined_obrotra_rsa)");
                         roadsideTip = new TipBox(optedIn != 0 ? TipType.SUCCESS : TipType.WARNING, null, message,
                                 false, 0L, 0L, 0.0F, null, 248);
@@ -546,7 +546,7 @@ public final class BookingDetailsScreen {
                         String message = rsaContext.getString(optedIn != 0
                                 ? com.obrotra.R.string.booking_details_owner_took_obrotra_rsa
                                 : com.obrotra.R.string.booking_details_owner_declined_obrotra_rsa);
-                        i0_2.e(message,
+                        Intrinsics.checkNotNullExpressionValue(message,
                                 "if( renterOptedInForRoadsideAssistance) context.getString(R.string.booking_details_owner_took_obrotra_rsa) else context.getString(\n                            R.string.booking_details_owner_declined_obrotra_rsa)");
                         roadsideTip = new TipBox(optedIn != 0 ? TipType.SUCCESS : TipType.WARNING, null, message,
                                 false, 0L, 0L, 0.0F, null, 248);
@@ -568,7 +568,7 @@ public final class BookingDetailsScreen {
                 DriversSectionKt.DriversSection(drivers, model == null ? null : model.loadState, bodyComposer,
                         flags >> 18 & 0xe | 0x40, 0);
                 Context primaryContext = bodyComposer.c(localContext);
-                i0_2.f(primaryContext, "context");
+                Intrinsics.checkNotNullParameter(primaryContext, "context");
                 // getStatusInfo is called separately for the roadside, primary and secondary tips,
                 // so it runs three times per pass.
                 BookingStatusInfo.State primaryStatus = tips.getStatusInfo(primaryContext);
@@ -586,7 +586,7 @@ public final class BookingDetailsScreen {
                 }
                 bodyComposer.M();
                 Context secondaryContext = bodyComposer.c(localContext);
-                i0_2.f(secondaryContext, "context");
+                Intrinsics.checkNotNullParameter(secondaryContext, "context");
                 BookingStatusInfo.State secondaryStatus = tips.getStatusInfo(secondaryContext);
                 TipBox secondaryTip;
                 if (secondaryStatus == null) {

@@ -33,7 +33,7 @@ import la.r_2;
 
 import m1.w_2;
 
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a1_2;
 import w.u0_2;
@@ -46,7 +46,7 @@ public final class BookingDetailsScreen2 {
      */
     public static final void BookingDetailsContent(BookingSummarySection viewModel, LiveData<LoadState> liveData, h0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        i0_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         h0.g_2 startRestartGroup = composer.q(616247191);
         la.q_2 runtimeLambda = h0.o_2.a_5;
         // When bit 1 of defaults is set, viewModel is treated as a default and its change bits are
@@ -289,8 +289,8 @@ public final class BookingDetailsScreen2 {
                         String contentDescription = (String) descriptionArg;
                         h0.g_2 innerComposer = (h0.g_2) composerArg;
                         int innerFlags = ((Number) flagsArg).intValue();
-                        i0_2.f(modifier, "modifier");
-                        i0_2.f(contentDescription, "contentDescription");
+                        Intrinsics.checkNotNullParameter(modifier, "modifier");
+                        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
                         int dirtyFlags;
                         // Bits 0xe describe modifier and bits 0x70 describe contentDescription.
                         // Each one is compared with P only when the caller left its bits at zero.
@@ -372,7 +372,7 @@ public final class BookingDetailsScreen2 {
                         public Object invoke(Object range) {
                             // The annotated range must be non-null. Beyond that check it is
                             // ignored, so every tagged span in the text fires the same event.
-                            i0_2.f((u1.a_2.b_2) range, "it");
+                            Intrinsics.checkNotNullParameter((u1.a_2.b_2) range, "it");
                             BookingDetailsViewModel detailsViewModel = viewModel.viewModel;
                             if (detailsViewModel != null) {
                                 BookingDetailsLiveData events = detailsViewModel.approvalStore;
@@ -408,7 +408,7 @@ public final class BookingDetailsScreen2 {
                     final class RvNameClick extends ma.l_2 implements la.l_2 {
                         @Override
                         public Object invoke(Object range) {
-                            i0_2.f((u1.a_2.b_2) range, "it");
+                            Intrinsics.checkNotNullParameter((u1.a_2.b_2) range, "it");
                             BookingDetailsViewModel detailsViewModel = viewModel.viewModel;
                             if (detailsViewModel != null) {
                                 BookingDetailsLiveData events = detailsViewModel.approvalStore;

@@ -30,7 +30,7 @@ import util.ComposeError;
 import util.ComposerCheck;
 import util.ComposerHelper;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a1_2;
 
@@ -45,7 +45,7 @@ public final class BookingDetailsScreenKt {
     public static final void BookingDetailsScreen(DeveloperOptionsSection viewModel, LiveData<LoadState> state, Composer composer, int changed, int defaults) {
         int changedFlags;
         DeveloperOptionsSection.DeveloperButtonList createDeveloperOptions;
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composerWithTrace = composer.q(-2073849734);
         la.Function3 finalState = h0.o_2.a_5;
         // A defaulted viewModel gets 6 in its slot. Under the 91 mask that reads as 2, so it does

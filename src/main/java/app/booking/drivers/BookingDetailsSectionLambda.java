@@ -21,7 +21,7 @@ import n6.ComposeLambdas;
 import util.ComposeError;
 import util.ComposerHelper;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column padded by 24 that holds LatestMessageSection followed by
@@ -81,7 +81,7 @@ public final class BookingDetailsSectionLambda extends ma.Lambda implements la.F
                 composer.G();
             }
             composer.v();
-            Intrinsics.f(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeLambdas.setUpdater(composer, columnMeasurePolicy, o1.a_2.a_3.e_4);
             ComposeLambdas.setUpdater(composer, currentDensity, o1.a_2.a_3.d_4);
             ComposeLambdas.setUpdater(composer, currentLayoutDirection, o1.a_2.a_3.f);

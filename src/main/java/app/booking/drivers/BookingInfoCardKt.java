@@ -34,7 +34,7 @@ import util.ComposerCalls;
 import util.ComposerCheck;
 import util.ComposerHelper;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.l0_2;
 
@@ -47,7 +47,7 @@ public final class BookingInfoCardKt {
     public static final void BookingInfoCard(BookingPaymentSectionsBuilder viewModel, LiveData<LoadState> state, BottomSheetInvoker dataState, Composer composer, int changed, int defaults) {
         int changedFlags;
         BookingPaymentSectionsBuilder.ExpandablePaymentInfo paymentInfo;
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composerWithTrace = composer.q(-1989834579);
         la.Function3 finalState = h0.o_2.a_5;
         if ((defaults & 1) != 0) {
@@ -133,7 +133,7 @@ public final class BookingInfoCardKt {
                 // The expanded flag comes straight from showDetailsExpanded. The title comes from
                 // the view_payment_details resource.
                 boolean z = paymentInfo.showDetailsExpanded;
-                Intrinsics.f(modifier, "$this$offset");
+                Intrinsics.checkNotNullParameter(modifier, "$this$offset");
                 l0_2 offsetModifier = new l0_2(verticalArrangement, -12, true, a1_2.a_5, null);
                 modifier.O(offsetModifier);
                 final BottomSheetInvoker invoker = dataState;
@@ -175,7 +175,7 @@ public final class BookingInfoCardKt {
                                 composerWithTrace2.G();
                             }
                             composerWithTrace2.v();
-                            Intrinsics.f(composerWithTrace2, "composer");
+                            Intrinsics.checkNotNullParameter(composerWithTrace2, "composer");
                             ComposeLambdas.setUpdater(composerWithTrace2, columnMeasurePolicy2, o1.a_2.a_3.e_4);
                             ComposeLambdas.setUpdater(composerWithTrace2, currentDensity2, o1.a_2.a_3.d_4);
                             ComposeLambdas.setUpdater(composerWithTrace2, currentLayoutDirection2, o1.a_2.a_3.f);

@@ -38,7 +38,7 @@ import util.ComposerCheck;
 import helpers.ComposerGroupCheck;
 import util.ComposerHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Lambda;
 

@@ -25,6 +25,7 @@ import app.bullet.PickerTextField;
 import app.bullet.ProfileAvatarKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import t.e2_2;
 import androidx.compose.foundation.ScrollState;
 
@@ -37,7 +38,7 @@ public final class DeclineCancelKt {
      * decline form, in that order.
      */
     public static final void DeclineCancelItem(final BookingCancellationViewModel itemViewModelDeclineCancel, BottomSheetInvoker sheetScaffoldState, h0.g_2 composer, final int changed, final int defaults) {
-        va.i0_2.f(itemViewModelDeclineCancel, "itemViewModelDeclineCancel");
+        Intrinsics.checkNotNullParameter(itemViewModelDeclineCancel, "itemViewModelDeclineCancel");
         h0.g_2 group = composer.q(-1696389284);
         // Bit 2 of defaults means no sheet invoker was passed, and null is used instead. The
         // re-entry lambda captures this resolved value, not the raw parameter.
@@ -237,7 +238,7 @@ public final class DeclineCancelKt {
                         content.G();
                     }
                     content.v();
-                    va.i0_2.f(content, "composer");
+                    Intrinsics.checkNotNullParameter(content, "composer");
                     la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(content, outerPolicy, setMeasurePolicy);
                     la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
@@ -425,7 +426,7 @@ public final class DeclineCancelKt {
                         content.G();
                     }
                     content.v();
-                    va.i0_2.f(content, "composer");
+                    Intrinsics.checkNotNullParameter(content, "composer");
                     n6.c_2.U(content, buttonsPolicy, o1.a_2.a_3.e_4);
                     n6.c_2.U(content, buttonsDensity, o1.a_2.a_3.d_4);
                     n6.c_2.U(content, buttonsLayoutDirection, o1.a_2.a_3.f);

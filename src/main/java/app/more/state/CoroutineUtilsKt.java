@@ -18,7 +18,7 @@ import kotlin.Unit;
 import va.e0_2;
 import va.e1_2;
 import va.h1_2;
-import va.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import va.k0_2;
 import va.l0_2;
 
@@ -172,8 +172,8 @@ public class CoroutineUtilsKt {
     }
 
     public static final void addSuppressedException(Throwable throwable, Throwable exception) {
-        i0_2.f(throwable, "<this>");
-        i0_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable may not suppress itself, so the self case is skipped.
         if (throwable != exception) {
             ga.b_2.a.a(throwable, exception);
@@ -191,7 +191,7 @@ public class CoroutineUtilsKt {
     }
 
     public static final Object createFailure(Throwable throwable) {
-        i0_2.f(throwable, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "exception");
         return new aa.j_2.a_2(throwable);
     }
 
@@ -336,7 +336,7 @@ public class CoroutineUtilsKt {
 
     public static final int randomIntInRange(pa.c_2 $this$randomIntInRange, ra.i_2 range) {
         if (range.isEmpty()) {
-            throw new IllegalArgumentException(i0_2.m("Cannot get random in empty range: ", range));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Cannot get random in empty range: ", range));
         }
         // The range is inclusive, so the upper bound becomes b + 1; that overflows at
         // Integer.MAX_VALUE, so the range is shifted down by one instead. Range 1..6 calls d(1,
@@ -353,7 +353,7 @@ public class CoroutineUtilsKt {
 
     public static final <T> Set<T> singletonSet(T element) {
         Set setSingleton = Collections.singleton(element);
-        i0_2.e(setSingleton, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(element)");
         return setSingleton;
     }
 
@@ -395,8 +395,8 @@ public class CoroutineUtilsKt {
         if (value == null) {
             return defaultValue;
         }
-        i0_2.f(value, "<this>");
-        i0_2.f(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         c8.s_2.e(10);
         int length = value.length();
         Long l;
@@ -410,7 +410,7 @@ public class CoroutineUtilsKt {
                     // Only a leading '+' or '-' is accepted before the digits; a lone sign is
                     // invalid.
                     char firstChar = value.charAt(0);
-                    if (i0_2.h(firstChar, 48) < 0) {
+                    if (Intrinsics.compare(firstChar, 48) < 0) {
                         if (length == 1) {
                             break invalid;
                         }
