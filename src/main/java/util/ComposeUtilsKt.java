@@ -14,7 +14,7 @@ import animation.TwoWayConverter;
 
 import kotlin.Unit;
 
-import casts.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import collections.CollectionsKt;
 import collections.MutableCollectionsKt;

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
-import ma.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class MoreFragment extends HiltFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is built on first getValue and kept in this fragment's own
         // ViewModelStore, so it lasts as long as the fragment.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MoreViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras,
                 new ViewModelFactoryProvider(fragmentProvider, this));
     }
