@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListKt {
@@ -138,7 +139,7 @@ public final class ItemListKt {
                PreviewComposables.previewContent,
                (la.p_2) n6.c_2.y(restartComposer, -819896313, true, new TitleContentLambda()), restartComposer,
                1572912, 24);
-         if (!Intrinsics.areEqual(item, ba.t_2.O(items))) {
+         if (!Intrinsics.areEqual(item, CollectionsKt.last(items))) {
             // Divider below every item except the last one
             restartComposer.f(995095308);
             t0.i_2 dividerModifier = n6.c_2.M(modifierCompanion, 15, 0.0F, 2);

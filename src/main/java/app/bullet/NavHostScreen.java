@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.navigation.compose.ComposeNavigator;
+import kotlin.collections.ArraysKt;
 import navigation.animation.AnimatedNavHostKt;
 import com.obrotra.ui.main.more.vm.MoreViewModel;
 
@@ -292,8 +293,8 @@ public final class NavHostScreen {
         if (tag == null) {
             return 0;
         }
-        int matchIndex = ba.k_2.F(items, tag);
-        int itemIndex = ba.k_2.F(items, item);
+        int matchIndex = ArraysKt.indexOf(items, tag);
+        int itemIndex = ArraysKt.indexOf(items, item);
         if (matchIndex == itemIndex) {
             return 0;
         }

@@ -2,7 +2,8 @@ package app.more.state;
 
 import ab.z_2;
 
-import ba.x_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 import h0.f0_2;
 import h0.u1_2;
@@ -359,21 +360,21 @@ public class CoroutineUtilsKt {
 
     public static final <T> Set<T> setOfElements(T... elements) {
         Set set;
-        // No elements gives x_2.a, one gives an immutable singleton; more go into a LinkedHashSet
+        // No elements gives SetsKt.emptySet(), one gives an immutable singleton; more go into a LinkedHashSet
         // that keeps first-seen order and drops duplicates.
         if (elements.length <= 0) {
-            set = x_2.a;
+            set = SetsKt.emptySet();
         } else {
             switch (elements.length) {
                 case 0:
-                    set = x_2.a;
+                    set = SetsKt.emptySet();
                     break;
                 case 1:
                     set = singletonSet(elements[0]);
                     break;
                 default:
                     set = new LinkedHashSet<>(m9.c_2.l(elements.length));
-                    ba.k_2.I(elements, set);
+                    ArraysKt.toCollection(elements, set);
                     break;
             }
         }

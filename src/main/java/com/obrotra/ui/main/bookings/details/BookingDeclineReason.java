@@ -6,6 +6,7 @@ import com.obrotra.R;
 import com.obrotra.server.model.StringResourcesKt;
 import com.obrotra.server.requests.builders.PostBookingDeclineRequestBuilder;
 
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -29,8 +30,8 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // NONE, every detail constant and every top-level reason without a sub-list return
-            // this same ba.v_2.a value.
-            return ba.v_2.a;
+            // this same CollectionsKt.emptyList() value.
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -103,7 +104,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         public List<BookingDeclineReason> getItems() {
             // The getItems result is the same as NONE's, so a detail never leads to a further
             // level of reasons.
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -131,7 +132,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -161,7 +162,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -187,7 +188,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -213,7 +214,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -239,7 +240,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -264,7 +265,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -293,7 +294,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -323,7 +324,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -391,7 +392,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -417,7 +418,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -443,7 +444,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -469,7 +470,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -495,7 +496,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -521,7 +522,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -547,7 +548,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -573,7 +574,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -634,7 +635,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -660,7 +661,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -686,7 +687,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -712,7 +713,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -738,7 +739,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -762,7 +763,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -829,7 +830,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -855,7 +856,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -879,7 +880,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -905,7 +906,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -931,7 +932,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -957,7 +958,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -990,7 +991,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -1016,7 +1017,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -1042,7 +1043,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -1068,7 +1069,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -1094,7 +1095,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -1120,7 +1121,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -1150,7 +1151,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @NotNull
         @Override
         public List<BookingDeclineReason> getItems() {
-            return ba.v_2.a;
+            return CollectionsKt.emptyList();
         }
 
         @NotNull
