@@ -16,8 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import collections.CollectionsKt;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colorspace.ColorModel;
 import colorspace.ColorSpace;
@@ -55,7 +54,6 @@ import layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Measurable;
 
-import lists.ListUtils;
 
 import modifier.Modifier;
 
@@ -358,7 +356,7 @@ public final class ComposeUtilsKt {
             Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             NodeLocationHolder.comparisonStrategy = strategy;
             sorted = CollectionsKt.toMutableList(arrayList);
-            MutableCollectionsKt.sort(sorted);
+            CollectionsKt.sort(sorted);
         } catch (IllegalArgumentException e) {
             // Stripe ordering rejected the nodes; sort by location instead.
             NodeLocationHolder companion = NodeLocationHolder.companion;
@@ -366,7 +364,7 @@ public final class ComposeUtilsKt {
             Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             NodeLocationHolder.comparisonStrategy = strategy;
             sorted = CollectionsKt.toMutableList(arrayList);
-            MutableCollectionsKt.sort(sorted);
+            CollectionsKt.sort(sorted);
         }
         ArrayList arrayList2 = new ArrayList(sorted.size());
         int size2 = sorted.size();
@@ -427,7 +425,7 @@ public final class ComposeUtilsKt {
         multiParagraph.checkOffset(offset);
         int length = multiParagraph.annotatedString.text.length();
         // An offset equal to the text length maps to the last paragraph.
-        int paragraphIndex = length == offset ? ListUtils.lastIndex(multiParagraph.paragraphInfoList) : ComposeLambdas.findParagraphByIndex(multiParagraph.paragraphInfoList, offset);
+        int paragraphIndex = length == offset ? CollectionsKt.getLastIndex(multiParagraph.paragraphInfoList) : ComposeLambdas.findParagraphByIndex(multiParagraph.paragraphInfoList, offset);
         ParagraphInfo paragraphInfo = multiParagraph.paragraphInfoList.get(paragraphIndex);
         // The offset is clamped into the paragraph and made relative to it. For example,
         // startIndex 10 and offset 14 give 4.

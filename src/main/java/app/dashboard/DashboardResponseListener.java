@@ -13,7 +13,7 @@ import com.obrotra.ui.main.dashboard.DashboardViewModel;
 
 import app.booking.BookingCache;
 
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
@@ -51,7 +51,7 @@ public final class DashboardResponseListener implements Response.Listener {
                 Context context = viewModel.application.getApplicationContext();
 
                 // The list is made from a copy of the parsed array.
-                bookingCache.appendToCachedBookingList(context, requestId, ListUtils.toList(Arrays.copyOf(drivers, drivers.length)));
+                bookingCache.appendToCachedBookingList(context, requestId, ArraysKt.toList(Arrays.copyOf(drivers, drivers.length)));
                 break;
             }
 

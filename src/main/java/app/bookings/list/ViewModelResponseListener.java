@@ -39,7 +39,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.ExceptionFormatter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import coroutines.BackgroundDispatchers;
 
@@ -164,11 +165,11 @@ public final class ViewModelResponseListener implements Response.Listener {
                 if (results != null) {
                     Context applicationContext = dashboardViewModel.app.getApplicationContext();
                     // The append job receives its own copy of the array.
-                    List bookingList = ListUtils.listOf(Arrays.copyOf(results, results.length));
+                    List bookingList = CollectionsKt.listOf(Arrays.copyOf(results, results.length));
                     ExceptionFormatter.launch(ExceptionFormatter.createScope(BackgroundDispatchers.background), null, 0,
                             new AppendToCachedBookingsJob(applicationContext, bookingList, null), 3, null);
                     // Request details, RV and drivers for every booking on this page
-                    Iterator iterator = ListUtils.iterator(results);
+                    Iterator iterator = ArrayIteratorKt.iterator(results);
                     // Each booking queues three requests (details, RV, drivers), so a page of 10
                     // bookings sends 30. The last listener argument tags the kind: 1 details, 2
                     // RV, 0 drivers.
