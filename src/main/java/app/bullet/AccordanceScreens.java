@@ -24,7 +24,7 @@ import la.Function2;
 import la.Function3;
 import m1.LayoutKt;
 import layout.MeasurePolicy;
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o1.ComposeUiNode;
 import t.ClickableKt;
 import t0.Alignment;

@@ -1,12 +1,13 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks a content alpha from the current content color's luminance and the theme flag g(), then
  * composes ButtonContentLambda with that value provided.
  */
-public final class AlphaContentLambda extends ma.l_2 implements la.p_2 {
+public final class AlphaContentLambda extends Lambda implements la.p_2 {
     public final u1.a_2 icon;
     public final int padding;
 

@@ -3,6 +3,7 @@ package app.bullet;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedNotice {
     /**
@@ -30,7 +31,7 @@ public final class AnimatedNotice {
             composer1.B();
         } else {
             int contentDirty = dirty;
-            final class AnimatedVisibilityContent extends ma.l_2 implements la.q_2 {
+            final class AnimatedVisibilityContent extends Lambda implements la.q_2 {
                 @Override
                 public Object y(Object o, Object o2, Object o3) {
                     r.w_2 scope = (r.w_2) o;
@@ -90,7 +91,7 @@ public final class AnimatedNotice {
         // the same visible and text and changed | 1.
         h0.u1_2 restartScope = composer1.y();
         if (restartScope != null) {
-            final class AnimatedNoticeUpdate extends ma.l_2 implements la.p_2 {
+            final class AnimatedNoticeUpdate extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.g_2 composer3 = (h0.g_2) o;

@@ -4,14 +4,14 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import la.p_2;
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that lays out the notice body: the text, a spacer, then a divider, in a
  * column centred by alignment n. `changed` holds the caller's dirty flags, and the text's slot is
  * read from them.
  */
-public final class AnimatedNoticeText extends l_2 implements p_2 {
+public final class AnimatedNoticeText extends Lambda implements p_2 {
     public final String text;
     public final int changed;
 

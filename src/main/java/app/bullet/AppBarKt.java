@@ -6,6 +6,7 @@ import d0.TypographyKt;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable app bars. After its own arguments, each function takes a composer, a changed mask
@@ -105,7 +106,7 @@ public final class AppBarKt {
                 modifierValue = t0.Modifier.Companion.a;
             }
             int contentFlags = dirty;
-            final class SurfaceContent extends ma.Lambda implements la.Function2 {
+            final class SurfaceContent extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -196,7 +197,7 @@ public final class AppBarKt {
         h0.ScopeUpdateScope scopeUpdate = restartComposer.y();
         if (scopeUpdate != null) {
             t0.Modifier restartModifier = modifierValue;
-            final class AppBarRestart extends ma.Lambda implements la.Function2 {
+            final class AppBarRestart extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -362,7 +363,7 @@ public final class AppBarKt {
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class TopAppBarRestart extends ma.Lambda implements la.Function2 {
+            final class TopAppBarRestart extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -522,7 +523,7 @@ public final class AppBarKt {
             int contentFlags = dirty;
             la.Function2 navigationIconContent = navigationIconValue;
             la.Function3 actionsContent = actionsValue;
-            final class TopAppBarContent extends ma.Lambda implements la.Function3 {
+            final class TopAppBarContent extends Lambda implements la.Function3 {
                 @Override
                 public Object y(Object o4, Object o5, Object o6) {
                     w.RowScope rowScope = (w.RowScope) o4;
@@ -690,7 +691,7 @@ public final class AppBarKt {
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class AnnotatedTopAppBarRestart extends ma.Lambda implements la.Function2 {
+            final class AnnotatedTopAppBarRestart extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o4, Object o5) {
                     h0.Composer innerComposer = (h0.Composer) o4;
@@ -825,7 +826,7 @@ public final class AppBarKt {
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class AnimatedTopAppBarRestart extends ma.Lambda implements la.Function2 {
+            final class AnimatedTopAppBarRestart extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -942,7 +943,7 @@ public final class AppBarKt {
             int titleFlags = dirty;
             y0.Color.Companion colorCompanion = y0.Color.b;
             long barColor = backgroundColor;
-            final class TitleVisibility extends ma.Lambda implements la.Function2 {
+            final class TitleVisibility extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -982,7 +983,7 @@ public final class AppBarKt {
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class AnnotatedAnimatedTopAppBarRestart extends ma.Lambda implements la.Function2 {
+            final class AnnotatedAnimatedTopAppBarRestart extends Lambda implements la.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;

@@ -3,6 +3,7 @@ package app.bullet;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BulletViewKt {
     /**
@@ -170,7 +171,7 @@ public final class BulletViewKt {
         // When y() returns null, no re-invocation is registered.
         h0.u1_2 endRestartGroup = restartedComposer.y();
         if (endRestartGroup != null) {
-            final class _a extends ma.l_2 implements la.p_2 {
+            final class _a extends Lambda implements la.p_2 {
                 @Override
                 // la.p_2
                 public Object invoke(Object obj, Object obj2) {

@@ -2,8 +2,9 @@ package app.bullet;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonStateContent extends ma.l_2 implements la.p_2 {
+public final class ButtonStateContent extends Lambda implements la.p_2 {
     public final String title;
     public final DropdownOption item;
     public final List<DropdownOption> items;

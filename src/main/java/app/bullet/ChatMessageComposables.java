@@ -5,6 +5,7 @@ import d0.b3_2;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chat message rows with an avatar, a rounded bubble holding the sender line and optional role
@@ -240,7 +241,7 @@ public final class ChatMessageComposables {
             // modifier2 equals modifier unless the default was substituted. Because $default is
             // passed unchanged, the default is applied again on restart either way.
             t0.i_2 finalModifier = modifier2;
-            final class RestartSenderNameHeader extends ma.l_2 implements la.p_2 {
+            final class RestartSenderNameHeader extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -337,7 +338,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged = composer2.P(onClick);
             Object bubbleClick = composer2.g();
             if (onClickChanged || bubbleClick == h0.g_2.a_2.b) {
-                final class OnBubbleClick extends ma.l_2 implements la.a_2 {
+                final class OnBubbleClick extends Lambda implements la.a_2 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.CHAT_BUBBLE);
@@ -395,7 +396,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged2 = composer2.P(onClick);
             Object avatarClick = composer2.g();
             if (onClickChanged2 || avatarClick == h0.g_2.a_2.b) {
-                final class OnAvatarClick extends ma.l_2 implements la.a_2 {
+                final class OnAvatarClick extends Lambda implements la.a_2 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.PROFILE_IMAGE);
@@ -414,7 +415,7 @@ public final class ChatMessageComposables {
             // dirty is reassigned above, so Java will not let the local class capture it; this
             // effectively final copy is captured instead.
             int dirtyFlags = dirty;
-            final class AvatarPlaceholder extends ma.l_2 implements la.r_2 {
+            final class AvatarPlaceholder extends Lambda implements la.r_2 {
                 @Override
                 public Object G(Object modifierArg, Object descriptionArg, Object composerArg, Object changedArg) {
                     t0.i_2 placeholderModifier = (t0.i_2) modifierArg;
@@ -487,7 +488,7 @@ public final class ChatMessageComposables {
         float finalAvatarSize = avatarSize;
         h0.u1_2 scope = composer2.y();
         if (scope != null) {
-            final class RestartIncomingMessageRow extends ma.l_2 implements la.p_2 {
+            final class RestartIncomingMessageRow extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -707,7 +708,7 @@ public final class ChatMessageComposables {
         h0.u1_2 scope = composer2.y();
         if (scope != null) {
             t0.i_2 finalModifier = modifier2;
-            final class RestartOutgoingMessageBubble extends ma.l_2 implements la.p_2 {
+            final class RestartOutgoingMessageBubble extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -794,7 +795,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged = composer2.P(onClick);
             Object bubbleClick = composer2.g();
             if (onClickChanged || bubbleClick == h0.g_2.a_2.b) {
-                final class OnBubbleClick extends ma.l_2 implements la.a_2 {
+                final class OnBubbleClick extends Lambda implements la.a_2 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.CHAT_BUBBLE);
@@ -864,7 +865,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged2 = composer2.P(onClick);
             Object avatarClick = composer2.g();
             if (onClickChanged2 || avatarClick == h0.g_2.a_2.b) {
-                final class OnAvatarClick extends ma.l_2 implements la.a_2 {
+                final class OnAvatarClick extends Lambda implements la.a_2 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.PROFILE_IMAGE);
@@ -881,7 +882,7 @@ public final class ChatMessageComposables {
             composer2.M();
             // dirty is reassigned above, so the local class captures this copy instead.
             int dirtyFlags = dirty;
-            final class AvatarPlaceholder extends ma.l_2 implements la.r_2 {
+            final class AvatarPlaceholder extends Lambda implements la.r_2 {
                 @Override
                 public Object G(Object modifierArg, Object descriptionArg, Object composerArg, Object changedArg) {
                     t0.i_2 placeholderModifier = (t0.i_2) modifierArg;
@@ -923,7 +924,7 @@ public final class ChatMessageComposables {
         float finalAvatarSize = avatarSize;
         h0.u1_2 scope = composer2.y();
         if (scope != null) {
-            final class RestartOutgoingMessageRow extends ma.l_2 implements la.p_2 {
+            final class RestartOutgoingMessageRow extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -1057,7 +1058,7 @@ public final class ChatMessageComposables {
             // are applied again on restart.
             float finalMaxWidth = maxWidth;
             float finalAvatarSize = avatarSize;
-            final class RestartChatMessage extends ma.l_2 implements la.p_2 {
+            final class RestartChatMessage extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import icons.Icons;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconKt;
 

@@ -26,7 +26,7 @@ import helpers.SharedCalls;
 import iconset.Icons;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import foundation.ColumnKt;
 import layout.ColumnScopeInstance;

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemListKt {
    /**
@@ -72,7 +73,7 @@ public final class ItemListKt {
          Object clickAction = restartComposer.g();
          if (itemChanged || clickAction == h0.g_2.a_2.b) {
             // Clicking anywhere on the row runs the item's own onClick.
-            final class ItemClickAction extends ma.l_2 implements la.a_2 {
+            final class ItemClickAction extends Lambda implements la.a_2 {
                @Override
                public Object invoke() {
                   item.onClick.invoke();
@@ -96,7 +97,7 @@ public final class ItemListKt {
 
          // Renders ItemIcon with flags 0 and uses the same skip test on changedArg as
          // ChevronButtonContent.
-         final class LabelContentLambda extends ma.l_2 implements la.p_2 {
+         final class LabelContentLambda extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -117,7 +118,7 @@ public final class ItemListKt {
          o0.a_2 iconContent = n6.c_2.y(restartComposer, -819896096, true, new LabelContentLambda());
          PreviewComposables previewComposables = PreviewComposables.INSTANCE;
 
-         final class TitleContentLambda extends ma.l_2 implements la.p_2 {
+         final class TitleContentLambda extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -197,7 +198,7 @@ public final class ItemListKt {
       restartComposer.M();
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
-         final class ItemListRestart extends ma.l_2 implements la.p_2 {
+         final class ItemListRestart extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.g_2 nextComposer = (h0.g_2) composerArg;

@@ -1,12 +1,13 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The subtitle slot of an item row (ItemListKt.ItemList): the item's description as secondary text, in the app's
  * font, 14sp, a lighter shade than the title.
  */
-public final class ItemSubtitleContent extends ma.l_2 implements la.p_2 {
+public final class ItemSubtitleContent extends Lambda implements la.p_2 {
     public final ListItem item;
 
     public ItemSubtitleContent(ListItem item) {

@@ -20,7 +20,7 @@ import h0.State;
 import la.Function0;
 import la.Function1;
 import la.Function2;
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkRequest;

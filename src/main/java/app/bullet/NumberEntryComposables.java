@@ -8,6 +8,7 @@ import d0.b3_2;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables that draw styled text entries and number pairs, where a pair's nested children can
@@ -73,7 +74,7 @@ public final class NumberEntryComposables {
     h0.u1_2 endRestartGroup = comp.y();
     if (endRestartGroup != null) {
       // Re-invokes this composable when its scope is recomposed
-      final class RestartEntryList extends ma.l_2 implements la.p_2 {
+      final class RestartEntryList extends Lambda implements la.p_2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -175,7 +176,7 @@ public final class NumberEntryComposables {
     Object toggle = comp.g();
     if (changed || toggle == emptySlot) {
       // Tapping the header row flips the expanded state
-      final class ToggleExpanded extends ma.l_2 implements la.a_2 {
+      final class ToggleExpanded extends Lambda implements la.a_2 {
         @Override
         public Object invoke() {
           h0.w0_2<Boolean> state = expandedState;
@@ -287,7 +288,7 @@ public final class NumberEntryComposables {
       float childSpacing = spaceBetween;
       int childChanged = $dirty;
       // Nested pairs, indented and shown only while expanded
-      final class ChildrenContent extends ma.l_2 implements la.q_2 {
+      final class ChildrenContent extends Lambda implements la.q_2 {
         @Override
         public Object y(Object scopeArg, Object composerArg, Object changedArg) {
           r.w_2 visibilityScope = (r.w_2) scopeArg;
@@ -362,7 +363,7 @@ public final class NumberEntryComposables {
       int restartIcon = icon;
       float restartSpacing = spaceBetween;
       // Re-invokes this composable when its scope is recomposed
-      final class RestartNumberPair extends ma.l_2 implements la.p_2 {
+      final class RestartNumberPair extends Lambda implements la.p_2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -458,7 +459,7 @@ public final class NumberEntryComposables {
       float restartRowSpacing = rowSpacing;
       float restartColumnSpace = interColumnSpace;
       // Re-invokes this composable when its scope is recomposed
-      final class RestartNumberPairList extends ma.l_2 implements la.p_2 {
+      final class RestartNumberPairList extends Lambda implements la.p_2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -531,7 +532,7 @@ public final class NumberEntryComposables {
       // Integer.MAX_VALUE when the default was used and the step was not skipped.
       int restartMaxLines = maxLines;
       // Re-invokes this composable when its scope is recomposed
-      final class RestartEntryField extends ma.l_2 implements la.p_2 {
+      final class RestartEntryField extends Lambda implements la.p_2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -580,7 +581,7 @@ public final class NumberEntryComposables {
     h0.u1_2 endRestartGroup = comp.y();
     if (endRestartGroup != null) {
       // Re-invokes this composable when its scope is recomposed
-      final class RestartEntryText extends ma.l_2 implements la.p_2 {
+      final class RestartEntryText extends Lambda implements la.p_2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;

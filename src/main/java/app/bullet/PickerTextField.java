@@ -47,7 +47,7 @@ import keyboard.KeyboardActionScope;
 import keyboard.KeyboardActions;
 import keyboard.KeyboardOptions;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.MaterializerKt;
 import layout.MeasurePolicy;

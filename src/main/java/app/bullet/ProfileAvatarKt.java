@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose entry points for profile avatars, plus modifier helpers that size and clip an avatar.
@@ -177,7 +178,7 @@ public final class ProfileAvatarKt {
         t0.i_2 finalModifier = modifier2;
         String str = contentDescription2;
         la.r_2 finalPlaceholder = placeholder2;
-        final class Recompose extends ma.l_2 implements la.p_2 {
+        final class Recompose extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 composer2 = (h0.g_2) composerArg;
@@ -321,7 +322,7 @@ public final class ProfileAvatarKt {
             return;
         }
 
-        final class Recompose extends ma.l_2 implements la.p_2 {
+        final class Recompose extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 composer2 = (h0.g_2) composerArg;

@@ -25,7 +25,7 @@ import helpers.ModifierStates;
 import helpers.NodeUpdateFinish;
 import helpers.NodeUpdateStart;
 import helpers.Visuals;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.LayoutWeightImpl;

@@ -2,12 +2,13 @@ package app.bullet;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records the measured size in maxValue, then adjusts the anchor only while it still matches
  * minSize.
  */
-public final class SizeMeasureLambda extends ma.l_2 implements la.l_2 {
+public final class SizeMeasureLambda extends Lambda implements la.l_2 {
     public final float minSize;
     public final f2.b_2 density;
     public final h0.w0_2<Float> maxValue;

@@ -3,6 +3,7 @@ package app.bullet;
 import d0.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StyledTextDrawer {
     /**
@@ -223,7 +224,7 @@ public final class StyledTextDrawer {
                         break rememberDraw;
                     }
                 }
-                final class DrawWithContentLambda extends ma.l_2 implements la.l_2 {
+                final class DrawWithContentLambda extends Lambda implements la.l_2 {
                     @Override
                     public Object invoke(Object o5) {
                         a1.d_2 drawScope = (a1.d_2) o5;
@@ -267,7 +268,7 @@ public final class StyledTextDrawer {
                     }
                 }
                 h0.w0_2 styleStateCopy = styleState1;
-                final class TextLayoutLambda extends ma.l_2 implements la.l_2 {
+                final class TextLayoutLambda extends Lambda implements la.l_2 {
                     @Override
                     public Object invoke(Object o5) {
                         u1.s_2 layoutResult = (u1.s_2) o5;
@@ -332,7 +333,7 @@ public final class StyledTextDrawer {
             long capturedLineHeight = lineHeight;
             int capturedMaxLines = maxLines;
             h0.w0_2 capturedStyleState = styleState1;
-            final class StyledTextUpdate extends ma.l_2 implements la.p_2 {
+            final class StyledTextUpdate extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object o5, Object o6) {
                     h0.g_2 composer3 = (h0.g_2) o5;

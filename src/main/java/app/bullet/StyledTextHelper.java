@@ -3,6 +3,7 @@ package app.bullet;
 import d0.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StyledTextHelper {
     /**
@@ -60,7 +61,7 @@ public final class StyledTextHelper {
         if (restartScope != null) {
             t0.i_2 capturedModifier = modifier1;
             int capturedMaxLines = maxLines;
-            final class StyledTextUpdate extends ma.l_2 implements la.p_2 {
+            final class StyledTextUpdate extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     h0.g_2 composer3 = (h0.g_2) o;

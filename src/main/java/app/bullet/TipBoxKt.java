@@ -5,6 +5,7 @@ import d0.b3_2;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two tip cards built from one layout. A bordered surface holds a row: an optional icon box, then
@@ -101,7 +102,7 @@ public final class TipBoxKt {
          t0.i_2 contentModifier = currentModifier;
          la.Function2 leading = currentLeading;
          la.Function2 trailing = currentTrailing;
-         final class TipBoxContent extends ma.Lambda implements la.Function2 {
+         final class TipBoxContent extends Lambda implements la.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer innerComposer = (h0.Composer) composerArg;
@@ -309,7 +310,7 @@ public final class TipBoxKt {
          t0.i_2 restartModifier = currentModifier;
          la.Function2 restartLeading = currentLeading;
          la.Function2 restartTrailing = currentTrailing;
-         final class TipBoxRestart extends ma.Lambda implements la.Function2 {
+         final class TipBoxRestart extends Lambda implements la.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer nextComposer = (h0.Composer) composerArg;
@@ -366,7 +367,7 @@ public final class TipBoxKt {
 
          long backgroundColor = com.obrotra.utils.TipTypeStyles.backgroundColor(tipBox.type);
          t0.i_2 contentModifier = currentModifier;
-         final class CompactTipBoxContent extends ma.Lambda implements la.Function2 {
+         final class CompactTipBoxContent extends Lambda implements la.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer innerComposer = (h0.Composer) composerArg;
@@ -547,7 +548,7 @@ public final class TipBoxKt {
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
          t0.i_2 restartModifier = currentModifier;
-         final class CompactTipBoxRestart extends ma.Lambda implements la.Function2 {
+         final class CompactTipBoxRestart extends Lambda implements la.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer nextComposer = (h0.Composer) composerArg;

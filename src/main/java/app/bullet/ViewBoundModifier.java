@@ -10,7 +10,7 @@ import focus.FocusChanges;
 import focus.FocusManager;
 import functions.Function3;
 import helpers.ModifierStates;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerHooks;
 import runtime.Effects;

@@ -16,6 +16,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
 import app.bullet.RVButton;
@@ -42,7 +43,7 @@ public final class FormScreens {
         la.q_2 sourceInfo = h0.o_2.a_5;
         // This is the first argument of the call below. It sets firstFlag to TRUE, while the close
         // icon sets secondFlag and the button sets thirdFlag. All three then hide the dialog.
-        final class DismissAction extends ma.l_2 implements la.a_2 {
+        final class DismissAction extends Lambda implements la.a_2 {
             @Override
             public Object invoke() {
                 FormViewModel model = vm;
@@ -55,7 +56,7 @@ public final class FormScreens {
                 super(0);
             }
         }
-        final class DialogContent extends ma.l_2 implements la.p_2 {
+        final class DialogContent extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 c = (h0.g_2) composerArg;
@@ -81,7 +82,7 @@ public final class FormScreens {
         // y() may return null, and the restart lambda is registered only when it does not.
         u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class RestartDialog extends ma.l_2 implements la.p_2 {
+            final class RestartDialog extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 c = (h0.g_2) composerArg;
@@ -110,7 +111,7 @@ public final class FormScreens {
         h0.g_2 restartComposer = composer.q(897141271);
         la.q_2 sourceInfo = h0.o_2.a_5;
         int modifierFlag = t0.i_2.b0_3;
-        final class CardContent extends ma.l_2 implements la.p_2 {
+        final class CardContent extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 c = (h0.g_2) composerArg;
@@ -414,7 +415,7 @@ public final class FormScreens {
         // forces bit 0 of changed.
         u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class RestartContent extends ma.l_2 implements la.p_2 {
+            final class RestartContent extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 c = (h0.g_2) composerArg;

@@ -22,6 +22,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
 import analytics.events.AppRaterRespondedEvent;
@@ -68,7 +69,7 @@ public final class RatingScreensKt {
         Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restarted = composer.q(-408706438);
         // Closing the dialog from outside is reported as a "close outside" answer.
-        final class WindowClickAction extends ma.l_2 implements la.a_2 {
+        final class WindowClickAction extends Lambda implements la.a_2 {
             @Override
             public Object invoke() {
                 AppRatingViewModel viewModel = vm;
@@ -94,7 +95,7 @@ public final class RatingScreensKt {
                 super(0);
             }
         }
-        final class DialogContent extends ma.l_2 implements la.p_2 {
+        final class DialogContent extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 h0.g_2 inner = (h0.g_2) arg1;
@@ -121,7 +122,7 @@ public final class RatingScreensKt {
         // y() may return null, and then no rerun is registered for this call.
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class DialogRecompose extends ma.l_2 implements la.p_2 {
+            final class DialogRecompose extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -149,7 +150,7 @@ public final class RatingScreensKt {
         h0.g_2 restarted = composer.q(-791528890);
         // FALSE is used until viewModel.isSubmitting has a value.
         j2_2 isSubmitting = p0.c_2.b(viewModel.isSubmitting, Boolean.FALSE, restarted);
-        final class RatingPromptContent extends ma.l_2 implements la.p_2 {
+        final class RatingPromptContent extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 h0.g_2 inner = (h0.g_2) arg1;
@@ -172,7 +173,7 @@ public final class RatingScreensKt {
                 (la.p_2) n6.c_2.y(restarted, -819892695, true, new RatingPromptContent()), restarted, 1572864, 59);
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class RatingPromptRecompose extends ma.l_2 implements la.p_2 {
+            final class RatingPromptRecompose extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -199,7 +200,7 @@ public final class RatingScreensKt {
         // THANK_YOU is the default while vm.step has no value, so until a step arrives both
         // THANK_YOU branches below are taken.
         j2_2 step = p0.c_2.b(vm.step, AppRatingStep.THANK_YOU, restarted);
-        final class ThankYouBody extends ma.l_2 implements la.p_2 {
+        final class ThankYouBody extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 h0.g_2 inner = (h0.g_2) arg1;
@@ -531,7 +532,7 @@ public final class RatingScreensKt {
                 (la.p_2) n6.c_2.y(restarted, -819894146, true, new ThankYouBody()), restarted, 1769478, 30);
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class ThankYouRecompose extends ma.l_2 implements la.p_2 {
+            final class ThankYouRecompose extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -674,7 +675,7 @@ public final class RatingScreensKt {
         ((o0.b_2) (Object) closeContent).y(closeUpdater, restarted, 0);
         restarted.f(2058660585);
         restarted.f(-1163856341);
-        final class HeaderCloseAction extends ma.l_2 implements la.a_2 {
+        final class HeaderCloseAction extends Lambda implements la.a_2 {
             @Override
             public Object invoke() {
                 vm.close();
@@ -793,7 +794,7 @@ public final class RatingScreensKt {
         // when the slot is still empty. Otherwise the stored lambda is reused.
         if (inputsChanged || onChangeSlot == empty) {
             // Typing clears a previous validation error and stores the new text.
-            final class FeedbackLambda extends ma.l_2 implements la.p_2 {
+            final class FeedbackLambda extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     String text = (String) arg1;
@@ -833,7 +834,7 @@ public final class RatingScreensKt {
             d.i_2.e(n6.c_2.K(modifierCompanion, dp16), restarted, 6);
             restarted.M();
         }
-        final class SendFeedbackLambda extends ma.l_2 implements la.a_2 {
+        final class SendFeedbackLambda extends Lambda implements la.a_2 {
             @Override
             public Object invoke() {
                 AppRatingViewModel viewModel = vm;
@@ -961,7 +962,7 @@ public final class RatingScreensKt {
         restarted.M();
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class FeedbackFormRecompose extends ma.l_2 implements la.p_2 {
+            final class FeedbackFormRecompose extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -1013,7 +1014,7 @@ public final class RatingScreensKt {
                         break remember;
                     }
                 }
-                final class SendClick extends ma.l_2 implements la.a_2 {
+                final class SendClick extends Lambda implements la.a_2 {
                     @Override
                     public Object invoke() {
                         // handleFeedback is called at click time, so it always uses the instance
@@ -1036,7 +1037,7 @@ public final class RatingScreensKt {
         }
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class SendFeedbackRecompose extends ma.l_2 implements la.p_2 {
+            final class SendFeedbackRecompose extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;

@@ -10,7 +10,7 @@ import com.obrotra.utils.DateUtils2;
 import app.view.ViewUtilsKt;
 import h0.w0_2;
 import la.Function0;
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

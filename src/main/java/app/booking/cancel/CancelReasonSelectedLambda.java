@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.bullet.TagLabelProvider;
 import h0.w0_2;
 import la.Function1;
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a new primary-reason pick. It stores the reason, clears errors tied to the primary or

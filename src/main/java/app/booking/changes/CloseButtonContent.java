@@ -8,11 +8,11 @@ import app.booking.details.BookingDetailsFlowSection;
 
 import la.q_2;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CloseButtonContent extends l_2 implements q_2 {
+public final class CloseButtonContent extends Lambda implements q_2 {
     public final BookingDetailsFlowSection viewModel;
 
     @Override

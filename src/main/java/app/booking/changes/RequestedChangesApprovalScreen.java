@@ -27,6 +27,7 @@ import app.booking.details.BookingDetailsFlowSection;
 import confirm.CancelChangeRequestAction;
 import confirm.DoneAction;
 
+import kotlin.jvm.internal.Lambda;
 import util.k_2;
 
 import d0.l1_2;
@@ -274,7 +275,7 @@ public final class RequestedChangesApprovalScreen {
             String doneLabel = StringResourcesKt.getString(current.c(contextLocal), "context", com.obrotra.R.string.done_button,
                     "context.getString(R.string.done_button)");
             // The owner's done button only hides the dialog; no DoneAction is built for owners.
-            final class DoneClick extends ma.l_2 implements la.a_2 {
+            final class DoneClick extends Lambda implements la.a_2 {
                 @Override
                 public Object invoke() {
                     bookingDetailsFlowSection.setDialogVisible(false);
@@ -300,7 +301,7 @@ public final class RequestedChangesApprovalScreen {
         // When y() returns null, no restart lambda is registered.
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class RestartGroup extends ma.l_2 implements la.p_2 {
+            final class RestartGroup extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;

@@ -19,6 +19,7 @@ import app.bullet.StyledTextHelper;
 
 import app.booking.details.BookingDetailsFlowSection;
 
+import kotlin.jvm.internal.Lambda;
 import util.k_2;
 
 import h0.g1_2;
@@ -111,7 +112,7 @@ public final class RequestedChangesDeclineScreen {
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_button)");
         // Decline only hides the dialog; this code sends no decline request and reads no reason
         // text.
-        final class DeclineClick extends ma.l_2 implements la.a_2 {
+        final class DeclineClick extends Lambda implements la.a_2 {
             @Override
             public Object invoke() {
                 bookingDetailsFlowSection.setDialogVisible(false);
@@ -134,7 +135,7 @@ public final class RequestedChangesDeclineScreen {
         u1_2 scope = current.y();
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class RestartGroup extends ma.l_2 implements la.p_2 {
+            final class RestartGroup extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;

@@ -8,7 +8,7 @@ import h0.j2_2;
 
 import la.q_2;
 
-import ma.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import r.e0_2;
 import r.v_2;
@@ -20,7 +20,7 @@ import w.v0_2;
 /**
  * Top bar content. It shows the close button animated in and out according to showTopBar.
  */
-public final class TopBarContent extends l_2 implements q_2 {
+public final class TopBarContent extends Lambda implements q_2 {
     public final j2_2<Boolean> showTopBar;
     public final BookingDetailsFlowSection viewModel;
 

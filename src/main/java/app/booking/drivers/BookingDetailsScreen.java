@@ -31,6 +31,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import r.v_2;
 import androidx.compose.animation.ExitTransition;
 
@@ -203,7 +204,7 @@ public final class BookingDetailsScreen {
         BookingSummarySection.MainInfo mainInfo = viewModelMainInfo.getMainInfo(restartComposer.c(z_2.b_4));
         // Draws the app bar's back icon button and keeps one click action per main info view
         // model.
-        final class BackButtonContent extends ma.l_2 implements la.p_2 {
+        final class BackButtonContent extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 buttonComposer = (h0.g_2) composerArg;
@@ -263,7 +264,7 @@ public final class BookingDetailsScreen {
         // info, payment sections, roadside tip, documents, checklist, drivers, primary and
         // secondary status tips, buttons. After that come the conversation and summary surface,
         // the developer options surface, a separator and a bottom filler.
-        final class BookingDetailsBody extends ma.l_2 implements la.q_2 {
+        final class BookingDetailsBody extends Lambda implements la.q_2 {
             @Override
             public Object y(Object scopeArg, Object composerArg, Object changedArg) {
                 r.w_2 visibilityScope = (r.w_2) scopeArg;
@@ -683,7 +684,7 @@ public final class BookingDetailsScreen {
         // When scope is null, no re-run is registered, and this call is drawn only once.
         u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class ContentRecomposer extends ma.l_2 implements la.p_2 {
+            final class ContentRecomposer extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 recomposer = (h0.g_2) composerArg;

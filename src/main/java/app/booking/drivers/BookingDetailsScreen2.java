@@ -29,6 +29,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import la.r_2;
 
 import m1.w_2;
@@ -225,7 +226,7 @@ public final class BookingDetailsScreen2 {
                 boolean avatarChanged = startRestartGroup.P(viewModel);
                 Object onAvatarClick = startRestartGroup.g();
                 if (avatarChanged || onAvatarClick == h0.g_2.a_2.b) {
-                    final class AvatarClick extends ma.l_2 implements la.a_2 {
+                    final class AvatarClick extends Lambda implements la.a_2 {
                         @Override
                         public Object invoke() {
                             // Does nothing when the wrapped view model or its approvalStore is
@@ -258,7 +259,7 @@ public final class BookingDetailsScreen2 {
                 boolean profileChanged = startRestartGroup.P(viewModel);
                 Object onProfileClick = startRestartGroup.g();
                 if (profileChanged || onProfileClick == h0.g_2.a_2.b) {
-                    final class ProfileClick extends ma.l_2 implements la.a_2 {
+                    final class ProfileClick extends Lambda implements la.a_2 {
                         @Override
                         public Object invoke() {
                             BookingDetailsViewModel detailsViewModel = viewModel.viewModel;
@@ -282,7 +283,7 @@ public final class BookingDetailsScreen2 {
                 }
                 startRestartGroup.M();
                 // Shows the initials when the profile image is missing
-                final class PlaceholderContent extends ma.l_2 implements r_2 {
+                final class PlaceholderContent extends Lambda implements r_2 {
                     @Override
                     public Object G(Object modifierArg, Object descriptionArg, Object composerArg, Object flagsArg) {
                         t0.i_2 modifier = (t0.i_2) modifierArg;
@@ -367,7 +368,7 @@ public final class BookingDetailsScreen2 {
                 boolean counterpartChanged = startRestartGroup.P(viewModel);
                 Object onCounterpartClick = startRestartGroup.g();
                 if (counterpartChanged || onCounterpartClick == h0.g_2.a_2.b) {
-                    final class CounterpartClick extends ma.l_2 implements la.l_2 {
+                    final class CounterpartClick extends Lambda implements la.l_2 {
                         @Override
                         public Object invoke(Object range) {
                             // The annotated range must be non-null. Beyond that check it is
@@ -405,7 +406,7 @@ public final class BookingDetailsScreen2 {
                 boolean rvNameChanged = startRestartGroup.P(viewModel);
                 Object onRvNameClick = startRestartGroup.g();
                 if (rvNameChanged || onRvNameClick == h0.g_2.a_2.b) {
-                    final class RvNameClick extends ma.l_2 implements la.l_2 {
+                    final class RvNameClick extends Lambda implements la.l_2 {
                         @Override
                         public Object invoke(Object range) {
                             Intrinsics.checkNotNullParameter((u1.a_2.b_2) range, "it");
@@ -475,7 +476,7 @@ public final class BookingDetailsScreen2 {
             // The restart receives the resolved liveData, which is null when it was defaulted,
             // together with the original defaults.
             LiveData restartLiveData = resolvedLiveData;
-            final class Restart extends ma.l_2 implements la.p_2 {
+            final class Restart extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;

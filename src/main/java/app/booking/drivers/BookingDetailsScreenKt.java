@@ -22,6 +22,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
 import n6.ComposeLambdas;
@@ -146,7 +147,7 @@ public final class BookingDetailsScreenKt {
         final DeveloperOptionsSection developerOptionsSection = viewModel;
         final LiveData<LoadState> liveData = state;
         final int i3 = defaults;
-        final class RecomposeBlock extends ma.Lambda implements la.Function2 {
+        final class RecomposeBlock extends Lambda implements la.Function2 {
             @Override
             public Object invoke(Object capturedState1, Object dataViewLiveData) {
                 Composer composer = (Composer) capturedState1;

@@ -14,6 +14,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
 import n6.ComposeLambdas;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * BookingSummary. Both receive the view model's stateView, or null when the view
  * model is null.
  */
-public final class BookingDetailsSectionLambda extends ma.Lambda implements la.Function2 {
+public final class BookingDetailsSectionLambda extends Lambda implements la.Function2 {
     public final int changedFlags;
     public final SummaryPresenter options;
     public final LatestMessageHelper state;

@@ -24,6 +24,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
 import n6.ComposeLambdas;
@@ -144,7 +145,7 @@ public final class BookingInfoCardKt {
                 // Renders the optional parts in a fixed order: pre-coverage details, the coverage
                 // accordance list, post-coverage details, then fine print. Each null part is left
                 // out, so all four null gives an empty column.
-                final class BookingInfoContent extends ma.Lambda implements la.Function2 {
+                final class BookingInfoContent extends Lambda implements la.Function2 {
                     @Override
                     public Object invoke(Object viewDataState, Object composer) {
                         Composer composerWithTrace2 = (Composer) viewDataState;
@@ -242,7 +243,7 @@ public final class BookingInfoCardKt {
         final LiveData<LoadState> liveData = state;
         final BottomSheetInvoker bottomSheetInvoker = dataState;
         final int i4 = defaults;
-        final class RecomposeBlock extends ma.Lambda implements la.Function2 {
+        final class RecomposeBlock extends Lambda implements la.Function2 {
             @Override
             public Object invoke(Object presenter, Object dataViewLiveData) {
                 Composer composerArg = (Composer) presenter;

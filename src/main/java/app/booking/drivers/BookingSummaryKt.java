@@ -40,7 +40,7 @@ import util.ComposerHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.Column;

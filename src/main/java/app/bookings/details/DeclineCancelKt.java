@@ -26,6 +26,7 @@ import app.bullet.ProfileAvatarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import t.e2_2;
 import androidx.compose.foundation.ScrollState;
 
@@ -132,7 +133,7 @@ public final class DeclineCancelKt {
         if (scope != null) {
             // Re-runs this function with the same view model, the resolved invoker and the same
             // defaults. Bit 0 is set in changed and the other bits are kept.
-            final class DeclineItemRetryLambda extends ma.l_2 implements la.p_2 {
+            final class DeclineItemRetryLambda extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restarted = (h0.g_2) composerArg;
@@ -195,7 +196,7 @@ public final class DeclineCancelKt {
         group.M();
         final w0_2 submitEnabledState = (w0_2) remembered4;
         long surfaceColor = d.i_2.c(4294967295L);
-        final class DeclineScreenContent extends ma.l_2 implements la.p_2 {
+        final class DeclineScreenContent extends Lambda implements la.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 content = (h0.g_2) composerArg;
@@ -465,7 +466,7 @@ public final class DeclineCancelKt {
                 (la.p_2) n6.c_2.y(group, -819891188, true, new DeclineScreenContent()), group, 1573254, 58);
         u1_2 scope = group.y();
         if (scope != null) {
-            final class DeclineScreenRetryLambda extends ma.l_2 implements la.p_2 {
+            final class DeclineScreenRetryLambda extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restarted = (h0.g_2) composerArg;
@@ -731,7 +732,7 @@ public final class DeclineCancelKt {
         group.M();
         u1_2 scope = group.y();
         if (scope != null) {
-            final class ItemSummaryLambda extends ma.l_2 implements la.p_2 {
+            final class ItemSummaryLambda extends Lambda implements la.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restarted = (h0.g_2) composerArg;

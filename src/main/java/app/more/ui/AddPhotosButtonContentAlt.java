@@ -18,7 +18,7 @@ import h0.o_2;
 import la.Function2;
 import la.q_2;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.ComposeUtilsKt;
 

@@ -16,7 +16,7 @@ import h0.u1_2;
 import la.Function2;
 import la.q_2;
 
-import ma.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoreScreen {
 
