@@ -3,6 +3,8 @@
 // Layout, handing on to androidx.compose.ui.node.ComposeUiNode.Companion.
 package node;
 
+import kotlin.jvm.functions.Function0;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface ComposeUiNode {
     Companion Companion = new Companion();
@@ -13,7 +15,7 @@ public interface ComposeUiNode {
         private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
 
         /** The layout-node factory (createNode). */
-        public final functions.Function0 Constructor = () -> REAL.getConstructor().invoke();
+        public final Function0 Constructor = () -> REAL.getConstructor().invoke();
         public final kotlin.jvm.functions.Function2 SetMeasurePolicy = REAL.getSetMeasurePolicy();
         public final kotlin.jvm.functions.Function2 SetDensity = REAL.getSetDensity();
         public final kotlin.jvm.functions.Function2 SetLayoutDirection = REAL.getSetLayoutDirection();

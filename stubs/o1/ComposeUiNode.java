@@ -1,9 +1,10 @@
 // Adapter (issue 7): o1.ComposeUiNode, a readable name the decompiled code gives Compose's ComposeUiNode; its
-// Companion (type and instance) holds the node constructor (as la.Function0) and the node setters, handing on to
+// Companion (type and instance) holds the node constructor (as Function0) and the node setters, handing on to
 // androidx.compose.ui.node.ComposeUiNode.Companion.
 package o1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface ComposeUiNode {
@@ -12,7 +13,7 @@ public interface ComposeUiNode {
     final class Companion {
         private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
         /** The layout-node factory (createNode). */
-        public final la.Function0 Constructor = () -> REAL.getConstructor().invoke();
+        public final Function0 Constructor = () -> REAL.getConstructor().invoke();
         public final la.Function2<ComposeUiNode, layout.MeasurePolicy, Unit> SetMeasurePolicy = setter(REAL.getSetMeasurePolicy());
         public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.Density, Unit> SetDensity = setter(REAL.getSetDensity());
         public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, Unit> SetLayoutDirection = setter(REAL.getSetLayoutDirection());

@@ -5,10 +5,11 @@
 package o1;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public interface a_2 {
     /** The node constructor under both names the code gives Function0. */
-    interface Factory extends la.a_2, la.Function0 {
+    interface Factory extends Function0 {
     }
 
     /** A node setter under both names the code gives Function2. */

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import h0.ScopeUpdateScope;
 import h0.SkippableUpdater;
 import h0.State;
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import la.Function1;
 import la.Function2;
 import la.Function3;

@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,7 +52,7 @@ public final class AnimatedNotice {
                     f2.j_2 layoutDirection = composer3.c(androidx.compose.ui.platform.o0_2.k_4);
                     androidx.compose.ui.platform.z1_2 viewConfiguration = composer3.c(androidx.compose.ui.platform.o0_2.o_3);
                     Objects.requireNonNull(o1.a_2.Z);
-                    la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
+                    Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
                     la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(modifier);
                     if (!(composer3.w() instanceof h0.d_2)) {
                         d.k_2.o();

@@ -5,6 +5,7 @@ import d0.TypographyKt;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -139,7 +140,7 @@ public final class AppBarKt {
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration =
                                 innerComposer.c(androidx.compose.ui.platform.CompositionLocalsKt.o_3);
                         Objects.requireNonNull(o1.ComposeUiNode.Z);
-                        la.Function0<o1.ComposeUiNode> constructor = o1.ComposeUiNode.Companion.b_4;
+                        Function0<o1.ComposeUiNode> constructor = o1.ComposeUiNode.Companion.b_4;
                         la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, Unit> materializer =
                                 m1.LayoutKt.a(rowModifier);
                         int materializerFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
@@ -559,7 +560,7 @@ public final class AppBarKt {
                                 androidx.compose.ui.platform.CompositionLocalsKt.o_3;
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = innerComposer.c(localViewConfiguration);
                         Objects.requireNonNull(o1.ComposeUiNode.Z);
-                        la.Function0<o1.ComposeUiNode> constructor = o1.ComposeUiNode.Companion.b_4;
+                        Function0<o1.ComposeUiNode> constructor = o1.ComposeUiNode.Companion.b_4;
                         la.Function3<h0.SkippableUpdater<o1.ComposeUiNode>, h0.Composer, Integer, Unit> materializer =
                                 m1.LayoutKt.a(iconModifier);
                         if (!(innerComposer.w() instanceof h0.Applier)) {

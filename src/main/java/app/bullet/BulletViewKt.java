@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class BulletViewKt {
             h0.g1_2<androidx.compose.ui.platform.z1_2> localViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
             androidx.compose.ui.platform.z1_2 viewConfiguration = restartedComposer.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.Z);
-            la.a_2<o1.a_2> function0 = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> function0 = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(modifier);
             // This branch cannot fall through. If d.k_2.o() returns, throw null raises a
             // NullPointerException.

@@ -4,6 +4,7 @@ import d0.b3_2;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +77,7 @@ public final class ChatMessageComposables {
             h0.g1_2<androidx.compose.ui.platform.z1_2> localViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer2.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.Z);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
@@ -338,7 +339,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged = composer2.P(onClick);
             Object bubbleClick = composer2.g();
             if (onClickChanged || bubbleClick == h0.g_2.a_2.b) {
-                final class OnBubbleClick extends Lambda implements la.a_2 {
+                final class OnBubbleClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.CHAT_BUBBLE);
@@ -353,7 +354,7 @@ public final class ChatMessageComposables {
                 composer2.I(bubbleClick);
             }
             composer2.M();
-            t0.i_2 rowModifier = t.n_2.d(fullWidth, false, null, null, (la.a_2) bubbleClick, 7);
+            t0.i_2 rowModifier = t.n_2.d(fullWidth, false, null, null, (Function0) bubbleClick, 7);
             composer2.f(693286680);
             w.a_2 arrangement = w.a_2.a;
             m1.w_2 rowMeasurePolicy = w.u0_2.a(w.a_2.b, t0.a_2.a_3.j, composer2, 0);
@@ -363,7 +364,7 @@ public final class ChatMessageComposables {
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer2.c(androidx.compose.ui.platform.o0_2.o_3);
             o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
@@ -396,7 +397,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged2 = composer2.P(onClick);
             Object avatarClick = composer2.g();
             if (onClickChanged2 || avatarClick == h0.g_2.a_2.b) {
-                final class OnAvatarClick extends Lambda implements la.a_2 {
+                final class OnAvatarClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.PROFILE_IMAGE);
@@ -411,7 +412,7 @@ public final class ChatMessageComposables {
                 composer2.I(avatarClick);
             }
             composer2.M();
-            t0.i_2 clickableAvatar = t.n_2.d(avatarModifier, false, null, null, (la.a_2) avatarClick, 7);
+            t0.i_2 clickableAvatar = t.n_2.d(avatarModifier, false, null, null, (Function0) avatarClick, 7);
             // dirty is reassigned above, so Java will not let the local class capture it; this
             // effectively final copy is captured instead.
             int dirtyFlags = dirty;
@@ -560,7 +561,7 @@ public final class ChatMessageComposables {
             h0.g1_2<androidx.compose.ui.platform.z1_2> localViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer2.c(localViewConfiguration);
             Objects.requireNonNull(o1.a_2.Z);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
@@ -795,7 +796,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged = composer2.P(onClick);
             Object bubbleClick = composer2.g();
             if (onClickChanged || bubbleClick == h0.g_2.a_2.b) {
-                final class OnBubbleClick extends Lambda implements la.a_2 {
+                final class OnBubbleClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.CHAT_BUBBLE);
@@ -810,7 +811,7 @@ public final class ChatMessageComposables {
                 composer2.I(bubbleClick);
             }
             composer2.M();
-            t0.i_2 rowModifier = t.n_2.d(fullWidth, false, null, null, (la.a_2) bubbleClick, 7);
+            t0.i_2 rowModifier = t.n_2.d(fullWidth, false, null, null, (Function0) bubbleClick, 7);
             w.a_2 arrangement = w.a_2.a;
             w.a_2.c_2 rowArrangement = w.a_2.c;
             composer2.f(693286680);
@@ -821,7 +822,7 @@ public final class ChatMessageComposables {
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer2.c(androidx.compose.ui.platform.o0_2.o_3);
             o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(rowModifier);
             if (!(composer2.w() instanceof h0.d_2)) {
                 ((d.k_2) null).o();
@@ -865,7 +866,7 @@ public final class ChatMessageComposables {
             boolean onClickChanged2 = composer2.P(onClick);
             Object avatarClick = composer2.g();
             if (onClickChanged2 || avatarClick == h0.g_2.a_2.b) {
-                final class OnAvatarClick extends Lambda implements la.a_2 {
+                final class OnAvatarClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(ChatClickTarget.PROFILE_IMAGE);
@@ -917,7 +918,7 @@ public final class ChatMessageComposables {
                     super(4);
                 }
             }
-            Avatars.ProfileImage(imageUrl, t.n_2.d(avatarModifier, false, null, null, (la.a_2) avatarClick, 7), null,
+            Avatars.ProfileImage(imageUrl, t.n_2.d(avatarModifier, false, null, null, (Function0) avatarClick, 7), null,
                     (la.r_2) n6.c_2.y(composer2, -819892980, true, new AvatarPlaceholder()), composer2, dirty >> 3 & 0xe | 0xc00, 4);
             ((d.g_2) null).a(composer2);
         }

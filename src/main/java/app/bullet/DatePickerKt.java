@@ -28,7 +28,7 @@ import font.FontWeight;
 import foundation.BorderKt;
 import foundation.ClickableKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownSelectorKt {
@@ -45,7 +46,7 @@ public final class DropdownSelectorKt {
         androidx.compose.ui.platform.z1_2 columnViewConfiguration = groupComposer.c(androidx.compose.ui.platform.o0_2.o_3);
         o1.a_2.a_3 nodeFactory = o1.a_2.Z;
         Objects.requireNonNull(nodeFactory);
-        la.a_2<o1.a_2> nodeConstructor = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> nodeConstructor = o1.a_2.a_3.b_4;
         la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializer = m1.p_2.a(modifierCompanion);
         // Node insertion requires this applier type; any other applier ends in a throw before the
         // column is built.
@@ -128,7 +129,7 @@ public final class DropdownSelectorKt {
                 androidx.compose.ui.platform.z1_2 rowContent = composer2.c(androidx.compose.ui.platform.o0_2.o_3);
                 o1.a_2.a_3 rowNodeFactory = o1.a_2.Z;
                 Objects.requireNonNull(rowNodeFactory);
-                la.a_2<o1.a_2> rowNodeConstructor = o1.a_2.a_3.b_4;
+                Function0<o1.a_2> rowNodeConstructor = o1.a_2.a_3.b_4;
                 la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowMaterializer = m1.p_2.a(rowModifier);
                 if (!(composer2.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();

@@ -13,7 +13,7 @@ import composeutil.ComposeLambdas;
 import composition.ComposableLambda;
 import kotlin.Unit;
 import foundation.ClickableKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class ItemListKt {
       androidx.compose.ui.platform.z1_2 viewConfiguration = restartComposer.c(androidx.compose.ui.platform.o0_2.o_3);
       o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
       Objects.requireNonNull(nodeCompanion);
-      la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+      Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
       la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> skippableUpdate = m1.p_2.a(scrollModifier);
       if (!(restartComposer.w() instanceof h0.d_2)) {
          d.k_2.o();
@@ -73,7 +74,7 @@ public final class ItemListKt {
          Object clickAction = restartComposer.g();
          if (itemChanged || clickAction == h0.g_2.a_2.b) {
             // Clicking anywhere on the row runs the item's own onClick.
-            final class ItemClickAction extends Lambda implements la.a_2 {
+            final class ItemClickAction extends Lambda implements Function0 {
                @Override
                public Object invoke() {
                   item.onClick.invoke();
@@ -90,7 +91,7 @@ public final class ItemListKt {
          }
 
          restartComposer.M();
-         t0.i_2 itemModifier = z.c_2.a(modifierCompanion, false, false, null, (la.a_2) clickAction, 6);
+         t0.i_2 itemModifier = z.c_2.a(modifierCompanion, false, false, null, (Function0) clickAction, 6);
          // With no subtitle the row receives null rather than an empty lambda.
          o0.a_2 subtitleContent = item.description == null ? null
                : n6.c_2.z(-985531482, true, new ItemSubtitleContent(item));
@@ -154,7 +155,7 @@ public final class ItemListKt {
                   .c(androidx.compose.ui.platform.o0_2.o_3);
             o1.a_2.a_3 dividerNodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(dividerNodeCompanion);
-            la.a_2<o1.a_2> dividerNodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> dividerNodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> dividerSkippableUpdate = m1.p_2.a(dividerModifier);
             if (!(restartComposer.w() instanceof h0.d_2)) {
                d.k_2.o();

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import h0.Composer;
 import h0.ScopeUpdateScope;
 import h0.State;
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import la.Function1;
 import la.Function2;
 import kotlin.jvm.internal.Lambda;

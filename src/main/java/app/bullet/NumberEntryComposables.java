@@ -7,6 +7,7 @@ import d0.b3_2;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +34,7 @@ public final class NumberEntryComposables {
     androidx.compose.ui.platform.z1_2 viewConfiguration = comp.c(androidx.compose.ui.platform.o0_2.o_3);
     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
     Objects.requireNonNull(nodeCompanion);
-    la.a_2<o1.a_2> factory = o1.a_2.a_3.b_4;
+    Function0<o1.a_2> factory = o1.a_2.a_3.b_4;
     la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
     // The node is emitted only when comp.w() is an h0.d_2. Otherwise d.k_2.o() runs, and if it
     // returns, throw null raises a NullPointerException.
@@ -137,7 +138,7 @@ public final class NumberEntryComposables {
     androidx.compose.ui.platform.z1_2 viewConfiguration = comp.c(localViewConfiguration);
     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
     Objects.requireNonNull(nodeCompanion);
-    la.a_2<o1.a_2> factory = o1.a_2.a_3.b_4;
+    Function0<o1.a_2> factory = o1.a_2.a_3.b_4;
     la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
     if (!(comp.w() instanceof h0.d_2)) {
       d.k_2.o();
@@ -176,7 +177,7 @@ public final class NumberEntryComposables {
     Object toggle = comp.g();
     if (changed || toggle == emptySlot) {
       // Tapping the header row flips the expanded state
-      final class ToggleExpanded extends Lambda implements la.a_2 {
+      final class ToggleExpanded extends Lambda implements Function0 {
         @Override
         public Object invoke() {
           h0.w0_2<Boolean> state = expandedState;
@@ -192,7 +193,7 @@ public final class NumberEntryComposables {
       comp.I(toggle);
     }
     comp.M();
-    t0.i_2 clickableRow = t.n_2.d(rowModifier, false, null, null, (la.a_2) toggle, 7);
+    t0.i_2 clickableRow = t.n_2.d(rowModifier, false, null, null, (Function0) toggle, 7);
     comp.f(693286680);
     m1.w_2 rowMeasurement = w.u0_2.a(rowArrangement, rowAlignment, comp, 0);
     comp.f(-1323940314);
@@ -309,7 +310,7 @@ public final class NumberEntryComposables {
           f2.j_2 childLayoutDirection = childComposer.c(androidx.compose.ui.platform.o0_2.k_4);
           androidx.compose.ui.platform.z1_2 childViewConfiguration = childComposer.c(androidx.compose.ui.platform.o0_2.o_3);
           Objects.requireNonNull(o1.a_2.Z);
-          la.a_2<o1.a_2> childFactory = o1.a_2.a_3.b_4;
+          Function0<o1.a_2> childFactory = o1.a_2.a_3.b_4;
           la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> childContent = m1.p_2.a(childModifier);
           if (!(childComposer.w() instanceof h0.d_2)) {
             d.k_2.o();
@@ -415,7 +416,7 @@ public final class NumberEntryComposables {
     androidx.compose.ui.platform.z1_2 viewConfiguration = comp.c(androidx.compose.ui.platform.o0_2.o_3);
     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
     Objects.requireNonNull(nodeCompanion);
-    la.a_2<o1.a_2> factory = o1.a_2.a_3.b_4;
+    Function0<o1.a_2> factory = o1.a_2.a_3.b_4;
     la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
     if (!(comp.w() instanceof h0.d_2)) {
       d.k_2.o();

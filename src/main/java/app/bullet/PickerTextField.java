@@ -33,7 +33,7 @@ import foundation.Arrangement;
 import foundation.ColumnKt;
 import foundation.SizeKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Function3;

@@ -8,6 +8,7 @@ import d0.i3_2;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -97,7 +98,7 @@ public final class ProfileAvatarKt {
 
             o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
             Objects.requireNonNull(nodeCompanion);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(modifier2);
             int contentChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
 
@@ -265,7 +266,7 @@ public final class ProfileAvatarKt {
                 androidx.compose.ui.platform.z1_2 viewConfiguration = restarting.c(androidx.compose.ui.platform.o0_2.o_3);
                 o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                 Objects.requireNonNull(nodeCompanion);
-                la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+                Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
                 la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(background);
                 if (!(restarting.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();

@@ -13,7 +13,7 @@ import com.obrotra.utils.TextStyles;
 import composable.ComposableLambda;
 import util.ComposeUtils;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Function3;

@@ -2,6 +2,7 @@ package app.bullet;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -89,7 +90,7 @@ public final class TagIconContent extends Lambda implements la.p_2 {
             f2.j_2 layoutDirection = composer.c(androidx.compose.ui.platform.o0_2.k_4);
             androidx.compose.ui.platform.z1_2 viewConfiguration = composer.c(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(o1.a_2.Z);
-            la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
             la.q_2<h0.w1_2<o1.a_2>, h0.g_2, Integer, Unit> rowContent = m1.p_2.a(drawModifier);
             int nodeFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
             // If o() returns, throw null raises a NullPointerException, so layout never continues

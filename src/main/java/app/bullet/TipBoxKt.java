@@ -4,6 +4,7 @@ import d0.b3_2;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -131,7 +132,7 @@ public final class TipBoxKt {
                   h0.g1_2<androidx.compose.ui.platform.z1_2> localViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
                   androidx.compose.ui.platform.z1_2 viewConfiguration = innerComposer.c(localViewConfiguration);
                   Objects.requireNonNull(o1.a_2.Z);
-                  la.Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+                  Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
                   la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> materializer = m1.p_2.a(paddedModifier);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();
@@ -389,7 +390,7 @@ public final class TipBoxKt {
                   h0.g1_2<androidx.compose.ui.platform.z1_2> localViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
                   androidx.compose.ui.platform.z1_2 viewConfiguration = innerComposer.c(localViewConfiguration);
                   Objects.requireNonNull(o1.a_2.Z);
-                  la.Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+                  Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
                   la.Function3<h0.w1_2<o1.a_2>, h0.Composer, Integer, Unit> materializer = m1.p_2.a(paddedModifier);
                   if (!(innerComposer.w() instanceof h0.d_2)) {
                      ((uihelpers.ApplierChecks) null).invalidApplier();

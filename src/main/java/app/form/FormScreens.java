@@ -16,6 +16,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -43,7 +44,7 @@ public final class FormScreens {
         la.q_2 sourceInfo = h0.o_2.a_5;
         // This is the first argument of the call below. It sets firstFlag to TRUE, while the close
         // icon sets secondFlag and the button sets thirdFlag. All three then hide the dialog.
-        final class DismissAction extends Lambda implements la.a_2 {
+        final class DismissAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 FormViewModel model = vm;
@@ -140,7 +141,7 @@ public final class FormScreens {
                     g1_2<z1_2> localViewConfiguration = o0_2.o_3;
                     z1_2 viewConfiguration = c.c(localViewConfiguration);
                     Objects.requireNonNull(o1.a_2.Z);
-                    la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+                    Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
                     la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> outerContent = m1.p_2.a(paddedModifier);
                     // If c.w() is not an h0.d_2, control never passes this point. Should d.k_2.o()
                     // return, throw null raises a NullPointerException.

@@ -22,6 +22,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -69,7 +70,7 @@ public final class RatingScreensKt {
         Intrinsics.checkNotNullParameter(vm, "vm");
         h0.g_2 restarted = composer.q(-408706438);
         // Closing the dialog from outside is reported as a "close outside" answer.
-        final class WindowClickAction extends Lambda implements la.a_2 {
+        final class WindowClickAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 AppRatingViewModel viewModel = vm;
@@ -222,7 +223,7 @@ public final class RatingScreensKt {
                     androidx.compose.ui.platform.z1_2 viewConfiguration = inner.c(localViewConfiguration);
                     o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                     Objects.requireNonNull(nodeCompanion);
-                    la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
+                    Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
                     la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(outerPadding);
                     // The throw is reached only if o() returns normally. Either way the layout is
                     // not built when w() is of another type.
@@ -319,7 +320,7 @@ public final class RatingScreensKt {
                     f2.b_2 titleDensity = inner.c(localDensity);
                     f2.j_2 titleLayoutDirection = inner.c(o0_2.c());
                     androidx.compose.ui.platform.z1_2 titleViewConfiguration = inner.c(o0_2.d());
-                    la.a_2<o1.a_2> titleConstructor = nodeCompanion.a();
+                    Function0<o1.a_2> titleConstructor = nodeCompanion.a();
                     la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> titleContent = m1.p_2.a(titleModifier);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
@@ -357,7 +358,7 @@ public final class RatingScreensKt {
                     f2.b_2 closeDensity = (f2.b_2) CompositionLocalHelper.startGroupAndReadDensity(inner, -1323940314);
                     f2.j_2 closeLayoutDirection = inner.c(o0_2.c());
                     androidx.compose.ui.platform.z1_2 closeViewConfiguration = inner.c(o0_2.d());
-                    la.a_2<o1.a_2> closeConstructor = nodeCompanion.a();
+                    Function0<o1.a_2> closeConstructor = nodeCompanion.a();
                     la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> closeContent = m1.p_2.a(modifierCompanion);
                     if (!(inner.w() instanceof h0.d_2)) {
                         d.k_2.o();
@@ -462,7 +463,7 @@ public final class RatingScreensKt {
                                 -1323940314);
                         f2.j_2 reviewLayoutDirection = inner.c(o0_2.c());
                         androidx.compose.ui.platform.z1_2 reviewViewConfiguration = inner.c(o0_2.d());
-                        la.a_2<o1.a_2> reviewConstructor = nodeCompanion.a();
+                        Function0<o1.a_2> reviewConstructor = nodeCompanion.a();
                         la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> reviewContent = m1.p_2.a(reviewPadding);
                         if (!(inner.w() instanceof h0.d_2)) {
                             d.k_2.o();
@@ -605,7 +606,7 @@ public final class RatingScreensKt {
         g1_2<androidx.compose.ui.platform.z1_2> localViewConfiguration = o0_2.o_3;
         androidx.compose.ui.platform.z1_2 viewConfiguration = restarted.c(localViewConfiguration);
         Objects.requireNonNull(o1.a_2.Z);
-        la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
         la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> content = m1.p_2.a(backgroundModifier);
         if (!(restarted.w() instanceof h0.d_2)) {
             d.k_2.o();
@@ -675,7 +676,7 @@ public final class RatingScreensKt {
         ((o0.b_2) (Object) closeContent).y(closeUpdater, restarted, 0);
         restarted.f(2058660585);
         restarted.f(-1163856341);
-        final class HeaderCloseAction extends Lambda implements la.a_2 {
+        final class HeaderCloseAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 vm.close();
@@ -834,7 +835,7 @@ public final class RatingScreensKt {
             d.i_2.e(n6.c_2.K(modifierCompanion, dp16), restarted, 6);
             restarted.M();
         }
-        final class SendFeedbackLambda extends Lambda implements la.a_2 {
+        final class SendFeedbackLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 AppRatingViewModel viewModel = vm;
@@ -990,7 +991,7 @@ public final class RatingScreensKt {
      * Full-width button that calls handleFeedback on click. The click lambda is stored and reused
      * while handleFeedback is unchanged.
      */
-    public static final void SendFeedbackButton(la.a_2<Unit> handleFeedback, h0.g_2 composer, int changed) {
+    public static final void SendFeedbackButton(Function0<Unit> handleFeedback, h0.g_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(handleFeedback, "handleFeedback");
         h0.g_2 restarted = composer.q(1347876465);
         // When bits 1 to 3 are clear, P() adds 4 if handleFeedback changed and 2 if not. For
@@ -1014,7 +1015,7 @@ public final class RatingScreensKt {
                         break remember;
                     }
                 }
-                final class SendClick extends Lambda implements la.a_2 {
+                final class SendClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         // handleFeedback is called at click time, so it always uses the instance
@@ -1031,7 +1032,7 @@ public final class RatingScreensKt {
                 restarted.I(clickSlot);
             }
             restarted.M();
-            la.a_2 onClick = (la.a_2) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             RVButton button = new RVButton(label, status, variant, null, onClick, 8);
             ButtonKt.Button(button, a1_2.i(t0.i_2.a_2.a, 0.0F, 1), false, restarted, 48, 4);
         }

@@ -9,7 +9,7 @@ import com.obrotra.server.requests.builders.GetScheduledBookingsByDate;
 import com.obrotra.utils.DateUtils2;
 import app.view.ViewUtilsKt;
 import h0.w0_2;
-import la.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 

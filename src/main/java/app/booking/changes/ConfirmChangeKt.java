@@ -33,7 +33,7 @@ import foundation.Arrangement;
 import foundation.ColumnKt;
 import foundation.ModifierSizing;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import functions.Function3;
 

@@ -27,6 +27,7 @@ import app.booking.details.BookingDetailsFlowSection;
 import confirm.CancelChangeRequestAction;
 import confirm.DoneAction;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import util.k_2;
 
@@ -76,7 +77,7 @@ public final class RequestedChangesApprovalScreen {
         ViewConfiguration viewConfiguration = current.c(viewConfigurationLocal);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
-        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
         q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
         // If k_2.o() returns, throw null still raises a NullPointerException, so nothing past this
         // check runs when w() is not an h0.d_2.
@@ -275,7 +276,7 @@ public final class RequestedChangesApprovalScreen {
             String doneLabel = StringResourcesKt.getString(current.c(contextLocal), "context", com.obrotra.R.string.done_button,
                     "context.getString(R.string.done_button)");
             // The owner's done button only hides the dialog; no DoneAction is built for owners.
-            final class DoneClick extends Lambda implements la.a_2 {
+            final class DoneClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     bookingDetailsFlowSection.setDialogVisible(false);

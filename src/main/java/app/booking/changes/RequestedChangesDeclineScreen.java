@@ -19,6 +19,7 @@ import app.bullet.StyledTextHelper;
 
 import app.booking.details.BookingDetailsFlowSection;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import util.k_2;
 
@@ -57,7 +58,7 @@ public final class RequestedChangesDeclineScreen {
         ViewConfiguration viewConfiguration = current.c(o0_2.o_3);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
-        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
         q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(modifier);
         // If k_2.o() returns, throw null raises a NullPointerException, so the code stops here
         // unless w() is an h0.d_2.
@@ -112,7 +113,7 @@ public final class RequestedChangesDeclineScreen {
                 "context.getString(R.string.dashboard_edit_booking_owner_requested_changes_decline_button)");
         // Decline only hides the dialog; this code sends no decline request and reads no reason
         // text.
-        final class DeclineClick extends Lambda implements la.a_2 {
+        final class DeclineClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 bookingDetailsFlowSection.setDialogVisible(false);

@@ -1,9 +1,10 @@
 package app.booking.drivers;
 
 import app.booking.details.BookingSummarySection;
+import kotlin.jvm.functions.Function0;
 
 /** The booking details app bar's back button: hands the back press to the main info view model. */
-public final class BackClickAction extends kotlin.jvm.internal.Lambda implements la.a_2 {
+public final class BackClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BookingSummarySection viewModel;
 
     public BackClickAction(BookingSummarySection viewModel) {

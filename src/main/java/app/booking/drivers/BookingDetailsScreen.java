@@ -31,6 +31,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import r.v_2;
 import androidx.compose.animation.ExitTransition;
@@ -141,7 +142,7 @@ public final class BookingDetailsScreen {
         z1_2 boxViewConfiguration = restartComposer.c(localViewConfiguration);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
         Objects.requireNonNull(nodeCompanion);
-        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
         la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> boxContent = m1.p_2.a(backgroundModifier);
         if (!(restartComposer.w() instanceof h0.d_2)) {
             ((d.k_2) null).o();
@@ -236,7 +237,7 @@ public final class BookingDetailsScreen {
                     }
                     buttonComposer.M();
                     IconButtonKt.IconButton(paddedModifier, com.obrotra.R.drawable.ic_back_white_bg, 0.0F,
-                            (la.a_2) onBack, buttonComposer, 6, 4);
+                            (Function0) onBack, buttonComposer, 6, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -303,7 +304,7 @@ public final class BookingDetailsScreen {
                 g1_2<z1_2> bodyLocalViewConfiguration = androidx.compose.ui.platform.o0_2.o_3;
                 z1_2 outerColumnViewConfiguration = bodyComposer.c(bodyLocalViewConfiguration);
                 Objects.requireNonNull(o1.a_2.Z);
-                la.a_2<o1.a_2> bodyNodeFactory = o1.a_2.a_3.b_4;
+                Function0<o1.a_2> bodyNodeFactory = o1.a_2.a_3.b_4;
                 la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> outerColumnContent = m1.p_2.a(bodyModifier);
                 if (!(bodyComposer.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();

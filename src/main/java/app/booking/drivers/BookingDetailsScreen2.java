@@ -29,6 +29,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import la.r_2;
 
@@ -113,7 +114,7 @@ public final class BookingDetailsScreen2 {
                 z1_2 viewConfiguration = startRestartGroup.c(localViewConfiguration);
                 o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
                 Objects.requireNonNull(nodeCompanion);
-                la.a_2<o1.a_2> constructor = o1.a_2.a_3.b_4;
+                Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
                 la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> materializerOf = m1.p_2.a(companion);
                 if (!(startRestartGroup.w() instanceof h0.d_2)) {
                     ((d.k_2) null).o();
@@ -226,7 +227,7 @@ public final class BookingDetailsScreen2 {
                 boolean avatarChanged = startRestartGroup.P(viewModel);
                 Object onAvatarClick = startRestartGroup.g();
                 if (avatarChanged || onAvatarClick == h0.g_2.a_2.b) {
-                    final class AvatarClick extends Lambda implements la.a_2 {
+                    final class AvatarClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
                             // Does nothing when the wrapped view model or its approvalStore is
@@ -249,7 +250,7 @@ public final class BookingDetailsScreen2 {
                     startRestartGroup.I(onAvatarClick);
                 }
                 startRestartGroup.M();
-                t0.i_2 clickableAvatar = t.n_2.d(avatarModifier, false, null, null, (la.a_2) onAvatarClick, 7);
+                t0.i_2 clickableAvatar = t.n_2.d(avatarModifier, false, null, null, (Function0) onAvatarClick, 7);
                 BookingDetailsSingletons singletons = BookingDetailsSingletons.INSTANCE;
                 ProfileAvatarKt.ProfileAvatar(rvImage, clickableAvatar, null, BookingDetailsSingletons.imagePlaceholder, startRestartGroup, 0, 4);
                 ((d.g_2) null).a(startRestartGroup);
@@ -259,7 +260,7 @@ public final class BookingDetailsScreen2 {
                 boolean profileChanged = startRestartGroup.P(viewModel);
                 Object onProfileClick = startRestartGroup.g();
                 if (profileChanged || onProfileClick == h0.g_2.a_2.b) {
-                    final class ProfileClick extends Lambda implements la.a_2 {
+                    final class ProfileClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
                             BookingDetailsViewModel detailsViewModel = viewModel.viewModel;
@@ -323,7 +324,7 @@ public final class BookingDetailsScreen2 {
                         super(4);
                     }
                 }
-                ProfileAvatarKt.ProfileAvatar(profileImage, t.n_2.d(profileModifier, false, null, null, (la.a_2) onProfileClick, 7), null,
+                ProfileAvatarKt.ProfileAvatar(profileImage, t.n_2.d(profileModifier, false, null, null, (Function0) onProfileClick, 7), null,
                         (r_2) n6.c_2.y(startRestartGroup, -819893228, true, new PlaceholderContent()), startRestartGroup, 3072, 4);
                 ((d.g_2) null).a(startRestartGroup);
                 ((d.i_2) null).e(a1_2.o(companion, 16), startRestartGroup, 6);

@@ -22,6 +22,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -98,7 +99,7 @@ public final class BookingDetailsScreenKt {
                 z1_2 currentViewConfiguration = composerWithTrace.c(o0_2.o_3);
                 o1.a_2.a_3 generator = o1.a_2.Z;
                 Objects.requireNonNull(generator);
-                la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
+                Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
                 la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector = m1.p_2.a(padded);
                 if (!(composerWithTrace.w() instanceof h0.d_2)) {
                     ComposeError.fail();

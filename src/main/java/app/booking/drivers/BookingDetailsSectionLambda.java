@@ -14,6 +14,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -69,7 +70,7 @@ public final class BookingDetailsSectionLambda extends Lambda implements la.Func
             f2.j_2 currentLayoutDirection = composer.c(o0_2.k_4);
             z1_2 currentViewConfiguration = composer.c(o0_2.o_3);
             Objects.requireNonNull(o1.a_2.Z);
-            la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
+            Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
             la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector = m1.p_2.a(padded);
             if (!(composer.w() instanceof h0.d_2)) {
                 ComposeError.fail();

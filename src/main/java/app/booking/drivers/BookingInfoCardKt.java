@@ -24,6 +24,7 @@ import h0.w1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -110,7 +111,7 @@ public final class BookingInfoCardKt {
                 z1_2 currentViewConfiguration = composerWithTrace.c(o0_2.o_3);
                 o1.a_2.a_3 generator = o1.a_2.Z;
                 Objects.requireNonNull(generator);
-                la.Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
+                Function0<o1.a_2> constructor = o1.a_2.a_3.b_4;
                 la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector = m1.p_2.a(modifier);
                 if (!(composerWithTrace.w() instanceof h0.d_2)) {
                     ComposeError.fail();
@@ -163,7 +164,7 @@ public final class BookingInfoCardKt {
                             f2.j_2 currentLayoutDirection2 = composerWithTrace2.c(o0_2.k_4);
                             z1_2 currentViewConfiguration2 = composerWithTrace2.c(o0_2.o_3);
                             Objects.requireNonNull(o1.a_2.Z);
-                            la.Function0<o1.a_2> constructor2 = o1.a_2.a_3.b_4;
+                            Function0<o1.a_2> constructor2 = o1.a_2.a_3.b_4;
                             la.Function3<w1_2<o1.a_2>, Composer, Integer, Unit> modifierInjector2 = m1.p_2.a(padded);
                             if (!(composerWithTrace2.w() instanceof h0.d_2)) {
                                 ComposeError.fail();

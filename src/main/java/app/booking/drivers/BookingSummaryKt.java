@@ -29,7 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import functions.Function3;
 

@@ -25,6 +25,7 @@ import app.bullet.PickerTextField;
 import app.bullet.ProfileAvatarKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import t.e2_2;
@@ -57,7 +58,7 @@ public final class DeclineCancelKt {
         g1_2<z1_2> viewConfigurationLocal = androidx.compose.ui.platform.o0_2.o_3;
         z1_2 viewConfiguration = group.c(viewConfigurationLocal);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
-        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
         la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> boxContent = m1.p_2.a(boxModifier);
         // When w() is not an h0.d_2, the call never continues: throw null raises a
         // NullPointerException even if o() returns.
@@ -226,7 +227,7 @@ public final class DeclineCancelKt {
                     f2.j_2 layoutDirection = content.c(layoutDirectionLocal);
                     g1_2<z1_2> viewConfigurationLocal = androidx.compose.ui.platform.o0_2.o_3;
                     z1_2 viewConfiguration = content.c(viewConfigurationLocal);
-                    la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+                    Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
                     la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> outerContent = m1.p_2.a(outerModifier);
                     if (!(content.w() instanceof h0.d_2)) {
                         d.k_2.o();
@@ -414,7 +415,7 @@ public final class DeclineCancelKt {
                     f2.b_2 buttonsDensity = content.c(androidx.compose.ui.platform.o0_2.e_4);
                     f2.j_2 buttonsLayoutDirection = content.c(androidx.compose.ui.platform.o0_2.k_4);
                     z1_2 buttonsViewConfiguration = content.c(androidx.compose.ui.platform.o0_2.o_3);
-                    la.a_2<o1.a_2> buttonsNodeFactory = o1.a_2.a_3.b_4;
+                    Function0<o1.a_2> buttonsNodeFactory = o1.a_2.a_3.b_4;
                     la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> buttonsContent = m1.p_2.a(buttonsModifier);
                     if (!(content.w() instanceof h0.d_2)) {
                         d.k_2.o();
@@ -530,7 +531,7 @@ public final class DeclineCancelKt {
                 }
                 group.M();
                 companion = companion2;
-                d0.m_2.b((la.a_2) onPrimaryClick, primaryModifier, enabled, null, null, null, null, primaryColors, null,
+                d0.m_2.b((Function0) onPrimaryClick, primaryModifier, enabled, null, null, null, null, primaryColors, null,
                         DeclineBookingComposables.lambda3, group, (dirty << 3) & 896, 376);
                 d.i_2.e(a1_2.j(companion, 16), group, 6);
                 group.M();
@@ -559,7 +560,7 @@ public final class DeclineCancelKt {
                 group.I(onSecondaryClick);
             }
             group.M();
-            d0.m_2.b((la.a_2) onSecondaryClick, secondaryModifier, enabled, null, null, null, null, secondaryColors, null,
+            d0.m_2.b((Function0) onSecondaryClick, secondaryModifier, enabled, null, null, null, null, secondaryColors, null,
                     DeclineBookingComposables.lambda1, group, (dirty << 3) & 896, 376);
         }
         u1_2 scope = group.y();
@@ -610,7 +611,7 @@ public final class DeclineCancelKt {
         g1_2<z1_2> viewConfigurationLocal = androidx.compose.ui.platform.o0_2.o_3;
         z1_2 viewConfiguration = group.c(viewConfigurationLocal);
         o1.a_2.a_3 nodeCompanion = o1.a_2.Z;
-        la.a_2<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
+        Function0<o1.a_2> nodeFactory = o1.a_2.a_3.b_4;
         la.q_2<w1_2<o1.a_2>, h0.g_2, Integer, Unit> columnContent = m1.p_2.a(companion);
         if (!(group.w() instanceof h0.d_2)) {
             d.k_2.o();

@@ -1,7 +1,9 @@
 package app.bookings.details;
 
+import kotlin.jvm.functions.Function0;
+
 /** "Decline and block dates" (DeclineCancelKt.DeclineSubmitButton): submits with the block-dates flag. */
-public final class OnPrimaryClick extends kotlin.jvm.internal.Lambda<Object> implements la.a_2<Object> {
+public final class OnPrimaryClick extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final la.l_2 onSubmit;
 
     public OnPrimaryClick(la.l_2 onSubmit) {

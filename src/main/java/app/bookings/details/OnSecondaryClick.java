@@ -1,7 +1,9 @@
 package app.bookings.details;
 
+import kotlin.jvm.functions.Function0;
+
 /** "Decline booking" / "Cancel booking" (DeclineCancelKt.DeclineSubmitButton): submits without blocking dates. */
-public final class OnSecondaryClick extends kotlin.jvm.internal.Lambda<Object> implements la.a_2<Object> {
+public final class OnSecondaryClick extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final la.l_2 onSubmit;
 
     public OnSecondaryClick(la.l_2 onSubmit) {
