@@ -2,11 +2,12 @@
 package locals;
 
 import androidx.compose.ui.platform.InspectorInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class InspectableValueKt {
     private InspectableValueKt() {
     }
 
     @SuppressWarnings("rawtypes")
-    public static final la.Function1 NoInspectorInfo = info -> androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo().invoke((InspectorInfo) info);
+    public static final Function1 NoInspectorInfo = info -> androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo().invoke((InspectorInfo) info);
 }

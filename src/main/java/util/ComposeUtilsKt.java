@@ -30,7 +30,7 @@ import composables.ComposableLambdaImpl;
 import foundation.EmptyMeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 

@@ -19,7 +19,7 @@ import h0.ScopeUpdateScope;
 import h0.SkippableUpdater;
 import h0.State;
 import kotlin.jvm.functions.Function0;
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 import la.Function2;
 import la.Function3;
 import m1.LayoutKt;

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class AccordanceSheetContent extends Lambda implements Function2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object invoke(Object composerArg, Object changedArg) {
         kotlin.jvm.functions.Function1 callback = accordance.callback;
-        la.l_2 onSelect = option -> callback.invoke(option);
+        Function1 onSelect = option -> callback.invoke(option);
         return new ButtonStateContent(accordance.pickerTitle, accordance.currentItem, (java.util.List) accordance.items, onSelect, invoker,
                 expanded, 0).invoke(compose.AppComposer.wrap((androidx.compose.runtime.Composer) composerArg), changedArg);
     }

@@ -1,5 +1,7 @@
 package app.bullet;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionButtonKt {
    /**
     * Draws annotated text styled from the parameters; a click at a character offset hands onClick
@@ -310,7 +312,7 @@ public final class ActionButtonKt {
    @SuppressWarnings({"unchecked", "rawtypes"})
    public static final void ActionButton(u1.a_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
          Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
-         long lineHeight, int maxLines, String tag, la.l_2 onClick,
+         long lineHeight, int maxLines, String tag, Function1 onClick,
          androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString.Range<String>, kotlin.Unit> handler = range -> {
          onClick.invoke(new u1.a_2.b_2(range));

@@ -3,6 +3,7 @@ package app.bullet;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -74,8 +75,8 @@ public final class BulletViewKt {
                         b1.c_2 painterResource = n6.c_2.P(com.obrotra.R.drawable.ic_circle_check, restartedComposer, 0);
                         long tint = d.i_2.c(4281917107L);
                         t0.a_2.c_2 centerVertically = t0.a_2.a_3.k;
-                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+                        Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                        Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
                         Intrinsics.checkNotNullParameter(alignModifier, "other");
                         d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);
@@ -88,8 +89,8 @@ public final class BulletViewKt {
                         b1.c_2 painterResource = n6.c_2.P(com.obrotra.R.drawable.ic_circle_x, restartedComposer, 0);
                         long tint = d.i_2.c(4292149270L);
                         t0.a_2.c_2 centerVertically = t0.a_2.a_3.k;
-                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                        la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+                        Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                        Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
                         w.f1_2 alignModifier = new w.f1_2(centerVertically, inspectorInfo2);
                         Intrinsics.checkNotNullParameter(alignModifier, "other");
                         d0.e0_2.a(painterResource, "Chevron Button", w.a1_2.l(alignModifier, 24), tint, restartedComposer, 3128, 0);

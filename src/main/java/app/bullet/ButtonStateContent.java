@@ -2,13 +2,14 @@ package app.bullet;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ButtonStateContent extends Lambda implements la.p_2 {
     public final String title;
     public final DropdownOption item;
     public final List<DropdownOption> items;
-    public final la.l_2<DropdownOption, Unit> onItemSelected;
+    public final Function1<DropdownOption, Unit> onItemSelected;
     public final DropdownActions handler;
     public final h0.w0_2<Boolean> expandedState;
     public final int flags;
@@ -25,7 +26,7 @@ public final class ButtonStateContent extends Lambda implements la.p_2 {
             String str = title;
             DropdownOption selected = item;
             List<DropdownOption> list = items;
-            la.l_2<DropdownOption, Unit> onSelect = onItemSelected;
+            Function1<DropdownOption, Unit> onSelect = onItemSelected;
             DropdownActions actions = handler;
             h0.w0_2<Boolean> expanded = expandedState;
             composer.f(1618982084);
@@ -46,21 +47,21 @@ public final class ButtonStateContent extends Lambda implements la.p_2 {
                 composer.I(cached);
             }
             composer.M();
-            la.l_2 onOptionClick = (la.l_2) cached;
+            Function1 onOptionClick = (Function1) cached;
             int flags = this.flags;
             // Bits 1–3 of flags pass through unchanged, bits 7–9 move down into bits 4–6, and 512
             // is always set. For example, flags = 134 gives 6 | 512 | 16 = 534.
-            SelectionListKt.showOptions(str, (TagLabelProvider) selected, (List) list, (functions.Function1) onOptionClick::invoke, compose.AppComposer.wrap(composer), flags & 14 | 512 | (flags >> 3) & 112);
+            SelectionListKt.showOptions(str, (TagLabelProvider) selected, (List) list, (Function1) onOptionClick::invoke, compose.AppComposer.wrap(composer), flags & 14 | 512 | (flags >> 3) & 112);
         }
         return Unit.INSTANCE;
     }
 
-    public ButtonStateContent(String title, DropdownOption item, List<? extends DropdownOption> items, la.l_2<? super DropdownOption, Unit> onItemSelected, DropdownActions handler, h0.w0_2<Boolean> expandedState, int flags) {
+    public ButtonStateContent(String title, DropdownOption item, List<? extends DropdownOption> items, Function1<? super DropdownOption, Unit> onItemSelected, DropdownActions handler, h0.w0_2<Boolean> expandedState, int flags) {
         super(2);
         this.title = title;
         this.item = item;
         this.items = (List<DropdownOption>) items;
-        this.onItemSelected = (la.l_2<DropdownOption, Unit>) onItemSelected;
+        this.onItemSelected = (Function1<DropdownOption, Unit>) onItemSelected;
         this.handler = handler;
         this.expandedState = expandedState;
         this.flags = flags;

@@ -5,6 +5,7 @@ import d0.b3_2;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -266,7 +267,7 @@ public final class ChatMessageComposables {
      * onClick 0x1c00000.
      */
     public static final void IncomingMessageRow(float maxWidth, String imageUrl, float avatarSize, String text, String firstName,
-            String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick, h0.g_2 composer,
+            String lastName, String secondaryText, Function1<? super ChatClickTarget, Unit> onClick, h0.g_2 composer,
             int $changed, int $default) {
         int dirty = $changed;
         h0.g_2 composer2 = composer.q(-2047039537);
@@ -472,8 +473,8 @@ public final class ChatMessageComposables {
                         .toString();
                 throw new IllegalArgumentException(message);
             }
-            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+            Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+            Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
             w.k0_2 weightModifier = new w.k0_2(1.0F, fill, inspectorInfo2);
             // The result is discarded, so SenderNameHeader receives weightModifier alone.
             modifierCompanion.O(weightModifier);
@@ -732,7 +733,7 @@ public final class ChatMessageComposables {
      * w.a_2.c instead of w.a_2.b.
      */
     public static final void OutgoingMessageRow(float maxWidth, String imageUrl, float avatarSize, String text, String firstName,
-            String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick, h0.g_2 composer,
+            String lastName, String secondaryText, Function1<? super ChatClickTarget, Unit> onClick, h0.g_2 composer,
             int $changed, int $default) {
         int dirty = $changed;
         h0.g_2 composer2 = composer.q(-546488324);
@@ -853,8 +854,8 @@ public final class ChatMessageComposables {
                         .toString();
                 throw new IllegalArgumentException(message);
             }
-            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-            la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
+            Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+            Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo2 = androidx.compose.ui.platform.a1_2.a_5;
             w.k0_2 weightModifier = new w.k0_2(1.0F, fill, inspectorInfo2);
             modifierCompanion.O(weightModifier);
             // This uses the same slot mapping as IncomingMessageRow. text goes to slot 0,
@@ -948,7 +949,7 @@ public final class ChatMessageComposables {
      * to 1.0 and avatarSize to 45.
      */
     public static final void ChatMessage(MessageDirection dir, float maxWidth, String imageUrl, float avatarSize, String text,
-            String firstName, String lastName, String secondaryText, la.l_2<? super ChatClickTarget, Unit> onClick,
+            String firstName, String lastName, String secondaryText, Function1<? super ChatClickTarget, Unit> onClick,
             h0.g_2 composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(dir, "dir");

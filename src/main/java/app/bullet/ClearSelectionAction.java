@@ -1,16 +1,18 @@
 package app.bullet;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler for one dropdown option. It forwards the option, then dismisses, then collapses
  * the menu.
  */
-public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements la.l_2 {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final kotlin.jvm.functions.Function1<DropdownOption, kotlin.Unit> onSelect;
     public final DropdownActions dismissCallback;
     public final androidx.compose.runtime.MutableState<Boolean> expandedState;
 
     @Override
-    // la.l_2
+    // Function1
     public Object invoke(Object obj) {
         DropdownOption item = (DropdownOption) obj;
         onSelect.invoke(item);

@@ -2,7 +2,7 @@ package app.bullet;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

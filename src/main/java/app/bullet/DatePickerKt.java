@@ -29,7 +29,7 @@ import foundation.BorderKt;
 import foundation.ClickableKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownSelectorKt {
@@ -13,7 +14,7 @@ public final class DropdownSelectorKt {
      * with a chevron. Tapping it opens a sheet through the handler. title, placeholder, items and
      * onItemSelected must be non-null; item may be null, meaning nothing is selected.
      */
-    public static final void DropdownField(final String title, final String placeholder, final TagLabelProvider item, final List<? extends TagLabelProvider> items, final BottomSheetInvoker handler, final y0.r_2 color, final la.l_2<? super TagLabelProvider, Unit> onItemSelected, h0.g_2 composer, final int changed, final int defaultMask) {
+    public static final void DropdownField(final String title, final String placeholder, final TagLabelProvider item, final List<? extends TagLabelProvider> items, final BottomSheetInvoker handler, final y0.r_2 color, final Function1<? super TagLabelProvider, Unit> onItemSelected, h0.g_2 composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -89,7 +90,7 @@ public final class DropdownSelectorKt {
                 String sheetTitle = title;
                 TagLabelProvider tagLabelProviderClone = item;
                 List<? extends TagLabelProvider> sheetItems = items;
-                la.l_2 selectionCallback = onItemSelected;
+                Function1 selectionCallback = onItemSelected;
                 h0.w0_2<Boolean> mutableStateHolderToss = expandedState;
                 int changedBits = changed;
                 // The sheet content carries the items, the selection callback, the handler itself
@@ -233,8 +234,8 @@ public final class DropdownSelectorKt {
                 long iconTint = ((d.i_2) null).c(4278398554L);
                 Intrinsics.checkNotNullParameter(rowModifierCompanion, "<this>");
                 Intrinsics.checkNotNullParameter(verticalAlignment, "alignment");
-                la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                la.l_2<androidx.compose.ui.platform.c1_2, Unit> alignInspector = androidx.compose.ui.platform.a1_2.a_5;
+                Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                Function1<androidx.compose.ui.platform.c1_2, Unit> alignInspector = androidx.compose.ui.platform.a1_2.a_5;
                 w.f1_2 alignModifier = new w.f1_2(verticalAlignment, alignInspector);
                 rowModifierCompanion.O(alignModifier);
                 d0.e0_2.b(icon, "Chevron Button", alignModifier, iconTint, composer2, 3120, 0);

@@ -14,7 +14,7 @@ import composition.ComposableLambda;
 import kotlin.Unit;
 import foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import helpers.DefaultArgs;

@@ -18,7 +18,7 @@ import h0.Composer;
 import h0.ScopeUpdateScope;
 import h0.State;
 import kotlin.jvm.functions.Function0;
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 import la.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;

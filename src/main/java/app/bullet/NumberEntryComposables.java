@@ -8,6 +8,7 @@ import d0.b3_2;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -259,8 +260,8 @@ public final class NumberEntryComposables {
       long tint = y0.r_2.h;
       Intrinsics.checkNotNullParameter(modifier, "<this>");
       Intrinsics.checkNotNullParameter(rowAlignment, "alignment");
-      la.l_2<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-      la.l_2<androidx.compose.ui.platform.c1_2, Unit> alignInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+      Function1<androidx.compose.ui.platform.c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+      Function1<androidx.compose.ui.platform.c1_2, Unit> alignInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
       w.f1_2 alignModifier = new w.f1_2(rowAlignment, alignInspectorInfo);
       modifier.O(alignModifier);
       d0.e0_2.a(painter, "Chevron Button",

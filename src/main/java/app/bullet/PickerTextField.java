@@ -34,7 +34,7 @@ import foundation.ColumnKt;
 import foundation.SizeKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Function3;
 

@@ -1,6 +1,7 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Records the measured size in maxValue, then adjusts the anchor only while it still matches
  * minSize.
  */
-public final class SizeMeasureLambda extends Lambda implements la.l_2 {
+public final class SizeMeasureLambda extends Lambda implements Function1 {
     public final float minSize;
     public final f2.b_2 density;
     public final h0.w0_2<Float> maxValue;
@@ -16,7 +17,7 @@ public final class SizeMeasureLambda extends Lambda implements la.l_2 {
     public final h0.w0_2<Float> offsetState;
 
     @Override
-    // la.l_2
+    // Function1
     public Object invoke(Object obj) {
         m1.m_2 finalSize = (m1.m_2) obj;
         Intrinsics.checkNotNullParameter(finalSize, "it");

@@ -2,6 +2,7 @@ package app.bullet;
 
 import d0.b3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -224,7 +225,7 @@ public final class StyledTextDrawer {
                         break rememberDraw;
                     }
                 }
-                final class DrawWithContentLambda extends Lambda implements la.l_2 {
+                final class DrawWithContentLambda extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o5) {
                         a1.d_2 drawScope = (a1.d_2) o5;
@@ -245,7 +246,7 @@ public final class StyledTextDrawer {
                 composer1.I(rememberedDraw);
             }
             composer1.M();
-            t0.i_2 modifier2 = v0.g_2.c(modifier1, (la.l_2) rememberedDraw);
+            t0.i_2 modifier2 = v0.g_2.c(modifier1, (Function1) rememberedDraw);
             u1.v_2 overrideStyle;
             if (styleState1 == null) {
                 overrideStyle = null;
@@ -268,7 +269,7 @@ public final class StyledTextDrawer {
                     }
                 }
                 h0.w0_2 styleStateCopy = styleState1;
-                final class TextLayoutLambda extends Lambda implements la.l_2 {
+                final class TextLayoutLambda extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o5) {
                         u1.s_2 layoutResult = (u1.s_2) o5;
@@ -314,7 +315,7 @@ public final class StyledTextDrawer {
                 composer1.I(rememberedLayout);
             }
             composer1.M();
-            b3_2.c(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, (la.l_2) rememberedLayout, style, composer1, textDirty,
+            b3_2.c(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, (Function1) rememberedLayout, style, composer1, textDirty,
                     dirty1 << 6 & 0x1c00 | 0x1c0, 4092);
         }
         h0.u1_2 restartScope = composer1.y();

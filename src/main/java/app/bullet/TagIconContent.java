@@ -3,6 +3,7 @@ package app.bullet;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -74,7 +75,7 @@ public final class TagIconContent extends Lambda implements la.p_2 {
                 composer.I(drawBlock);
             }
             composer.M();
-            t0.i_2 drawModifier = d.k_2.v(iconModifier, (la.l_2) drawBlock);
+            t0.i_2 drawModifier = d.k_2.v(iconModifier, (Function1) drawBlock);
             w.a_2 arrangement = w.a_2.a;
             w.a_2.c_2 horizontalArrangement = w.a_2.c;
             t0.a_2.c_2 verticalAlignment = t0.a_2.a_3.k;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view that shows a tip's description (TipBoxKt, through AndroidView): a TextView with the description
  * as HTML, so its links can be followed, in the app's font and text colour at the tip's description size.
  */
-public final class TipBoxDescriptionFactory extends Lambda implements la.l_2 {
+public final class TipBoxDescriptionFactory extends Lambda implements Function1 {
     public final TipBox tip;
 
     public TipBoxDescriptionFactory(TipBox tip) {

@@ -5,6 +5,7 @@ import d0.b3_2;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -514,7 +515,7 @@ public final class TipBoxKt {
                      }
 
                      innerComposer.M();
-                     g2.a_2.a((la.Function1) descriptionFactory, w.a1_2.i(modifierCompanion, 0.0F, 1), null, innerComposer, 48, 4);
+                     g2.a_2.a((Function1) descriptionFactory, w.a1_2.i(modifierCompanion, 0.0F, 1), null, innerComposer, 48, 4);
                      innerComposer.M();
                   } else {
                      innerComposer.f(2141286766);

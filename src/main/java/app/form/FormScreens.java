@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -232,8 +233,8 @@ public final class FormScreens {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
-                    la.l_2<c1_2, Unit> weightInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                    Function1<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                    Function1<c1_2, Unit> weightInspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                     k0_2 weightModifier = new k0_2(1.0F, true, weightInspectorInfo);
                     modifier.O(weightModifier);
                     t0.i_2 titleModifier = a1_2.k(

@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -309,7 +310,7 @@ public final class RatingScreensKt {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+                    Function1<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
                     k0_2 weight = new k0_2(1.0F, true, inspectorInfo);
                     modifierCompanion.O(weight);
                     float dp20 = 20;
@@ -907,7 +908,7 @@ public final class RatingScreensKt {
         t0.i_2 descriptionModifier = a1_2.i(n6.c_2.K(modifierCompanion, dp16), 0.0F, 1);
         t0.a_2.b_2 end = t0.a_2.a_3.n;
         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
-        la.l_2<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
+        Function1<c1_2, Unit> inspectorInfo = androidx.compose.ui.platform.a1_2.a_5;
         b3_2.c(descriptionText, descriptionModifier.O(new w.r_2(end, inspectorInfo)), descriptionColor,
                 descriptionSize, null, descriptionWeight, fontFamily, 0L, null, null, 0L, 2, false, 3, null, null,
                 restarted, 1576320, 3136, 55184);

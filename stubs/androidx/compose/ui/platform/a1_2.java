@@ -2,9 +2,11 @@
 // a_5 = NoInspectorInfo (passed to modifier element constructors).
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a1_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final la.l_2 a_5 = info -> ((kotlin.jvm.functions.Function1) InspectableValueKt.getNoInspectorInfo()).invoke(info);
+    public static final Function1 a_5 = info -> ((kotlin.jvm.functions.Function1) InspectableValueKt.getNoInspectorInfo()).invoke(info);
 
     private a1_2() {
     }

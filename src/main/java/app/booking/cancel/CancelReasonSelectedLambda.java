@@ -3,7 +3,7 @@ package app.booking.cancel;
 import kotlin.Unit;
 import app.bullet.TagLabelProvider;
 import h0.w0_2;
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -30,6 +30,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import la.r_2;
 
@@ -369,7 +370,7 @@ public final class BookingDetailsScreen2 {
                 boolean counterpartChanged = startRestartGroup.P(viewModel);
                 Object onCounterpartClick = startRestartGroup.g();
                 if (counterpartChanged || onCounterpartClick == h0.g_2.a_2.b) {
-                    final class CounterpartClick extends Lambda implements la.l_2 {
+                    final class CounterpartClick extends Lambda implements Function1 {
                         @Override
                         public Object invoke(Object range) {
                             // The annotated range must be non-null. Beyond that check it is
@@ -396,7 +397,7 @@ public final class BookingDetailsScreen2 {
                     startRestartGroup.I(onCounterpartClick);
                 }
                 startRestartGroup.M();
-                ActionButtonKt.ActionButton(counterpartName, counterpartModifier, counterpartColor, counterpartFontSize, null, fontWeight, fontFamily, 0L, null, null, counterpartLineHeight, 3, "BookingDetailsClickTag", (la.l_2) onCounterpartClick,
+                ActionButtonKt.ActionButton(counterpartName, counterpartModifier, counterpartColor, counterpartFontSize, null, fontWeight, fontFamily, 0L, null, null, counterpartLineHeight, 3, "BookingDetailsClickTag", (Function1) onCounterpartClick,
                         startRestartGroup, 1576368, 438, 912);
                 u1.a_2 rvName = details.rvName;
                 t0.i_2 rvNameModifier = a1_2.i(companion, 0.0F, 1);
@@ -407,7 +408,7 @@ public final class BookingDetailsScreen2 {
                 boolean rvNameChanged = startRestartGroup.P(viewModel);
                 Object onRvNameClick = startRestartGroup.g();
                 if (rvNameChanged || onRvNameClick == h0.g_2.a_2.b) {
-                    final class RvNameClick extends Lambda implements la.l_2 {
+                    final class RvNameClick extends Lambda implements Function1 {
                         @Override
                         public Object invoke(Object range) {
                             Intrinsics.checkNotNullParameter((u1.a_2.b_2) range, "it");
@@ -430,7 +431,7 @@ public final class BookingDetailsScreen2 {
                     startRestartGroup.I(onRvNameClick);
                 }
                 startRestartGroup.M();
-                ActionButtonKt.ActionButton(rvName, rvNameModifier, rvNameColor, rvNameFontSize, null, fontWeight, fontFamily, 0L, null, null, rvNameLineHeight, 2, "BookingDetailsClickTag", (la.l_2) onRvNameClick,
+                ActionButtonKt.ActionButton(rvName, rvNameModifier, rvNameColor, rvNameFontSize, null, fontWeight, fontFamily, 0L, null, null, rvNameLineHeight, 2, "BookingDetailsClickTag", (Function1) onRvNameClick,
                         startRestartGroup, 1576368, 438, 912);
                 u1.a_2 rentalDate = details.rentalDate == null ? null : new u1.a_2(details.rentalDate, null, null, 6);
                 // With no rental date, an empty group with its own key is emitted, so the payment

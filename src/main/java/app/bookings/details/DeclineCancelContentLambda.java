@@ -1,13 +1,15 @@
 package app.bookings.details;
 
+import kotlin.jvm.functions.Function1;
+
 /** Restart lambda of DeclineCancelKt.DeclineSubmitButton: re-runs it with the same arguments, bit 0 of changed set. */
 public final class DeclineCancelContentLambda extends kotlin.jvm.internal.Lambda<Object> implements la.p_2<Object, Object, Object> {
     public final boolean showPrimary;
     public final boolean enabled;
-    public final la.l_2 onSubmit;
+    public final Function1 onSubmit;
     public final int changed;
 
-    public DeclineCancelContentLambda(boolean showPrimary, boolean enabled, la.l_2 onSubmit, int changed) {
+    public DeclineCancelContentLambda(boolean showPrimary, boolean enabled, Function1 onSubmit, int changed) {
         super(2);
         this.showPrimary = showPrimary;
         this.enabled = enabled;

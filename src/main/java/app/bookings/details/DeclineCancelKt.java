@@ -26,6 +26,7 @@ import app.bullet.ProfileAvatarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import t.e2_2;
@@ -333,7 +334,7 @@ public final class DeclineCancelKt {
                     // picker reuses the same value.
                     int pickerFlags = 0xe000 & flags << 9 | 0x1000;
                     DropdownSelectorKt.DropdownField(reasonLabel, reasonPlaceholder, currentReason, reasons, invoker, null,
-                            (la.l_2) onReasonSelected, content, pickerFlags, 32);
+                            (Function1) onReasonSelected, content, pickerFlags, 32);
                     BookingDeclineReason value = reason.getValue();
                     // With no reason chosen, nothing appears between the reason picker and the
                     // buttons.
@@ -371,7 +372,7 @@ public final class DeclineCancelKt {
                             }
                             content.M();
                             DropdownSelectorKt.DropdownField(otherLabel, otherPlaceholder, currentOtherReason, subReasons, invoker, null,
-                                    (la.l_2) onOtherReasonSelected, content, pickerFlags, 32);
+                                    (Function1) onOtherReasonSelected, content, pickerFlags, 32);
                             content.M();
                         } else {
                             content.f(1794835368);
@@ -488,7 +489,7 @@ public final class DeclineCancelKt {
      * Decline buttons. showPrimary adds a primary button and spacer above the secondary one.
      * enabled applies to both buttons, and both are wired to onSubmit.
      */
-    public static final void DeclineSubmitButton(boolean showPrimary, boolean enabled, la.l_2 onSubmit, h0.g_2 composer, final int changed) {
+    public static final void DeclineSubmitButton(boolean showPrimary, boolean enabled, Function1 onSubmit, h0.g_2 composer, final int changed) {
         int dirty;
         t0.i_2.a_2 companion;
         h0.g_2 group = composer.q(922385006);

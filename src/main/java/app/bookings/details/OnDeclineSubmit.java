@@ -1,6 +1,7 @@
 package app.bookings.details;
 
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Submit of the decline / cancel sheet (DeclineCancelKt.DeclineScreen): hands the sheet's current
@@ -8,7 +9,7 @@ import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
  * flag (true from "Decline and block dates", false from "Decline booking"). A refused form keeps
  * the sheet open; an accepted one is sent by CancelSubmitCallback.
  */
-public final class OnDeclineSubmit extends kotlin.jvm.internal.Lambda<Object> implements la.l_2<Object, Object> {
+public final class OnDeclineSubmit extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final BookingCancellationViewModel viewModel;
     public final h0.w0_2<BookingDeclineReason> otherReason;
     public final h0.w0_2<String> description;

@@ -1,12 +1,13 @@
 package app.bookings.details;
 
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sub-reason picker callback of the decline form (DeclineCancelKt.DeclineScreen): stores the chosen sub-reason and
  * enables submit unless it is REASON_OTHER with no description yet.
  */
-public final class OnOtherReasonSelected extends kotlin.jvm.internal.Lambda<Object> implements la.l_2<Object, Object> {
+public final class OnOtherReasonSelected extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final h0.w0_2<BookingDeclineReason> otherReason;
     public final h0.w0_2<Boolean> submitEnabled;
     public final h0.w0_2<String> description;

@@ -1,12 +1,13 @@
 package app.bookings.details;
 
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reason picker callback of the decline form (DeclineCancelKt.DeclineScreen): stores the chosen reason, clears the
  * sub-reason and the description, and enables submit when the reason needs neither a sub-reason nor a description.
  */
-public final class OnReasonSelected extends kotlin.jvm.internal.Lambda<Object> implements la.l_2<Object, Object> {
+public final class OnReasonSelected extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final h0.w0_2<BookingDeclineReason> reason;
     public final h0.w0_2<BookingDeclineReason> otherReason;
     public final h0.w0_2<Boolean> submitEnabled;

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import va.e0_2;
 import va.e1_2;
 import va.h1_2;
@@ -33,7 +34,7 @@ public class CoroutineUtilsKt {
      * Mask bit 1 defaults capacity to 0 and bit 2 defaults overflow to SUSPEND, applied before any
      * capacity branch.
      */
-    public static xa.f_2 createChannel(int capacity, xa.e_2 onBufferOverflow, la.l_2 onUndeliveredElement, int mask) {
+    public static xa.f_2 createChannel(int capacity, xa.e_2 onBufferOverflow, Function1 onUndeliveredElement, int mask) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
