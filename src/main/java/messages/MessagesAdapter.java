@@ -22,7 +22,7 @@ import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.main.messages.MessagesViewModel;
 import com.obrotra.utils.DateUtils2;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 
 import app.booking.ProfileCache;
 import app.booking.SessionStore;
@@ -222,7 +222,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
         }
 
         // If title is empty, we are dealing with an enquiry.
-        if (StringUtils2.isBlank(title)) {
+        if (StringUtils.isBlank(title)) {
             // Title depends if this an enquiry or a booking.
             if (summary.getBookingStage() == Booking.BookingStage.EnquiryRequest) {
                 title = res.getString(R.string.message_title_enquiry);
@@ -238,7 +238,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
             }
         }
 
-        if (!StringUtils2.isBlank(title)) {
+        if (!StringUtils.isBlank(title)) {
             viewHolder.descriptionView.setText(title);
         }
 
@@ -256,7 +256,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
                     .getProfile(summary.getParticipant().getProfileId());
             if (profile != null) {
                 String displayName = profile.getDisplayName();
-                displayName = StringUtils2.capitalizeFullName(displayName);
+                displayName = StringUtils.capitalizeFullName(displayName);
                 if (SessionStore.getInstance().isShowDeveloperOptions(context)) {
                     // For example, a booking id of 1234 gives "<name>_1234".
                     displayName += "_" + summary.getBookingId();   // append for debugging
@@ -266,7 +266,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements SwipeCallba
         }
 
         String message = summary.getLastMessage();
-        if (!StringUtils2.isBlank(message)) {
+        if (!StringUtils.isBlank(message)) {
             // Newlines become spaces to keep the preview on one line. A null or blank message is
             // set unchanged.
             message = message.replaceAll("\n", " ");

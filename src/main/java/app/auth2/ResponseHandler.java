@@ -13,7 +13,7 @@ import com.google.gson.internal.Primitives;
 import com.obrotra.R;
 import com.obrotra.server.model.LoginResponse;
 import com.obrotra.server.model.PricingByDay;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,10 +87,10 @@ public final class ResponseHandler implements Response.Listener {
                 final var loginRes = gson.fromJson(resBody, LoginResponse.class);
                 LoginResponse loginResponse = (LoginResponse) Primitives.wrap(LoginResponse.class).cast(loginRes);
                 // A null result or a blank token fails the login before anything is stored.
-                if (loginResponse == null || StringUtils2.isBlank(loginResponse.getAccessToken())) {
+                if (loginResponse == null || StringUtils.isBlank(loginResponse.getAccessToken())) {
                     Log.e("d", "Login missing access token.");
                     loginListener.onError(R.string.generic_login_error);
-                } else if (loginResponse.getAccount() == null || StringUtils2.isBlank(loginResponse.getAccount().getUsername())) {
+                } else if (loginResponse.getAccount() == null || StringUtils.isBlank(loginResponse.getAccount().getUsername())) {
                     Log.e("d", "Login missing account information.");
                     loginListener.onError(R.string.generic_login_error);
                 } else {
@@ -117,10 +117,10 @@ public final class ResponseHandler implements Response.Listener {
                 final var gson = new Gson();
                 final var loginRes = gson.fromJson(resBody, LoginResponse.class);
                 LoginResponse loginResponse = (LoginResponse) Primitives.wrap(LoginResponse.class).cast(loginRes);
-                if (loginResponse == null || StringUtils2.isBlank(loginResponse.getAccessToken())) {
+                if (loginResponse == null || StringUtils.isBlank(loginResponse.getAccessToken())) {
                     Log.e("d", "Login missing access token.");
                     loginListener.onError(R.string.generic_login_error);
-                } else if (loginResponse.getAccount() == null || StringUtils2.isBlank(loginResponse.getAccount().getUsername())) {
+                } else if (loginResponse.getAccount() == null || StringUtils.isBlank(loginResponse.getAccount().getUsername())) {
                     Log.e("d", "Login missing account information.");
                     loginListener.onError(R.string.generic_login_error);
                 } else {

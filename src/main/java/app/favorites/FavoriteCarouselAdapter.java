@@ -18,7 +18,7 @@ import com.obrotra.server.model.FavoritesList;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.main.favorites.FavoritesViewModel;
 import com.obrotra.utils.SpannableStringUtils;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 
 import java.lang.ref.WeakReference;
@@ -117,12 +117,12 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
         }
 
         blah.contentView.setAlpha(1f);
-        blah.nameText.setText(StringUtils2.toDisplayText(blah.rv.getRvName()));
+        blah.nameText.setText(StringUtils.toDisplayText(blah.rv.getRvName()));
         // The location is shown only when both city and state are present; otherwise it shows
         // "---".
-        if (blah.rv.getLocation() != null && !StringUtils2.isNullOrEmpty(blah.rv.getLocation().getCity())
-            && !StringUtils2.isNullOrEmpty(blah.rv.getLocation().getState())) {
-            blah.locationText.setText(StringUtils2.toDisplayText(blah.rv.getLocation().getCity()) + ", "
+        if (blah.rv.getLocation() != null && !StringUtils.isNullOrEmpty(blah.rv.getLocation().getCity())
+            && !StringUtils.isNullOrEmpty(blah.rv.getLocation().getState())) {
+            blah.locationText.setText(StringUtils.toDisplayText(blah.rv.getLocation().getCity()) + ", "
                 + blah.rv.getLocation().getState());
         } else {
             blah.locationText.setText("---");

@@ -34,7 +34,7 @@ import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.main.favorites.FavoritesViewModel;
 import com.obrotra.ui.views.ProgressOverlay;
 import com.obrotra.ui.views.ObroTraButton;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -102,7 +102,7 @@ public class FavoritesListDialog extends Dialog {
                 if (isShowing()) {
                     // With no pending favorite or no pending name there is nothing to add, so any
                     // lists update just closes the dialog.
-                    if (StringUtils2.isBlank(pendingFavoriteId) || StringUtils2.isBlank(pendingName)) {
+                    if (StringUtils.isBlank(pendingFavoriteId) || StringUtils.isBlank(pendingName)) {
                         showProgress(false);
                         dismiss();
                         return;

@@ -16,7 +16,7 @@ import com.obrotra.server.model.Profile;
 import com.obrotra.server.model.Review;
 import com.obrotra.ui.main.profile.details.ProfileDetailsActivity;
 import com.obrotra.ui.views.StarRatingView;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 
 import app.booking.ProfileCache;
@@ -58,7 +58,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
                     R.mipmap.trips_profile_placeholder,
                     Glide.with(avatarView).load(profile.getAvatar())).into(avatarView);
 
-            nameView.setText(StringUtils2.capitalizeFullName(profile.getDisplayName()));
+            nameView.setText(StringUtils.capitalizeFullName(profile.getDisplayName()));
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -12,7 +12,7 @@ import app.environment.ServerUrls;
 import com.bumptech.glide.Glide;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 import com.obrotra.R;
 import com.obrotra.server.model.RVFromLeanSearch;
@@ -62,8 +62,8 @@ public class MapInfoWindow implements MapboxMap.InfoWindowAdapter {
         if (search == null) {
             return null;
         }
-        titleText.setText(StringUtils2.capitalize(search.getRvName()));
-        subtitleText.setText(StringUtils2.capitalize(search.getCity()) + ", " + search.getState());
+        titleText.setText(StringUtils.capitalize(search.getRvName()));
+        subtitleText.setText(StringUtils.capitalize(search.getCity()) + ", " + search.getState());
         priceText.setText(UiUtils.formatCurrency(search.getAveragePriceIfSetFallbackOnDefault(), false, false));
         guestsText.setText("" + search.getGuests());
         ratingView.setRating(search.getAverageRating() != null ? search.getAverageRating().doubleValue() : 0);

@@ -17,7 +17,7 @@ import com.obrotra.server.model.SearchResultsLeanResponse;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.main.search.SearchViewModel;
 import com.obrotra.utils.SpannableStringUtils;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 
 import app.favorites2.FavoritesManager;
@@ -150,10 +150,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     vh.container.setVisibility(View.VISIBLE);
                     vh.infoLayout.setVisibility(View.VISIBLE);
-                    vh.nameText.setText(StringUtils2.capitalize(item.getRvName()));
+                    vh.nameText.setText(StringUtils.capitalize(item.getRvName()));
                     Resources resources = vh.priceText.getContext().getResources();
-                    if (!StringUtils2.isEmpty(item.getCity()) && !StringUtils2.isEmpty(item.getState())) {
-                        String location = StringUtils2.capitalize(item.getCity()) + ", " + item.getState();
+                    if (!StringUtils.isEmpty(item.getCity()) && !StringUtils.isEmpty(item.getState())) {
+                        String location = StringUtils.capitalize(item.getCity()) + ", " + item.getState();
                         // The distance is rounded to the nearest whole number by adding 0.5 before
                         // truncating. For example, 12.5 becomes 13, and 0.4 becomes 0, which hides
                         // the distance. Because the condition short-circuits, distance and
@@ -162,7 +162,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         int commaIndex;
                         boolean distanceShown;
                         // The distance is only shown when the searched place is a different city
-                        if (!StringUtils2.isEmpty(vh.criteria.address)
+                        if (!StringUtils.isEmpty(vh.criteria.address)
                                 && !vh.criteria.address.contains(item.getCity())
                                 && (distance = (int) (item.getDistance().doubleValue() + 0.5)) > 0
                                 && (commaIndex = vh.criteria.address.indexOf(",")) != -1) {
@@ -179,7 +179,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (!distanceShown) {
                             vh.locationText.setText(location);
                         }
-                        int typeRes = StringUtils2.getRvTypeRes(item.getRvType());
+                        int typeRes = StringUtils.getRvTypeRes(item.getRvType());
                         if (typeRes != -1) {
                             vh.typeSeparator.setVisibility(View.VISIBLE);
                             vh.typeText.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // INVISIBLE keeps the space of the reviews area, so rows with and without
                     // reviews line up.
                     vh.reviewsLayout.setVisibility(item.getNumberOfReviews() == 0 ? View.INVISIBLE : View.VISIBLE);
-                    vh.ratingText.setText(StringUtils2.formatRating(item.getAverageRating().doubleValue()));
+                    vh.ratingText.setText(StringUtils.formatRating(item.getAverageRating().doubleValue()));
                     vh.featuredBadge.setVisibility(item.isFeatured() ? View.VISIBLE : View.GONE);
                     // The favorite button appears only while the activity is still held and the
                     // user is logged in. The weak reference may already be cleared.

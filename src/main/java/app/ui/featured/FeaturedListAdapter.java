@@ -20,7 +20,7 @@ import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.main.search.SearchCriteria;
 import com.obrotra.ui.main.search.SearchViewModel;
 import com.obrotra.utils.SpannableStringUtils;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 
 import java.lang.ref.WeakReference;
@@ -68,14 +68,14 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
         // both a city and a state.
         SearchCriteria value = featuredItemViewHolder.viewModel.criteria.getValue();
         featuredItemViewHolder.criteria = value;
-        featuredItemViewHolder.nameText.setText(StringUtils2.capitalize(rVFromLeanSearch.getRvName()));
+        featuredItemViewHolder.nameText.setText(StringUtils.capitalize(rVFromLeanSearch.getRvName()));
         Resources resources = featuredItemViewHolder.priceText.getContext().getResources();
         boolean distanceShown = false;
-        if (!StringUtils2.isBlank(rVFromLeanSearch.getCity()) && !StringUtils2.isBlank(rVFromLeanSearch.getState())) {
+        if (!StringUtils.isBlank(rVFromLeanSearch.getCity()) && !StringUtils.isBlank(rVFromLeanSearch.getState())) {
             String str = "";
             // Distance is shown only when the search address is non-blank and does not already
             // contain the RV's city.
-            if (!StringUtils2.isBlank(value.address) && !value.address.contains(rVFromLeanSearch.getCity())) {
+            if (!StringUtils.isBlank(value.address) && !value.address.contains(rVFromLeanSearch.getCity())) {
                 // Rounds half up by adding 0.5 and truncating: 12.4 gives 12, 12.5 gives 13.
                 // Distances under 0.5 give 0 and are not shown.
                 int intValue = new Double(rVFromLeanSearch.getDistance().doubleValue() + 0.5d).intValue();
@@ -86,15 +86,15 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
                     str = resources.getString(rVFromLeanSearch.isUSBased() ? R.string.search_distance_us : R.string.search_distance, "" + intValue, substring);
                     // Only the distance suffix is rendered small, inside the full "City, State"
                     // line.
-                    featuredItemViewHolder.locationText.setText(SpannableStringUtils.smallMatch(StringUtils2.capitalize(rVFromLeanSearch.getCity()) + ", " + rVFromLeanSearch.getState() + " " + str, str));
+                    featuredItemViewHolder.locationText.setText(SpannableStringUtils.smallMatch(StringUtils.capitalize(rVFromLeanSearch.getCity()) + ", " + rVFromLeanSearch.getState() + " " + str, str));
                     distanceShown = true;
                 }
             }
             // Falls back to a plain "City, State" when no distance applies.
             if (!distanceShown) {
-                featuredItemViewHolder.locationText.setText(StringUtils2.capitalize(rVFromLeanSearch.getCity()) + ", " + rVFromLeanSearch.getState());
+                featuredItemViewHolder.locationText.setText(StringUtils.capitalize(rVFromLeanSearch.getCity()) + ", " + rVFromLeanSearch.getState());
             }
-            int rvTypeStringRes = StringUtils2.getRvTypeStringRes(rVFromLeanSearch.getRvType());
+            int rvTypeStringRes = StringUtils.getRvTypeStringRes(rVFromLeanSearch.getRvType());
             // -1 means there is no string for this RV type. In that case the separator and type
             // text are hidden with GONE (8); otherwise they are VISIBLE (0).
             if (rvTypeStringRes != -1) {
@@ -122,7 +122,7 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
         featuredItemViewHolder.guestsText.setText(SpannableStringUtils.boldMatch(resources.getString(R.string.search_details_sleeps) + " " + rVFromLeanSearch.getGuests(), "" + rVFromLeanSearch.getGuests()));
         // INVISIBLE (4) rather than GONE keeps the rating's space when there are no reviews.
         featuredItemViewHolder.ratingLayout.setVisibility(rVFromLeanSearch.getNumberOfReviews() == 0 ? 4 : 0);
-        featuredItemViewHolder.ratingText.setText(StringUtils2.formatRating(rVFromLeanSearch.getAverageRating().doubleValue()));
+        featuredItemViewHolder.ratingText.setText(StringUtils.formatRating(rVFromLeanSearch.getAverageRating().doubleValue()));
         // The favorite button shows only for a signed-in user while the activity is still alive.
         // Its listener is reattached on every bind.
         if (featuredItemViewHolder.activityRef.get() != null && AuthManager.getInstance().hasAccessToken(featuredItemViewHolder.activityRef.get(), false)) {

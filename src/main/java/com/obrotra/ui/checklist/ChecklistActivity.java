@@ -44,7 +44,7 @@ import com.obrotra.ui.views.LockableViewPager;
 import com.obrotra.utils.ChecklistItemDeserializer;
 import com.obrotra.utils.DateUtils2;
 import com.obrotra.utils.SpannableStringUtils;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 
 import app.booking.ProfileRepository;
 import app.booking.SessionStore;
@@ -644,8 +644,8 @@ public class ChecklistActivity extends ObroTraAbstractActivity {
 
         // Image:
         //Load for the splash
-        String photoPath = StringUtils2.isBlank(rv.getPhoto()) ? (rv.getPhotos() != null && rv.getPhotos().length > 0 ? rv.getPhotos()[0].getPath() : null) : rv.getPhoto();
-        if(!StringUtils2.isBlank(photoPath)) {
+        String photoPath = StringUtils.isBlank(rv.getPhoto()) ? (rv.getPhotos() != null && rv.getPhotos().length > 0 ? rv.getPhotos()[0].getPath() : null) : rv.getPhoto();
+        if(!StringUtils.isBlank(photoPath)) {
             String photoUrl = ServerUrls.INSTANCE.getImageUrl() + photoPath;
             ImageLoader.load(R.mipmap.rv_placeholder_bw, Glide.with(splashImage).load(photoUrl)).into(splashImage);
         }

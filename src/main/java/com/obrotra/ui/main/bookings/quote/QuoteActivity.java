@@ -62,7 +62,7 @@ import com.obrotra.ui.views.ObroTraButton;
 import com.obrotra.ui.views.RoundedImageView;
 import com.obrotra.utils.CollapsibleSection;
 import com.obrotra.utils.DateUtils2;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 
 import app.booking.ProfileCache;
@@ -622,7 +622,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.trips_profile_placeholder)).into(profileRoundedImageView);
 
-            final String name = StringUtils2.capitalizeFullName(profile.getDisplayName());
+            final String name = StringUtils.capitalizeFullName(profile.getDisplayName());
             headerLine1.setText(name);
             messageTo.setText(getString(R.string.message_to, profile.getFirstName()));
         }
@@ -641,9 +641,9 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         // keeps its layout state.
         final RV rv = quoteViewModel.rv.getValue();
         if (rv != null && rv.getLocation() != null) {
-            if (!StringUtils2.isBlank(rv.getLocation().getCity()) &&
-                    !StringUtils2.isBlank(rv.getLocation().getState())) {
-                final String slug = StringUtils2.capitalize(rv.getLocation().getCity()) + ", " + rv.getLocation().getState();
+            if (!StringUtils.isBlank(rv.getLocation().getCity()) &&
+                    !StringUtils.isBlank(rv.getLocation().getState())) {
+                final String slug = StringUtils.capitalize(rv.getLocation().getCity()) + ", " + rv.getLocation().getState();
                 headerLine3.setAlpha(1);
                 headerLine3.setText(slug);
             }

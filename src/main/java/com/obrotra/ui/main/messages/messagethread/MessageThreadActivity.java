@@ -31,7 +31,7 @@ import com.obrotra.server.requests.builders.PutArchiveMessageRequestBuilder;
 import com.obrotra.ui.main.ObroTraAbstractActivity;
 import com.obrotra.ui.views.ObroTraButton;
 import com.obrotra.utils.DateUtils2;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 
 import app.booking.ProfileCache;
 import app.booking.SessionStore;
@@ -314,7 +314,7 @@ public class MessageThreadActivity extends ObroTraAbstractActivity {
                 // other case reads its header from viewModel.booking.
                 if (!TextUtils.isEmpty(threadId) && (viewModel.bookingId == 0)) {
 
-                    headerLine1.setText(StringUtils2.capitalizeFullName(profile.getDisplayName()));
+                    headerLine1.setText(StringUtils.capitalizeFullName(profile.getDisplayName()));
                     headerLine3.setText(getString(R.string.message_hdr_view_rv));
                     headerLine3.setAlpha(1.0f);
                     headerContainer.setOnClickListener(new OpenLinkClickListener(this));
@@ -325,7 +325,7 @@ public class MessageThreadActivity extends ObroTraAbstractActivity {
                     // The owner sees the participant's name and everyone else sees the RV name.
                     boolean isOwner = booking.getOwnerId() == SessionStore.getInstance().getAccountId(this);
                     if (isOwner) {
-                        headerLine1.setText(StringUtils2.capitalizeFullName(profile.getDisplayName()));
+                        headerLine1.setText(StringUtils.capitalizeFullName(profile.getDisplayName()));
 
                     } else {
                         headerLine1.setText(booking.getRvName());

@@ -46,7 +46,7 @@ import com.obrotra.ui.main.photos.PhotoEditAndUploadActivity;
 import com.obrotra.ui.views.RoundedImageView;
 import com.obrotra.ui.views.StarRatingView;
 import com.obrotra.utils.AnalyticsUtils;
-import com.obrotra.utils.StringUtils2;
+import com.obrotra.utils.StringUtils;
 import com.obrotra.utils.UiUtils;
 
 import java.io.File;
@@ -329,7 +329,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         TextView displayNameTextView = findViewById(R.id.user_display_name);
         // Other people's names are capitalized; the user's own name is shown exactly as stored.
         if (!profileViewModel.isUpdating) {
-            displayName = StringUtils2.capitalizeFullName(displayName);
+            displayName = StringUtils.capitalizeFullName(displayName);
         }
         displayNameTextView.setText(displayName);
 
@@ -338,11 +338,11 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         String address = "";
         if (profile.getLocation() != null) {
             Location location = profile.getLocation();
-            if (!StringUtils2.isBlank(location.getCity())) {
+            if (!StringUtils.isBlank(location.getCity())) {
                 address = location.getCity();
             }
-            if (!StringUtils2.isBlank(location.getState())) {
-                if (!StringUtils2.isBlank(address)) {
+            if (!StringUtils.isBlank(location.getState())) {
+                if (!StringUtils.isBlank(address)) {
                     address = address + ", ";
                 }
                 address = address + location.getState();
@@ -350,9 +350,9 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
             // The country is added only when nothing else was found or when it is not "Canada".
             // For example, "Calgary", "AB", "Canada" gives "Calgary, AB"; "Austin", "TX", "USA"
             // gives "Austin, TX, USA"; and a location with only "Canada" gives "Canada".
-            if (!StringUtils2.isBlank(location.getCountry()) && ((StringUtils2.isBlank(address) ||
+            if (!StringUtils.isBlank(location.getCountry()) && ((StringUtils.isBlank(address) ||
                     !location.getCountry().equals("Canada")))) {
-                if (!StringUtils2.isBlank(address)) {
+                if (!StringUtils.isBlank(address)) {
                     address = address + ", ";
                 }
                 address = address + location.getCountry();

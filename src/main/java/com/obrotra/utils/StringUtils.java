@@ -12,7 +12,7 @@ import java.util.StringTokenizer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class StringUtils2 {
+public final class StringUtils {
     /**
      * Null, empty or whitespace-only input is returned unchanged. Only the first character is
      * uppercased, using the default locale, so "mcDonald" becomes "McDonald".
