@@ -17,8 +17,6 @@ import com.obrotra.ui.views.WrappedTextSpinner;
 
 import app.booking.SessionStore;
 
-import h8.SubmitRequestCallback;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -26,8 +24,6 @@ import zendesk.support.CreateRequest;
 import zendesk.support.CustomField;
 import zendesk.support.RequestProvider;
 import zendesk.support.Support;
-
-import g8.SubmitRequestViewModel;
 
 /**
  * Support request form. A role spinner decides whether the subject spinner is shown and which

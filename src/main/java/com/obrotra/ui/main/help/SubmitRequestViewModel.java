@@ -1,4 +1,4 @@
-package g8;
+package com.obrotra.ui.main.help;
 
 import androidx.lifecycle.ViewModel;
 

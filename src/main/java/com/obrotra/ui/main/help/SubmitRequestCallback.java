@@ -1,10 +1,9 @@
-package h8;
+package com.obrotra.ui.main.help;
 
 import android.app.Activity;
 import android.widget.Toast;
 
 import com.obrotra.R;
-import com.obrotra.ui.main.help.SubmitZendeskRequestActivity;
 import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
