@@ -22,7 +22,7 @@ public final class SearchCriteriaListener implements SearchDrawer.SearchListener
     // The search starts before the drawer closes. The posted task runs on a later pass of the
     // calling thread's Looper, after this callback has returned.
     searchFragment.getSearchViewModel().search(searchCriteria, true);
-    new Handler().post(new androidx.activity.d_2(searchFragment));
+    new Handler().post(new SearchResultsRefresh(searchFragment));
     SearchDrawer searchDrawer = searchFragment.dateDrawer;
     if (searchDrawer == null) {
       String str = "dateDrawer";
@@ -38,7 +38,7 @@ public final class SearchCriteriaListener implements SearchDrawer.SearchListener
     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(searchCriteria, "searchCriteria");
     searchFragment.getSearchViewModel().search(searchCriteria, true);
-    new Handler().post(new androidx.activity.d_2(searchFragment));
+    new Handler().post(new SearchResultsRefresh(searchFragment));
     // Refreshes the button text from the drawer's activeFilterCount before the drawer is hidden.
     searchFragment.updateFiltersButtonText();
     SearchFilterDrawer searchFilterDrawer = searchFragment.filterDrawer;
