@@ -347,7 +347,7 @@ public final class AppBarKt {
             // Group 1 is left out of the forwarded mask because the callee receives a different
             // object from the one compared here. Every other group passes through in place.
             AnnotatedTopAppBar(modifierValue,
-                    titleValue != null ? a2.c0_2.f(titleValue, v1.o_2.i(22), null, null, null, null, 60) : null,
+                    titleValue != null ? ui.UiUtils.createAnnotatedText(titleValue, v1.o_2.i(22), null, null, null, null, 60) : null,
                     navigationIconValue, go, actionsValue, backgroundColor, contentColor, elevation, restartComposer,
                     dirty & 14 | dirty & 896 | dirty & 7168 | dirty & 57344 | dirty & 458752 | dirty & 3670016 | dirty & 29360128,
                     0);
@@ -814,7 +814,7 @@ public final class AppBarKt {
             // annotated string. Groups 0, 2, 3, 4, 5 and 6 keep their positions, since both
             // functions share the same argument order.
             AnnotatedAnimatedTopAppBar(modifierValue,
-                    titleValue != null ? a2.c0_2.f(titleValue, v1.o_2.i(22), null, null, null, null, 60) : null,
+                    titleValue != null ? ui.UiUtils.createAnnotatedText(titleValue, v1.o_2.i(22), null, null, null, null, 60) : null,
                     navigationIconValue, actionsValue, backgroundColor, contentColor, elevation, restartComposer,
                     57344 & dirty | (dirty & 14 | dirty & 896 | dirty & 7168) | 458752 & dirty | dirty & 3670016, 0);
         }

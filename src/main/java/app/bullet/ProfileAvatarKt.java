@@ -144,7 +144,7 @@ public final class ProfileAvatarKt {
                 // The imageUrl slot is passed through as is. Shifting by 12 moves
                 // contentDescription's slot (896) to 3670016, the slot for the seventh argument,
                 // where contentDescription2 is passed.
-                a2.c0_2.d(imageUrl, null, null, null, null, crop, contentDescription2, 0.0f, null, new c9.l_2(highlightColor, unspecifiedColor, 0.0f, 0.65f, 20.0f, 750, 4), null, 0, restarting,
+                app.utils.ShimmerImageCalls.shimmerImage(imageUrl, null, null, null, null, crop, contentDescription2, 0.0f, null, new c9.l_2(highlightColor, unspecifiedColor, 0.0f, 0.65f, 20.0f, 750, 4), null, 0, restarting,
                         (dirty & 14) | ((dirty << 12) & 3670016), 0, 14238);
 
                 restarting.M();
