@@ -15,7 +15,7 @@ object UiUtils {
     fun createAnnotatedText(
         html: CharSequence?,
         fontSize: Long,
-        normlSpanStyle: u1.q_2?,
+        normalSpanStyle: u1.q_2?,
         clickableText: String?,
         clickableStyle: u1.q_2?,
         tag: String?,
@@ -24,7 +24,7 @@ object UiUtils {
         app.utils.UiUtils.createAnnotatedText(
             if (html is u1.a_2) html.value() else html ?: "",
             if (mask and 2 != 0) 16.sp else textUnit(fontSize),
-            if (mask and 4 != 0) null else normlSpanStyle?.value(),
+            if (mask and 4 != 0) null else normalSpanStyle?.value(),
             if (mask and 8 != 0) null else clickableText,
             if (mask and 16 != 0) null else clickableStyle?.value(),
             if (mask and 32 != 0) null else tag

@@ -133,7 +133,7 @@ object UiUtils : Marker {
     fun createAnnotatedText(
         html: CharSequence,
         fontSize: TextUnit = 16.sp,
-        normlSpanStyle: SpanStyle? = null,
+        normalSpanStyle: SpanStyle? = null,
         clickableText: String? = null,
         clickableStyle: SpanStyle? = null,
         tag: String? = null
@@ -153,7 +153,7 @@ object UiUtils : Marker {
             textDecoration = TextDecoration.Underline
         )
         // A caller's style replaces the default completely, so fontSize has no effect on it.
-        val subStyle = normlSpanStyle ?: subStyleBold
+        val subStyle = normalSpanStyle ?: subStyleBold
         val clickableTag = if (clickableText != null) {
             AnnotatedStringParams(
                 clickableText,
