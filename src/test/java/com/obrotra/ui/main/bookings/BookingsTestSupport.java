@@ -75,7 +75,7 @@ public final class BookingsTestSupport {
         }
         RecyclerView list = activity.findViewById(R.id.trips_recyclerview);
         waitUntilAdvancing(() -> list.isShown() && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        app.h7test.TabTestSupport.layout(list);
+        app.tabs.TabTestSupport.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             BookingViewHolder row = (BookingViewHolder) list.getChildViewHolder(list.getChildAt(i));
             if (row.booking.getId() == bookingId) {

@@ -16,7 +16,7 @@ import com.obrotra.ui.main.bookings.BookingsTestSupport;
 import com.obrotra.ui.main.more.MoreSupport;
 
 import app.dashboard.DashboardItemViewHolder;
-import app.h7test.TabTestSupport;
+import app.tabs.TabTestSupport;
 import app.start.StartApp;
 
 import java.util.List;

@@ -1,9 +1,9 @@
-package app.h9test;
+package app.search;
 
-import static app.h9test.SearchTestSupport.ids;
-import static app.h9test.SearchTestSupport.layout;
-import static app.h9test.SearchTestSupport.waitForResults;
-import static app.h9test.SearchTestSupport.waitUntil;
+import static app.search.SearchTestSupport.ids;
+import static app.search.SearchTestSupport.layout;
+import static app.search.SearchTestSupport.waitForResults;
+import static app.search.SearchTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,6 @@
-package app.h9test;
+package app.search;
 
-import static app.h9test.SearchTestSupport.waitUntil;
+import static app.search.SearchTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,8 +1,8 @@
-package app.h7test;
+package app.tabs;
 
-import static app.h7test.TabTestSupport.idle;
-import static app.h7test.TabTestSupport.layout;
-import static app.h7test.TabTestSupport.waitUntil;
+import static app.tabs.TabTestSupport.idle;
+import static app.tabs.TabTestSupport.layout;
+import static app.tabs.TabTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package app.h9test;
+package app.search;
 
 import app.dashboard.AddressItemClickListener;
 import app.dashboard.DashboardFragment;
@@ -15,7 +15,7 @@ import java.util.List;
  * AuthManager, starts MainActivity, and searches from the Home tab's search box (Places stand-in ->
  * AddressItemClickListener -> DashboardFragment.onPlaceFetched -> MainActivity.onSearch -> SearchFragment).
  */
-public final class SearchTestSupport extends app.h7test.TabTestSupport {
+public final class SearchTestSupport extends app.tabs.TabTestSupport {
     public MainActivity activity;
 
     public MainActivity start() throws Exception {

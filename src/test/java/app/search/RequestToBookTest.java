@@ -1,4 +1,4 @@
-package app.h9test;
+package app.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

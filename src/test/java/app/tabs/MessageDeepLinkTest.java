@@ -1,4 +1,4 @@
-package app.h7test;
+package app.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
