@@ -89,20 +89,20 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FavoriteRvViewHolder blah = (FavoriteRvViewHolder) holder;
+        FavoriteRvViewHolder rvHolder = (FavoriteRvViewHolder) holder;
 
         // Placeholders hide the content and cannot be clicked. Only the first one carries the
         // empty-list message.
         if (empty) {
             boolean showEmptyMessage = position == 0;
-            blah.contentView.setAlpha(0f);
-            TextView progressText = blah.itemView.findViewById(R.id.progress_description);
+            rvHolder.contentView.setAlpha(0f);
+            TextView progressText = rvHolder.itemView.findViewById(R.id.progress_description);
             if (showEmptyMessage) {
                 progressText.setText(R.string.favorites_empty_list);
             } else {
                 progressText.setText("");
             }
-            blah.itemView.setClickable(false);
+            rvHolder.itemView.setClickable(false);
             return ;
 
         }
@@ -110,51 +110,51 @@ public class FavoriteCarouselAdapter extends RecyclerView.Adapter {
         Favorite item = list.getItems()[position];
         // Stores the RV on the holder for RvClickListener. A favorite without an RV is hidden and
         // loses its click handler.
-        if ((blah.rv = item.getRv()) == null) {
-            blah.contentView.setAlpha(0f);
-            blah.itemView.setOnClickListener(null);
+        if ((rvHolder.rv = item.getRv()) == null) {
+            rvHolder.contentView.setAlpha(0f);
+            rvHolder.itemView.setOnClickListener(null);
             return;
         }
 
-        blah.contentView.setAlpha(1f);
-        blah.nameText.setText(StringUtils.toDisplayText(blah.rv.getRvName()));
+        rvHolder.contentView.setAlpha(1f);
+        rvHolder.nameText.setText(StringUtils.toDisplayText(rvHolder.rv.getRvName()));
         // The location is shown only when both city and state are present; otherwise it shows
         // "---".
-        if (blah.rv.getLocation() != null && !StringUtils.isNullOrEmpty(blah.rv.getLocation().getCity())
-            && !StringUtils.isNullOrEmpty(blah.rv.getLocation().getState())) {
-            blah.locationText.setText(StringUtils.toDisplayText(blah.rv.getLocation().getCity()) + ", "
-                + blah.rv.getLocation().getState());
+        if (rvHolder.rv.getLocation() != null && !StringUtils.isNullOrEmpty(rvHolder.rv.getLocation().getCity())
+            && !StringUtils.isNullOrEmpty(rvHolder.rv.getLocation().getState())) {
+            rvHolder.locationText.setText(StringUtils.toDisplayText(rvHolder.rv.getLocation().getCity()) + ", "
+                + rvHolder.rv.getLocation().getState());
         } else {
-            blah.locationText.setText("---");
+            rvHolder.locationText.setText("---");
         }
 
-        String price = UiUtils.formatPrice(blah.rv.getDefaultPrice(), false, false);
-        TextView priceText = blah.priceText;
+        String price = UiUtils.formatPrice(rvHolder.rv.getDefaultPrice(), false, false);
+        TextView priceText = rvHolder.priceText;
         priceText.setText(SpannableStringUtils.highlightSubstring(
             priceText.getContext().getString(R.string.search_nightly_rate, price), price));
 
         // An average of exactly 0 is treated as unrated and hides the stars and review count.
         // getAverageRating must be non-null.
-        boolean hasRating = blah.rv.getAverageRating().doubleValue() != 0.0;
-        blah.ratingView.setVisibility(hasRating ? View.VISIBLE : View.GONE);
-        blah.reviewCountText.setVisibility(hasRating ? View.VISIBLE : View.GONE);
+        boolean hasRating = rvHolder.rv.getAverageRating().doubleValue() != 0.0;
+        rvHolder.ratingView.setVisibility(hasRating ? View.VISIBLE : View.GONE);
+        rvHolder.reviewCountText.setVisibility(hasRating ? View.VISIBLE : View.GONE);
         if (hasRating) {
-            blah.ratingView.setRating(blah.rv.getAverageRating());
-            blah.reviewCountText.setText("" + blah.rv.getNumberOfReviews());
+            rvHolder.ratingView.setRating(rvHolder.rv.getAverageRating());
+            rvHolder.reviewCountText.setText("" + rvHolder.rv.getNumberOfReviews());
         }
-        blah.guestsText.setText("" + blah.rv.getGuests());
+        rvHolder.guestsText.setText("" + rvHolder.rv.getGuests());
 
-        if (blah.rv.getPhotos() != null && blah.rv.getPhotos().length > 0) {
+        if (rvHolder.rv.getPhotos() != null && rvHolder.rv.getPhotos().length > 0) {
             // The first photo is requested under the "/450x300" path on the current server base
             // URL. The placeholder shows while it loads, or alone when there are no photos.
-            String photoUrl = ServerUrls.getEndpoints().getS3Url() + "/450x300" + blah.rv.getPhotos()[0].getPath();
-            ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(blah.photoView).load(photoUrl))
-                .into(blah.photoView);
+            String photoUrl = ServerUrls.getEndpoints().getS3Url() + "/450x300" + rvHolder.rv.getPhotos()[0].getPath();
+            ImageLoader.withPlaceholder(R.mipmap.rv_placeholder_bw, Glide.with(rvHolder.photoView).load(photoUrl))
+                .into(rvHolder.photoView);
         } else {
-            blah.photoView.setImageResource(R.mipmap.rv_placeholder_bw);
+            rvHolder.photoView.setImageResource(R.mipmap.rv_placeholder_bw);
         }
-        blah.itemView.setClickable(true);
-        blah.itemView.setOnClickListener(new RvClickListener(blah));
+        rvHolder.itemView.setClickable(true);
+        rvHolder.itemView.setOnClickListener(new RvClickListener(rvHolder));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class FavoritesListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FavoritesListViewHolder blah = (FavoritesListViewHolder) holder;
+        FavoritesListViewHolder listHolder = (FavoritesListViewHolder) holder;
         FavoritesList[] lists = FavoritesManager.getInstance().getFavoritesLists();
 
         if (getItemCount() == 1 && lists[0].getItems() == null) {
@@ -88,29 +88,29 @@ public class FavoritesListAdapter extends RecyclerView.Adapter {
         FavoritesList list = lists[position];
         boolean isLastPosition = position == getItemCount() - 1;
 
-        blah.list = list;
+        listHolder.list = list;
 
         //set not editable (is editable if after "mine")
         boolean isEditable = FavoritesManager.getInstance().getDefaultListId() != list.getId();
-        blah.editButton.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+        listHolder.editButton.setVisibility(isEditable ? View.VISIBLE : View.GONE);
 
         if (FavoritesManager.getInstance().getDefaultListId() == list.getId()) {
-            blah.nameTextView.setText(R.string.favorites_mine);
+            listHolder.nameTextView.setText(R.string.favorites_mine);
         } else {
-            blah.nameTextView.setText(list.getCollectionName());
+            listHolder.nameTextView.setText(list.getCollectionName());
         }
 
-        blah.adapter.list = list;
+        listHolder.adapter.list = list;
         // Null items means still loading, and the carousel shows nothing. An empty array shows
         // placeholder cells instead.
-        blah.adapter.loading = list.getItems() == null;
-        if (!blah.adapter.loading) {
-            blah.adapter.empty = list.getItems().length == 0;
+        listHolder.adapter.loading = list.getItems() == null;
+        if (!listHolder.adapter.loading) {
+            listHolder.adapter.empty = list.getItems().length == 0;
         }
-        blah.adapter.notifyDataSetChanged();
+        listHolder.adapter.notifyDataSetChanged();
         // The spacer is shown only under the last row.
-        blah.bottomSpacer.setVisibility(isLastPosition ? View.VISIBLE : View.GONE);
-        blah.carousel.setOnTouchListener(new DelegatingTouchListener(blah));
+        listHolder.bottomSpacer.setVisibility(isLastPosition ? View.VISIBLE : View.GONE);
+        listHolder.carousel.setOnTouchListener(new DelegatingTouchListener(listHolder));
     }
 
     @Override
