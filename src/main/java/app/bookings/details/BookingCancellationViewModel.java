@@ -2,7 +2,7 @@ package app.bookings.details;
 
 import android.content.Context;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.Analytics;
 import app.bullet.TagViewModel;
@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * formats the preview amounts for display.
  */
 public class BookingCancellationViewModel extends TagViewModel {
-    public final u_2<Boolean> submitting;
-    public final u_2<Boolean> confirmEnabled;
+    public final MutableLiveData<Boolean> submitting;
+    public final MutableLiveData<Boolean> confirmEnabled;
     public Booking booking;
     public BookingCancellationPreview cancellationPreview;
     public BookingDeclineReason cancelReason;
@@ -64,8 +64,8 @@ public class BookingCancellationViewModel extends TagViewModel {
         this.booking = booking;
         this.bookingStatus = bookingStatus;
         this.cancellationPreview = cancellationPreview;
-        submitting = new u_2<>();
-        confirmEnabled = new u_2<>();
+        submitting = new MutableLiveData<>();
+        confirmEnabled = new MutableLiveData<>();
         confirmEnabledLive = confirmEnabled;
     }
 
