@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.obrotra.R;
 import com.obrotra.server.model.RV;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches on action code. The observed value must have the type its case casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionObserver implements v_2 {
+public final class ActionObserver implements Observer<Object> {
     public final int action;
     public final MoreFragment owner;
 
