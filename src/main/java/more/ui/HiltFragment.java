@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
         return this.contextWrapper;
     }
 
-    public e0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return v9.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
