@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.environment.ServerUrls;
 import app.observers.ViewModelObserver;
 import app.booking.SessionStore;
@@ -97,7 +97,7 @@ public final class ReferralActivity extends ObroTraAbstractActivity {
     }
 
     public static final class ReferralHelper {
-        public ReferralHelper(AnalyticsConfig marker) {
+        public ReferralHelper(DefaultConstructorMarker marker) {
         }
 
         public final void shareReferralLink(Activity context, ReferralInfo referralInfo) {
