@@ -22,7 +22,7 @@ import app.bullet.StyledTextDrawer;
 import composables.ComposableLambda;
 
 import composeutil.ComposeLambdas;
-import composeutil.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -222,7 +222,7 @@ public final class BookingSummaryKt {
                                 if (experienceIndex != 2) {
                                     if (experienceIndex != 3) {
                                         // Any mapped index other than 1, 2 or 3 throws here.
-                                        throw new UnexpectedBranchException(2);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     experienceText = context.getString(R.string.experience_expert);
                                 } else {

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import dialog.DialogBuilder;
 
-import errors.UnhandledCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Locale;
 import java.util.Map;
@@ -184,7 +184,7 @@ public final class SignUpObserver implements Observer {
                     // Only Facebook, Google and Email sign-ups can build a request. Any other
                     // provider throws.
                     default: {
-                        throw new UnhandledCaseException(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 break;
