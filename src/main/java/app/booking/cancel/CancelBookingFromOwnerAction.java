@@ -8,7 +8,7 @@ import com.obrotra.server.requests.builders.PostCancelBookingFromOwnerBuilder;
 
 import androidx.compose.runtime.MutableState;
 
-import app.validation.InputValidator;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class CancelBookingFromOwnerAction extends Lambda implements Functi
         CancelFormError error = CancelFormError.NONE;
         boolean valid;
         // The message to the renter must hold between 40 and 4096 characters.
-        if (message != null && message.length() != 0 && !InputValidator.isInvalid(message)) {
+        if (message != null && message.length() != 0 && !StringsKt.isBlank(message)) {
             if (message.length() < 40) {
                 error = CancelFormError.INPUT_RENTER_MESSAGE_COUNT_MIN_INVALID;
                 valid = false;

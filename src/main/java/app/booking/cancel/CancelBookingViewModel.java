@@ -36,7 +36,7 @@ import java.util.TimerTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.InputFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the state of one cancellation flow. Step, reason and renter fields are LiveData so screens
@@ -592,7 +592,7 @@ public class CancelBookingViewModel extends TagViewModel {
 
     public final void setRenterName(String name) {
         // Only non-empty names that pass the input filter are posted
-        if (name != null && name.length() != 0 && !InputFilter.isBlocked(name)) {
+        if (name != null && name.length() != 0 && !StringsKt.isBlank(name)) {
             renterName.postValue(name);
         }
     }
