@@ -27,7 +27,7 @@ import com.obrotra.ui.main.bookings.details.BookingDetailsActivity;
 import com.obrotra.utils.AppGlobals;
 import com.obrotra.utils.UiUtils;
 
-import text.AppRatingViewModel;
+import kotlin.text.StringsKt;
 
 import compat.ContextHelper;
 
@@ -122,8 +122,8 @@ public class CalendarSpanView extends LinearLayout {
         // the text size below multiplies this by scaledDensity. For example, a scaledDensity of
         // 2.0 gives about 53 px.
         AppGlobals.displayDensity = (float) (sizeInPixels / 1.2 / 3.125);
-        final String firstInitial = String.valueOf(AppRatingViewModel.firstChar(firstName)).toUpperCase(Locale.ROOT);
-        final String lastInitial = String.valueOf(AppRatingViewModel.firstChar(lastName)).toUpperCase(Locale.ROOT);
+        final String firstInitial = String.valueOf(StringsKt.first(firstName)).toUpperCase(Locale.ROOT);
+        final String lastInitial = String.valueOf(StringsKt.first(lastName)).toUpperCase(Locale.ROOT);
         // measureText below measures characters 0 to 2, so it relies on at least two characters
         // here.
         final String initials = Intrinsics.stringPlus(firstInitial, lastInitial);
