@@ -29,7 +29,7 @@ import com.obrotra.utils.UiUtils;
 
 import kotlin.text.StringsKt;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import util.InverseLerpMath;
 
@@ -134,8 +134,7 @@ public class CalendarSpanView extends LinearLayout {
         TextPaint textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(AppGlobals.displayDensity * AppGlobals.uiContext.getResources().getDisplayMetrics().scaledDensity);
-        Object lock = ContextHelper.lock;
-        textPaint.setColor(ContextHelper.ColorAccess.getColor(AppGlobals.uiContext, R.color.newObroTraDarkBlue));
+        textPaint.setColor(ContextCompat.getColor(AppGlobals.uiContext, R.color.newObroTraDarkBlue));
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);
