@@ -23,8 +23,6 @@ import com.obrotra.utils.UiUtils;
 
 import referral.ReferralViewModel;
 
-import text.TextFormatter;
-
 /**
  * Screen that shows referral reward amounts from the remote config and shares the user's invite
  * link.
@@ -103,7 +101,7 @@ public final class ReferralActivity extends ObroTraAbstractActivity {
         public final void shareReferralLink(Activity context, ReferralInfo referralInfo) {
             String referralCode = referralInfo.getReferralCode();
             // The link has the form "<web url>/invite/<referral code>".
-            String link = TextFormatter.concat(ServerUrls.getEndpoints().getDevUrl(), "/invite/", referralCode);
+            String link = ServerUrls.getEndpoints().getDevUrl() + "/invite/" + referralCode;
             ObroTraFirebaseConfig config = SessionStore.getInstance().getFirebaseConfig(context);
             // If the config has gone missing since the screen opened, nothing is shared.
             if (config != null && config.getReferrals() != null) {
