@@ -1,7 +1,5 @@
 package analytics.events;
 
-import android.support.v4.media.e_2;
-
 import com.obrotra.ui.main.bookings.details.BookingDeclineReason;
 
 import hashing.HashCodes;
@@ -85,7 +83,7 @@ public final class RenterCancellationModalClosedEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("RenterCancellationModalClosed(cta=");
+        StringBuilder builder = new StringBuilder("RenterCancellationModalClosed(cta=");
         builder.append(this.cta);
         builder.append(", pageSource=");
         builder.append(this.pageSource);
