@@ -2,7 +2,6 @@ package app.booking.details;
 
 import com.obrotra.ui.main.bookings.details.BookingDetailsViewModel;
 
-import h0.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +80,7 @@ public class SummaryPresenter extends BookingDetailsHelper {
             a.append(", experienceTitle=");
             a.append(this.experienceTitle);
             a.append(", experienceDescription=");
-            return z0_2.a(a, this.experienceDescription, ')');
+            return a.append(this.experienceDescription).append(')').toString();
         }
     }
 
