@@ -226,7 +226,7 @@ class ViewModelObserver<T : Any?> : Observer<T> {
                 val map = value as IntKeyedStateMap
                 // Each keyed result is applied only on SUCCESS. A missing key or any other status
                 // leaves that view model field as it was.
-                val result = map[androidx.compose.runtime.a_2.q(1)]
+                val result = map[1]
                 if (result?.result === RequestStatus.SUCCESS) {
                     (result.data as? MyProfile)?.run {
                         viewModel.firstName.postValue(firstName)
@@ -240,9 +240,9 @@ class ViewModelObserver<T : Any?> : Observer<T> {
                         viewModel.signupAs.postValue(signupAs)
                     }
                 }
-                val result2 = map[androidx.compose.runtime.a_2.q(2)] // bookings
+                val result2 = map[2] // bookings
                 if (result2?.result === RequestStatus.SUCCESS) {
-                    val result3 = map[androidx.compose.runtime.a_2.q(3)] // drivers
+                    val result3 = map[3] // drivers
                     // Bookings and drivers are posted only when both requests succeeded.
                     if (result3?.result === RequestStatus.SUCCESS) {
                         // get all bookings and drivers
@@ -264,7 +264,7 @@ class ViewModelObserver<T : Any?> : Observer<T> {
                         }
                     }
                 }
-                val result4 = map[androidx.compose.runtime.a_2.q(4)] // rvs
+                val result4 = map[4] // rvs
                 if (result4?.result === RequestStatus.SUCCESS) {
                     val rvs: Array<RV>? =
                         (result4.data as? Array<Any>)?.mapNotNull { item ->
@@ -274,7 +274,7 @@ class ViewModelObserver<T : Any?> : Observer<T> {
                         viewModel.rvs.postValue(this)
                     }
                 }
-                val result5 = map[androidx.compose.runtime.a_2.q(5)] // notifications
+                val result5 = map[5] // notifications
                 if (result5?.result === RequestStatus.SUCCESS) {
                     val notifications: Array<RVNotificationItem>? =
                         (result5.data as? Array<Any>)?.mapNotNull { item ->

@@ -109,14 +109,14 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (position == 0) {
                 // Types 1, 2 and 3 go through the same call here and in onCreateViewHolder, so the
                 // two must stay in step.
-                return androidx.compose.runtime.a_2.q(1);
+                return 1;
             } else if (position == 1 && items != null && items.length == 0) {
-                return androidx.compose.runtime.a_2.q(3);
+                return 3;
             }
         } else if (position == 0 && items != null && items.length == 0) {
-            return androidx.compose.runtime.a_2.q(3);
+            return 3;
         }
-        return androidx.compose.runtime.a_2.q(2);
+        return 2;
     }
 
     @Override
@@ -146,10 +146,10 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == androidx.compose.runtime.a_2.q(1)) {
+        if (viewType == 1) {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.review_list_header_item, parent, false);
             return new HeaderViewHolder(activity, view, viewModel);
-        } else if (viewType == androidx.compose.runtime.a_2.q(2)) {
+        } else if (viewType == 2) {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.review_list_item, parent, false);
             return new ReviewViewHolder(view, viewModel, this);
         }

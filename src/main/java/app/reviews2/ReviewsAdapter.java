@@ -115,10 +115,10 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (hasOwnerReviews && position == 0) {
             // Type 1 is used only for the owner item at position 0. onCreateViewHolder compares
             // against the same two values.
-            return androidx.compose.runtime.a_2.q(1);
+            return 1;
         }
 
-        return androidx.compose.runtime.a_2.q(2);
+        return 2;
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == androidx.compose.runtime.a_2.q(1)) {
+        if (viewType == 1) {
             return new OwnerViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_renter_reviews_carousel_list_item, parent, false),
                     viewModel, ReviewsAdapter.this);
         }
