@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment implements x9.b_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        m9.c_2.d(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

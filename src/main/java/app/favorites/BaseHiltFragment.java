@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         // explains that retained fragments are not supported.
         ContextWrapper argumentContextWrapper = contextWrapper;
         // a retained fragment must not be attached to a different activity
-        m9.c_2.d(argumentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(argumentContextWrapper == null
                         || dagger.hilt.android.internal.managers.f_2.c(argumentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads may run; the steps below do nothing when repeated.

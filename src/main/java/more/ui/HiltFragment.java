@@ -98,7 +98,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. Later attaches must target the
         // same activity as the existing wrapper.
-        m9.c_2.d(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
