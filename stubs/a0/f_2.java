@@ -1,4 +1,4 @@
-// Adapter (issue 7): a0.f_2, the name the decompiled code gives RoundedCornerShape (a final class; here an interface
+// Adapter: a0.f_2, the name the decompiled code gives RoundedCornerShape (a final class; here an interface
 // extending Shape, built by a0.g_2 as compose.AppShape over the real shape).
 package a0;
 

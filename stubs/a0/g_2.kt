@@ -1,4 +1,4 @@
-// Adapter (issue 7): a0.g_2, R8-merged RoundedCornerShapeKt as the decompiled code calls it; sizes in dp.
+// Adapter: a0.g_2, R8-merged RoundedCornerShapeKt as the decompiled code calls it; sizes in dp.
 package a0
 
 import androidx.compose.foundation.shape.CircleShape
@@ -9,7 +9,7 @@ object g_2 {
     /** CircleShape. */
     @JvmField val a: a0.f_2 = compose.AppShape(CircleShape)
 
-    /** getCircleShape() (added by H11 for app/form/RatingScreensKt). */
+    /** getCircleShape(). */
     @JvmStatic fun c(): a0.f_2 = a
 
     /** RoundedCornerShape(size.dp). */

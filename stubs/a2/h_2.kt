@@ -1,4 +1,4 @@
-// Adapter (issue 7): a2.h_2, the boxed ImeAction the decompiled decline form builds as `new a2.h_2(7)` (7 = Done);
+// Adapter: a2.h_2, the boxed ImeAction the decompiled decline form builds as `new a2.h_2(7)` (7 = Done);
 // field a is the KeyboardOptions with that action, value the action (PickerTextField.showPicker$default).
 package a2
 

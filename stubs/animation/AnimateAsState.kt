@@ -1,4 +1,4 @@
-// Adapter (issue 7): animation.AnimateAsStateKt, a readable name the decompiled code gives Compose's
+// Adapter: animation.AnimateAsStateKt, a readable name the decompiled code gives Compose's
 // animateFloatAsState (Java form: composer, changed, default mask); the state comes as runtime.ValueHolder.
 @file:JvmName("AnimateAsStateKt")
 package animation

@@ -1,4 +1,4 @@
-// Adapter (issue 7): animation.KeyframesAnimation.KeyframesBuilder, the receiver the decompiled rating form's
+// Adapter: animation.KeyframesAnimation.KeyframesBuilder, the receiver the decompiled rating form's
 // keyframes lambdas (app/form *ColorKeyframes) fill in: durationMillis and at(value, timeMillis).
 // util.AnimationUtils.keyframes(fn) builds the real KeyframesSpec from it.
 package animation;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): animation.TweenEasing, the easing the decompiled code hands to tween(); INSTANCE is
+// Adapter: animation.TweenEasing, the easing the decompiled code hands to tween(); INSTANCE is
 // FastOutSlowInEasing (tween's default easing).
 package animation;
 

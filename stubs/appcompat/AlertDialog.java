@@ -1,4 +1,4 @@
-// Adapter (issue 16): ChecklistActivity's name for appcompat's AlertDialog with the obfuscated Builder members
+// Adapter: ChecklistActivity's name for appcompat's AlertDialog with the obfuscated Builder members
 // (d setMessage(int), g setPositiveButton(int, ..), e setNegativeButton(int, ..), f setNeutralButton(int, ..),
 // i setTitle(int), c setIcon(Drawable), b setCancelable, a() create). It hands on to androidx.appcompat.app.e_2.a_2,
 // which builds a real AlertDialog.

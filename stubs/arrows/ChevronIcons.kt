@@ -1,4 +1,4 @@
-// Adapter (issue 7): arrows.ChevronIcons.get, the readable name the decompiled kit gives Icons.Filled.KeyboardArrowDown
+// Adapter: arrows.ChevronIcons.get, the readable name the decompiled kit gives Icons.Filled.KeyboardArrowDown
 // (material-icons is not on the classpath: the 24dp chevron is built once with ImageVector.Builder).
 package arrows
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): b0.i_2, foundation ClickableText as the decompiled code calls it: the 1.0-era parameter
+// Adapter: b0.i_2, foundation ClickableText as the decompiled code calls it: the 1.0-era parameter
 // list with overflow as int (1 Clip, 2 Ellipsis, 3 Visible).
 @file:JvmName("i_2")
 

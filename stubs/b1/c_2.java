@@ -1,4 +1,4 @@
-// Adapter (issue 7): b1.c_2, the name the decompiled code gives Compose's Painter (an abstract class): holds the
+// Adapter: b1.c_2, the name the decompiled code gives Compose's Painter (an abstract class): holds the
 // real painter; the adapters that draw it (Image t.e1_2.a, Icon d0.e0_2.a) unwrap it.
 package b1;
 

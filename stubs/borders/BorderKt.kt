@@ -1,4 +1,4 @@
-// Adapter (issue 7): borders.BorderKt, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: borders.BorderKt, a readable name the decompiled kit (PickerTextField) gives
 // Modifier.border(width dp, packed color, shape); hands on to the real border.
 package borders
 

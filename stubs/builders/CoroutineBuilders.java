@@ -1,4 +1,4 @@
-// Adapter (issue 7): builders.CoroutineBuilders.launch, the readable name of kotlinx BuildersKt.launch$default
+// Adapter: builders.CoroutineBuilders.launch, the readable name of kotlinx BuildersKt.launch$default
 // (context, start, block, mask): a null context / start (mask bits 1, 2) take the defaults.
 package builders;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): c1.c_2.a_2, ImageVector.Builder as the decompiled (inlined materialIcon/materialPath) code
+// Adapter: c1.c_2.a_2, ImageVector.Builder as the decompiled (inlined materialIcon/materialPath) code
 // calls it: the 1.2-era constructor with its $default mask (no autoMirror) and addPath$default.
 package c1
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): c1.o_2.a, VectorKt.DefaultFillType as the int the decompiled code reads (NonZero = 0).
+// Adapter: c1.o_2.a, VectorKt.DefaultFillType as the int the decompiled code reads (NonZero = 0).
 package c1
 
 object o_2 {

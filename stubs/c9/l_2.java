@@ -1,4 +1,4 @@
-// Adapter (issue 7): c9.l_2, the decompiled code's name of landscapist's ShimmerParams (stand-in shimmer.ShimmerParams),
+// Adapter: c9.l_2, the decompiled code's name of landscapist's ShimmerParams (stand-in shimmer.ShimmerParams),
 // with the R8 defaults constructor: the last int is the mask of arguments left at their default (4 = intensity).
 package c9;
 

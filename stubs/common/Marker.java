@@ -1,4 +1,4 @@
-// Stand-in (issue 7): common.Marker, an empty marker interface that app.utils.UiUtils implements; nothing reads it.
+// Stand-in: common.Marker, an empty marker interface that app.utils.UiUtils implements; nothing reads it.
 package common;
 
 public interface Marker {

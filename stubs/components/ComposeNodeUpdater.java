@@ -1,4 +1,4 @@
-// Adapter (issue 7): components.ComposeNodeUpdater.update, the R8 outline of the node-update block of an inlined
+// Adapter: components.ComposeNodeUpdater.update, the R8 outline of the node-update block of an inlined
 // Layout() (Compose 1.2-1.4 expansion) as the decompiled code names it: compose.ComposeLambdas.updateNode, then the
 // SkippableUpdater box.
 package components;

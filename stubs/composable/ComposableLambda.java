@@ -1,4 +1,4 @@
-// Adapter (issue 7): composable.ComposableLambda, a readable name the decompiled kit casts an inlined Layout's
+// Adapter: composable.ComposableLambda, a readable name the decompiled kit casts an inlined Layout's
 // materializer to; built by measure.LayoutKt.materializerOf, hands on to composable.ComposableLambdaImpl.
 package composable;
 

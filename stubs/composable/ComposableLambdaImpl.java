@@ -1,4 +1,4 @@
-// Adapter (issue 7): composable.ComposableLambdaImpl, the name the decompiled code casts an inlined Layout's
+// Adapter: composable.ComposableLambdaImpl, the name the decompiled code casts an inlined Layout's
 // materializer to; invoke(updater, composer, changed) hands the real SkippableUpdater on to compose.Materializer.
 package composable;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composables.ComposableFunction3, the readable name under which PickerTextField invokes the
+// Adapter: composables.ComposableFunction3, the readable name under which PickerTextField invokes the
 // modifier materializer (a composable Function3: updater, composer, changed).
 package composables;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composables.ComposableLambda, another name the decompiled code casts an inlined Layout's
+// Adapter: composables.ComposableLambda, another name the decompiled code casts an inlined Layout's
 // materializer to (BookingSummaryKt); built by measure.MaterializerKt, hands on to composable.ComposableLambdaImpl.
 package composables;
 

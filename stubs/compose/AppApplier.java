@@ -1,4 +1,4 @@
-// Adapter (issue 7): what the app's composer returns for w(): the runtime's applier under the app's
+// Adapter: what the app's composer returns for w(): the runtime's applier under the app's
 // Applier names (h0.d_2, h0.Applier, runtime.Applier), which the decompiled code tests with instanceof before it
 // emits a node. Hands every call on to the real applier.
 package compose;

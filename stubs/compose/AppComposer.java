@@ -1,4 +1,4 @@
-// Adapter (issue 7): the one implementation of the app's composer names (h0.g_2, h0.Composer, runtime.Composer):
+// Adapter: the one implementation of the app's composer names (h0.g_2, h0.Composer, runtime.Composer):
 // wraps the Compose runtime's composer and hands every Composer call on to it. AppComposer.wrap(c) is
 // idempotent. The obfuscated members live in h0.g_2.
 package compose;

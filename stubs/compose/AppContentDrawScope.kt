@@ -1,4 +1,4 @@
-// Adapter support (issue 7): a ContentDrawScope under the decompiled code's type a1.d_2, delegating to the real scope.
+// Adapter support: a ContentDrawScope under the decompiled code's type a1.d_2, delegating to the real scope.
 package compose
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

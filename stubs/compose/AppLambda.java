@@ -1,4 +1,4 @@
-// Adapter (issue 7): a Compose ComposableLambda under the app's names (o0.a_2, o0.b_2; FunctionN of any arity up to
+// Adapter: a Compose ComposableLambda under the app's names (o0.a_2, o0.b_2; FunctionN of any arity up to
 // four). The runtime's lambda holds the app's block (wrapped by ComposerArgs, so the block gets the app's composer).
 package compose;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): the one implementation of the app's Modifier names (t0.i_2, t0.Modifier, ui.Modifier): wraps a
+// Adapter: the one implementation of the app's Modifier names (t0.i_2, t0.Modifier, ui.Modifier): wraps a
 // real Modifier and hands foldIn/foldOut/any/all on to it, so Compose sees the wrapped chain. Adapters that return a
 // modifier return this type (it fits every name, and Modifier where the code already names the real one).
 package compose;

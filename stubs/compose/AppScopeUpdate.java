@@ -1,4 +1,4 @@
-// Adapter (issue 7): the implementation of the app's ScopeUpdateScope names (h0.u1_2, h0.ScopeUpdateScope,
+// Adapter: the implementation of the app's ScopeUpdateScope names (h0.u1_2, h0.ScopeUpdateScope,
 // runtime.ScopeUpdateScope): wraps the runtime's scope; the restart lambda it is given receives an AppComposer.
 package compose;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): a snapshot state under the app's state names (h0.w0_2, h0.MutableState, runtime.MutableState,
+// Adapter: a snapshot state under the app's state names (h0.w0_2, h0.MutableState, runtime.MutableState,
 // h0.j2_2, h0.State): hands getValue / setValue on to the runtime's state, so reads and writes are tracked.
 package compose;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): hands a composable lambda to a Java composable that takes it as a FunctionN of its JVM arity.
+// Adapter: hands a composable lambda to a Java composable that takes it as a FunctionN of its JVM arity.
 // A Kotlin `as` to a function type checks the arity by the first FunctionN a ComposableLambda implements (Function2),
 // so a composable `(T) -> Unit` (JVM Function3) is cast here, in Java, where the cast checks only the interface.
 package compose;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): compose.ComposeLambdas, the readable name the code gives the R8-merged Compose helpers
+// Adapter: compose.ComposeLambdas, the readable name the code gives the R8-merged Compose helpers
 // (also called as n6.c_2.U / n6.c_2.K): Updater.set for inlined layout nodes, padding in dp. Java, because
 // ComposeUiNode is hidden from Kotlin source; hands on to Compose 1.7.6 public API.
 package compose;
@@ -70,17 +70,17 @@ public final class ComposeLambdas {
         return ValueClassesKt.paddingAll(modifier, all);
     }
 
-    /** Updater.set(value, setter) on the current node; the value may be held under the code's type. (H17) */
+    /** Updater.set(value, setter) on the current node; the value may be held under the code's type. */
     public static void setNodeValue(Composer composer, Object value, Function2 setter) {
         setAny(composer, value, setter);
     }
 
-    /** Modifier.padding$default(horizontal, vertical, mask): mask 1 = horizontal, 2 = vertical defaulted (0). (H22) */
+    /** Modifier.padding$default(horizontal, vertical, mask): mask 1 = horizontal, 2 = vertical defaulted (0). */
     public static AppModifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return AppModifier.wrap(ValueClassesKt.paddingHV(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
     }
 
-    /** Updater.set with the setter under the code's la.Function2 (o1.ComposeUiNode.Companion's setters). (H22) */
+    /** Updater.set with the setter under the code's la.Function2 (o1.ComposeUiNode.Companion's setters). */
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Object value, la.Function2 setter) {
         setAny(composer, value, setter);

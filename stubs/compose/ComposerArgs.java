@@ -1,4 +1,4 @@
-// Adapter (issue 7): hands an app lambda to the Compose runtime so that, when the runtime calls it with its own
+// Adapter: hands an app lambda to the Compose runtime so that, when the runtime calls it with its own
 // composer, the lambda receives the app's composer type (compose.AppComposer: h0.g_2 / h0.Composer /
 // runtime.Composer), which the decompiled lambdas cast their composer argument to. Same arity as the lambda;
 // equal when the wrapped lambdas are equal (so a remembered composable lambda is not invalidated each time).

@@ -1,4 +1,4 @@
-// Adapter (issue 7): the materializer of an inlined Layout (LayoutKt.materializerOf(modifier)) under the app's
+// Adapter: the materializer of an inlined Layout (LayoutKt.materializerOf(modifier)) under the app's
 // ComposableLambda name: y(updater, composer, changed) hands the real SkippableUpdater and composer to it.
 package compose;
 

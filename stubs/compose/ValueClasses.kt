@@ -1,4 +1,4 @@
-// Adapter support (issue 7): converts the raw JVM forms the decompiled Java passes (Color/TextUnit/Size as
+// Adapter support: converts the raw JVM forms the decompiled Java passes (Color/TextUnit/Size as
 // long, Dp as float, TextAlign/TextOverflow/FontStyle as int or boxed) to Compose 1.7.6 value classes and back.
 // Used by the adapters under obfuscated names in stubs/ (a0.g_2, d0.b3_2, w.a1_2 …).
 package compose

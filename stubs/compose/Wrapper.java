@@ -1,4 +1,4 @@
-// Adapter (issue 7): what the app-type wrappers of Compose values (density, layout direction, measure policy,
+// Adapter: what the app-type wrappers of Compose values (density, layout direction, measure policy,
 // alignment, arrangement, view configuration ...) share: the real value under the app's type.
 package compose;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): wrappers that give Compose values the types the decompiled code names them by (Java
+// Adapter: wrappers that give Compose values the types the decompiled code names them by (Java
 // interfaces extending the real ones): each hands every call on to the real value (Kotlin delegation, which also
 // covers the members with mangled names) and gives it back with unwrapped().
 package compose

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composehelpers.ComposeLambdas, the readable name the decline/cancel previews
+// Adapter: composehelpers.ComposeLambdas, the readable name the decline/cancel previews
 // (app/bookings/details/{Decline,Cancel}BookingComposables) give the Compose helpers they call: composableLambda(key,
 // tracked, block) = composableLambdaInstance, painterResource, paddingAll (padding(all.dp)), updaterSet (Updater.set).
 package composehelpers;

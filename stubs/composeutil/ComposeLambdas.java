@@ -1,4 +1,4 @@
-// Adapter (issue 7): composeutil.ComposeLambdas, another name for the outlined Updater.set of an inlined Layout
+// Adapter: composeutil.ComposeLambdas, another name for the outlined Updater.set of an inlined Layout
 // (= compose.ComposeLambdas.setNodeValue) and for composableLambda (= n6.ComposeLambdas.composableLambda).
 package composeutil;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composeutils.ComposeLambdas, a readable name of the R8-merged Compose helpers (same as n6.c_2):
+// Adapter: composeutils.ComposeLambdas, a readable name of the R8-merged Compose helpers (same as n6.c_2):
 // set = Updater.set (U), padding(m, h, v) (L), painterResource (P), composableLambda (y).
 package composeutils;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composeutils.ComposeRuntimeKt.composeRuntimeError(), the name the decline/cancel previews give
+// Adapter: composeutils.ComposeRuntimeKt.composeRuntimeError(), the name the decline/cancel previews give
 // the runtime's invalidApplier() (throws IllegalStateException).
 package composeutils;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composeutils.ComposeUtilsKt, the value helpers AccordanceScreens calls under util.ComposeUtilsKt
+// Adapter: composeutils.ComposeUtilsKt, the value helpers AccordanceScreens calls under util.ComposeUtilsKt
 // (that file is not in the build): shiftColorBits (packed Color of an ARGB int), packFloatPair (packed Size),
 // spacer (Spacer(modifier), = d.i_2.e).
 package composeutils;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): composition.ComposableLambda, the type the decompiled kit casts an inlined Layout's
+// Adapter: composition.ComposableLambda, the type the decompiled kit casts an inlined Layout's
 // materializer to before invoking it (composable.ComposableLambdaImpl implements it).
 package composition;
 

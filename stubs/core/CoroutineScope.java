@@ -1,4 +1,4 @@
-// Adapter (issue 7): core.CoroutineScope, a readable name the decompiled kit (PickerTextField) gives kotlinx's
+// Adapter: core.CoroutineScope, a readable name the decompiled kit (PickerTextField) gives kotlinx's
 // CoroutineScope: an interface extending the real one; wrap(scope) builds it (runtime.CompositionKt returns it).
 package core;
 

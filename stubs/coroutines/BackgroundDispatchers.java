@@ -1,4 +1,4 @@
-// Adapter (issue 3): the code's name for kotlinx.coroutines.Dispatchers (background = Dispatchers.getIO()).
+// Adapter: the code's name for kotlinx.coroutines.Dispatchers (background = Dispatchers.getIO()).
 package coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): coroutines.EmptyCoroutineContext, the readable name of kotlin.coroutines.EmptyCoroutineContext.
+// Adapter: coroutines.EmptyCoroutineContext, the readable name of kotlin.coroutines.EmptyCoroutineContext.
 package coroutines;
 
 public final class EmptyCoroutineContext {

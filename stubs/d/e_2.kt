@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.e_2, R8-merged SnapshotStateKt / BackgroundKt / AnimationSpecKt members as the
+// Adapter: d.e_2, R8-merged SnapshotStateKt / BackgroundKt / AnimationSpecKt members as the
 // decompiled code calls them (colors as long, trailing int = $default mask). Hands on to Compose 1.7.6.
 package d
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.f_2.a, the R8 outline that ends the node-update block of an inlined Layout() (Compose
+// Adapter: d.f_2.a, the R8 outline that ends the node-update block of an inlined Layout() (Compose
 // 1.2-1.4 expansion): Updater.set of the view configuration, plus the resolved composition locals a 1.7 node
 // needs (modifier nodes read them), enableReusing, then the SkippableUpdater over the composer.
 package d;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.g_2.a, the R8 outline that closes an inlined Column/Row/Box: two groups, the node, then two
+// Adapter: d.g_2.a, the R8 outline that closes an inlined Column/Row/Box: two groups, the node, then two
 // more groups (the readable twin is util.ComposerCalls.runComposerSequence).
 package d;
 

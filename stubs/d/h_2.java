@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.h_2.a, the R8 outline that opens the node-update block of an inlined Layout():
+// Adapter: d.h_2.a, the R8 outline that opens the node-update block of an inlined Layout():
 // disableReusing and the null checks of the composer and of ComposeUiNode.Companion.
 package d;
 

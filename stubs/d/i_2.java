@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.i_2, R8-merged ColorKt / StringResources members Java cannot call as written
+// Adapter: d.i_2, R8-merged ColorKt / StringResources members Java cannot call as written
 // (luminance is mangled; stringResource lost its constant $changed argument to R8).
 package d;
 
@@ -19,7 +19,7 @@ public final class i_2 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    /** ColorKt.Color(argb): the packed color (added by H6 for BookingDetailsUiMapper). */
+    /** ColorKt.Color(argb): the packed color. */
     public static long c(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.k_2, material CardKt's Card as the decompiled code calls it (colors as packed longs,
+// Adapter: d.k_2, material CardKt's Card as the decompiled code calls it (colors as packed longs,
 // elevation in dp). The Java-reachable members of d.k_2 are called at the real API instead.
 @file:JvmName("k_2")
 

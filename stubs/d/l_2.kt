@@ -1,4 +1,4 @@
-// Adapter (issue 7): d.l_2.a, the R8-merged AnimatableKt.Animatable$default the decompiled code calls
+// Adapter: d.l_2.a, the R8-merged AnimatableKt.Animatable$default the decompiled code calls
 // (mask 2 = visibilityThreshold defaulted). d.l_2's other member (k = clip) is called at the real API.
 package d
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.SurfaceKt, a readable name the decompiled code gives material's SurfaceKt (same as d0.z1_2):
+// Adapter: d0.SurfaceKt, a readable name the decompiled code gives material's SurfaceKt (same as d0.z1_2):
 // Surface(modifier, shape, packed color, packed contentColor, border, elevation dp, content, composer, changed, default).
 package d0;
 

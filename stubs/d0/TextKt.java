@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.TextKt, a readable name the decompiled code gives material's TextKt (same as d0.b3_2.c):
+// Adapter: d0.TextKt, a readable name the decompiled code gives material's TextKt (same as d0.b3_2.c):
 // Text(String, …) with the pre-1.4 parameter list, packed colors/TextUnits, holders for weight/family.
 package d0;
 

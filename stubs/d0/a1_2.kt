@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.a1_2, material ModalBottomSheet as the decompiled code calls it: the pre-1.4 parameter
+// Adapter: d0.a1_2, material ModalBottomSheet as the decompiled code calls it: the pre-1.4 parameter
 // lists (no skipHalfExpanded / sheetGesturesEnabled), colors as packed longs, elevation in dp.
 @file:JvmName("a1_2")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.b3_2, material TextKt's Text as the decompiled code calls it: the pre-1.4 parameter
+// Adapter: d0.b3_2, material TextKt's Text as the decompiled code calls it: the pre-1.4 parameter
 // list (no minLines), colors/TextUnits as packed longs, fontStyle/textAlign boxed, overflow as int. The
 // trailing (Composer, changed, changed1, default) are the Compose compiler's, in the same slots as the caller's.
 // c: the style may come as u1.v_2 (holder); onTextLayout gets the layout result as u1.s_2 (the code's type).

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.c_2, material AppBarKt's TopAppBar as the decompiled code calls it (colors as packed
+// Adapter: d0.c_2, material AppBarKt's TopAppBar as the decompiled code calls it (colors as packed
 // longs, elevation in dp).
 @file:JvmName("c_2")
 

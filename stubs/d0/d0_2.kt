@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.d0_2.a, the name the decompiled rating form (app/form/RatingScreensKt) gives Material's
+// Adapter: d0.d0_2.a, the name the decompiled rating form (app/form/RatingScreensKt) gives Material's
 // IconButton(onClick, modifier, enabled, interactionSource, content). Hands on to the real one.
 @file:JvmName("d0_2")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.d_2.a, the R8 outline that ends the node-update block of an inlined Layout() (Compose
+// Adapter: d0.d_2.a, the R8 outline that ends the node-update block of an inlined Layout() (Compose
 // 1.2-1.4 expansion): Updater.set of the view configuration, enableReusing, then the SkippableUpdater box.
 package d0;
 

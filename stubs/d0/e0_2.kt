@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.e0_2, material IconKt's Icon as the decompiled code calls it (tint as packed long).
+// Adapter: d0.e0_2, material IconKt's Icon as the decompiled code calls it (tint as packed long).
 @file:JvmName("e0_2")
 
 package d0

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.e_2.a, the R8 outline of three consecutive Composer.startReplaceableGroup calls in the
+// Adapter: d0.e_2.a, the R8 outline of three consecutive Composer.startReplaceableGroup calls in the
 // decompiled inlined layouts (node content group, the content lambda's group, then the next layout's group).
 package d0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.i0_2.a, material ListItem(modifier, icon, secondaryText, singleLineSecondaryText,
+// Adapter: d0.i0_2.a, material ListItem(modifier, icon, secondaryText, singleLineSecondaryText,
 // overlineText, trailing, text) as the decompiled code calls it; the slot lambdas get the code's composer type.
 @file:JvmName("i0_2")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.i3_2, the name the decompiled code gives material's TypographyKt: a_5 = LocalTypography,
+// Adapter: d0.i3_2, the name the decompiled code gives material's TypographyKt: a_5 = LocalTypography,
 // read with the composer's c(local); the value's field e is the h5 style (Typography's fields in declaration order).
 package d0;
 

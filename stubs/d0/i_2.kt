@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.i_2, material ButtonDefaults as the decompiled code calls it (colors as packed longs).
+// Adapter: d0.i_2, material ButtonDefaults as the decompiled code calls it (colors as packed longs).
 package d0
 
 import androidx.compose.material.ButtonColors

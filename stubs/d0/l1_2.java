@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.l1_2.a, the R8 outline of the node-update block of an inlined Layout() (Compose 1.2-1.4
+// Adapter: d0.l1_2.a, the R8 outline of the node-update block of an inlined Layout() (Compose 1.2-1.4
 // expansion): disableReusing, the Updater.set calls (measure policy, density, layout direction, view
 // configuration, plus the resolved composition locals a 1.7 node needs), enableReusing, then the SkippableUpdater
 // box. Java, because ComposeUiNode is hidden from Kotlin source; hands on to compose.ComposeLambdas.set.

@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.m_2.b, the name the decompiled decline form (app/bookings/details/DeclineCancelKt) gives
+// Adapter: d0.m_2.b, the name the decompiled decline form (app/bookings/details/DeclineCancelKt) gives
 // Material's Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
 // content). Hands on to the real one.
 @file:JvmName("m_2")

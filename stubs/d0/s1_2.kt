@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.s1_2, material ProgressIndicatorKt's CircularProgressIndicator as the decompiled code
+// Adapter: d0.s1_2, material ProgressIndicatorKt's CircularProgressIndicator as the decompiled code
 // calls it (color as packed long, strokeWidth in dp).
 @file:JvmName("s1_2")
 

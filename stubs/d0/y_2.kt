@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.y_2, material DividerKt's Divider as the decompiled code calls it (color as packed
+// Adapter: d0.y_2, material DividerKt's Divider as the decompiled code calls it (color as packed
 // long, thickness and startIndent in dp).
 @file:JvmName("y_2")
 

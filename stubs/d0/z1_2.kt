@@ -1,4 +1,4 @@
-// Adapter (issue 7): d0.z1_2, material SurfaceKt's Surface as the decompiled code calls it (colors as packed
+// Adapter: d0.z1_2, material SurfaceKt's Surface as the decompiled code calls it (colors as packed
 // longs, elevation in dp).
 @file:JvmName("z1_2")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 3): the code's name for square logcat's logcat.LogPriority (same constants; priority() hands on).
+// Adapter: the code's name for square logcat's logcat.LogPriority (same constants; priority() hands on).
 package db;
 
 import logcat.LogPriority;

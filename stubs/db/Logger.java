@@ -1,4 +1,4 @@
-// Adapter (issue 3): the code's name for square logcat's logcat.LogcatLogger. Companion is LogcatLogger's
+// Adapter: the code's name for square logcat's logcat.LogcatLogger. Companion is LogcatLogger's
 // companion; LoggerHolder.defaultLogger hands each call on to the logger installed at that time.
 package db;
 

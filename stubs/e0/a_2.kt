@@ -1,4 +1,4 @@
-// Stand-in (issue 7): e0.a_2, Material's Icons holder (material-icons is not served here) as the decompiled
+// Stand-in: e0.a_2, Material's Icons holder (material-icons is not served here) as the decompiled
 // code reads it: e0.a_2.a = Icons, e0.a_2.a_3.a = Icons.Filled. The icons themselves are in f0.*.
 package e0
 

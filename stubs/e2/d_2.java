@@ -1,4 +1,4 @@
-// Adapter (issue 7): e2.d_2, the decompiled code's type for Compose's TextDecoration (a final class): a holder of the
+// Adapter: e2.d_2, the decompiled code's type for Compose's TextDecoration (a final class): a holder of the
 // real value (compose.Wrapper); the adapters that hand it to Compose unwrap it.
 package e2;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): f0.b_2.a, the lazily built Icons.Filled.ArrowDropUp cache field of the inlined material-icons getter
+// Adapter: f0.b_2.a, the lazily built Icons.Filled.ArrowDropUp cache field of the inlined material-icons getter
 // (app.bullet.DropdownSelectorKt builds the vector once and stores it here).
 package f0;
 

@@ -1,4 +1,4 @@
-// Stand-in (issue 7): f0.e_2.a, the filled chevron icon the decompiled code takes from Material's icon set
+// Stand-in: f0.e_2.a, the filled chevron icon the decompiled code takes from Material's icon set
 // (not served here): a right-pointing chevron drawn on a 24 x 24 grid.
 package f0
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): f2.b_2, the name the decompiled code gives Compose's Density. An interface extending the real
+// Adapter: f2.b_2, the name the decompiled code gives Compose's Density. An interface extending the real
 // Density (the values come wrapped by compose.AppDensity), with the conversions the code calls under obfuscated
 // names: M(dp) = Dp.toPx, V(textUnit) = TextUnit.toPx (static forms take the density first).
 package f2;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): f2.d_2, Dp's box and value-class helpers as the decompiled code calls them (Dp is float
+// Adapter: f2.d_2, Dp's box and value-class helpers as the decompiled code calls them (Dp is float
 // in Java). The type f2.d_2 itself is androidx.compose.ui.unit.Dp (boxed).
 package f2
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): f2.g_2, IntOffset's box as the decompiled code calls it (new f2.g_2(packed)); the type
+// Adapter: f2.g_2, IntOffset's box as the decompiled code calls it (new f2.g_2(packed)); the type
 // f2.g_2 itself is androidx.compose.ui.unit.IntOffset (boxed).
 package f2
 

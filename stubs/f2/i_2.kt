@@ -1,4 +1,4 @@
-// Adapter (issue 7): f2.i_2, IntSize's value-class helpers as the decompiled code calls them (IntSize is a
+// Adapter: f2.i_2, IntSize's value-class helpers as the decompiled code calls them (IntSize is a
 // packed long in Java; the type f2.i_2 itself is androidx.compose.ui.unit.IntSize, boxed).
 package f2
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): f2.j_2, the name the decompiled code gives Compose's LayoutDirection (an enum): the code holds
+// Adapter: f2.j_2, the name the decompiled code gives Compose's LayoutDirection (an enum): the code holds
 // the value of LocalLayoutDirection under this type; a / b are Ltr / Rtl.
 package f2;
 

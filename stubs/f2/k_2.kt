@@ -1,4 +1,4 @@
-// Adapter (issue 7): f2.k_2, the static members R8 left on TextUnit (value-class helpers Java cannot call by
+// Adapter: f2.k_2, the static members R8 left on TextUnit (value-class helpers Java cannot call by
 // name). The type TextUnit is JVM long in the decompiled code.
 package f2
 

@@ -1,4 +1,4 @@
-// Stand-in (issue 7): filled.CloseKt.getClose, a readable name the decompiled kit gives Material's Icons.Filled.Close
+// Stand-in: filled.CloseKt.getClose, a readable name the decompiled kit gives Material's Icons.Filled.Close
 // (material-icons is not served); hands on to the plain X of vectors.CloseIcon.
 package filled;
 

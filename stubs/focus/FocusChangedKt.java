@@ -1,4 +1,4 @@
-// Adapter (issue 7): focus.FocusChangedKt, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: focus.FocusChangedKt, a readable name the decompiled kit (PickerTextField) gives
 // Modifier.onFocusChanged; hands on to the real one (the listener receives a focus.FocusState holder).
 package focus;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): focus.FocusChanges.onFocusChanged, the readable name the kit's composed modifier
+// Adapter: focus.FocusChanges.onFocusChanged, the readable name the kit's composed modifier
 // (app.bullet.ViewBoundModifier) gives Modifier.onFocusChanged; its listener receives the real FocusState.
 package focus;
 

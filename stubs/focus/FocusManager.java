@@ -1,4 +1,4 @@
-// Adapter (issue 7): focus.FocusManager, a readable name the decompiled kit (PickerTextField) gives Compose's
+// Adapter: focus.FocusManager, a readable name the decompiled kit (PickerTextField) gives Compose's
 // FocusManager: a holder of the real one (locals.CompositionLocalsKt.LocalFocusManager gives it);
 // DefaultImpls.clearFocus$default(manager, force, mask, marker) = clearFocus(force, mask 1 = force defaulted false).
 package focus;

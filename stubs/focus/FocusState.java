@@ -1,4 +1,4 @@
-// Adapter (issue 7): focus.FocusState, a readable name the decompiled kit (PickerTextField) gives Compose's
+// Adapter: focus.FocusState, a readable name the decompiled kit (PickerTextField) gives Compose's
 // FocusState: a holder of the real state (focus.FocusChangedKt hands it to the app's listener).
 package focus;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): font.FontFamilySpec, a readable name the decompiled code gives Compose's FontFamily (held here,
+// Adapter: font.FontFamilySpec, a readable name the decompiled code gives Compose's FontFamily (held here,
 // like z1.l_2).
 package font;
 

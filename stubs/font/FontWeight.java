@@ -1,4 +1,4 @@
-// Adapter (issue 7): font.FontWeight, a readable name the decompiled code gives Compose's FontWeight (final, so
+// Adapter: font.FontWeight, a readable name the decompiled code gives Compose's FontWeight (final, so
 // held): Bold = W700, Regular = W400 (the kit's z1.w_2 letters i and f); weight is the kit's holder.
 package font;
 

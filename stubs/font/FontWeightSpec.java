@@ -1,4 +1,4 @@
-// Adapter (issue 7): font.FontWeightSpec, a readable name the decompiled code gives Compose's FontWeight constants:
+// Adapter: font.FontWeightSpec, a readable name the decompiled code gives Compose's FontWeight constants:
 // STRONG = W700, REGULAR = W400 (the kit's z1.w_2 letters i and f).
 package font;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): foundation.Arrangement, a readable name the decompiled code gives Compose's Arrangement.
+// Adapter: foundation.Arrangement, a readable name the decompiled code gives Compose's Arrangement.
 // HorizontalOrVertical holds the real value (compose.Wrapper); spacedBy(dp) hands on to Arrangement.spacedBy.
 package foundation;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): foundation.ClickableKt.clickable, a readable name the decompiled kit gives Modifier.clickable
+// Adapter: foundation.ClickableKt.clickable, a readable name the decompiled kit gives Modifier.clickable
 // (Java form with the default mask: 1 enabled, 2 label, 4 role).
 @file:JvmName("ClickableKt")
 package foundation

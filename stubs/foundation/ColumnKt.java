@@ -1,4 +1,4 @@
-// Adapter (issue 7): foundation.ColumnKt, a readable name the decompiled code gives Compose's ColumnKt;
+// Adapter: foundation.ColumnKt, a readable name the decompiled code gives Compose's ColumnKt;
 // columnMeasurePolicy hands on to the real one (as w.l_2.a does) and returns the code's layout.MeasurePolicy.
 package foundation;
 

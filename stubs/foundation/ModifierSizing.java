@@ -1,4 +1,4 @@
-// Adapter (issue 7): foundation.ModifierSizing, a readable name the decompiled code gives Compose's SizeKt;
+// Adapter: foundation.ModifierSizing, a readable name the decompiled code gives Compose's SizeKt;
 // fillMaxWidth(modifier, fraction, defaults) hands on to Modifier.fillMaxWidth (fraction 1 when defaulted).
 package foundation;
 

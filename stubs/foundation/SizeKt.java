@@ -1,4 +1,4 @@
-// Adapter (issue 7): foundation.SizeKt.size, a readable name the decompiled kit gives Modifier.size(dp); hands on to
+// Adapter: foundation.SizeKt.size, a readable name the decompiled kit gives Modifier.size(dp); hands on to
 // w.a1_2.l.
 package foundation;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): g2.a_2.a, the name the decompiled code gives AndroidView(factory, modifier, update) (pre-1.4
+// Adapter: g2.a_2.a, the name the decompiled code gives AndroidView(factory, modifier, update) (pre-1.4
 // list; mask 2 = modifier, 4 = update defaulted, handled by the Compose compiler's default slots).
 @file:JvmName("a_2")
 

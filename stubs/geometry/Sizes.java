@@ -1,4 +1,4 @@
-// Adapter (issue 7): geometry.Sizes.pack(width, height), IntSize's packing (width high 32 bits, height low 32 bits)
+// Adapter: geometry.Sizes.pack(width, height), IntSize's packing (width high 32 bits, height low 32 bits)
 // as the decompiled rating form (app/form) calls it.
 package geometry;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): graphics.Color, a readable name the decompiled code gives Compose's Color (a value class):
+// Adapter: graphics.Color, a readable name the decompiled code gives Compose's Color (a value class):
 // a holder of the packed value (compose.Wrapper); box(packed) gives the real boxed Color for Java callers.
 package graphics
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): graphics.Palette, a readable name the decompiled kit gives the Color companion; neutral is
+// Adapter: graphics.Palette, a readable name the decompiled kit gives the Color companion; neutral is
 // the packed Color.White (the unselected row background); hands on to ColorKt.Color.
 package graphics;
 

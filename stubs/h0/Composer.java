@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.Composer, a readable name the decompiled code gives the Compose Composer (same thing as
+// Adapter: h0.Composer, a readable name the decompiled code gives the Compose Composer (same thing as
 // h0.g_2, whose obfuscated members it has). Implemented by compose.AppComposer.
 package h0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.SkippableUpdater, a readable name the decompiled code gives Compose's SkippableUpdater
+// Adapter: h0.SkippableUpdater, a readable name the decompiled code gives Compose's SkippableUpdater
 // (a value class over the composer; same thing as h0.w1_2). Holds the composer; box() gives the real box.
 package h0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.d_2, the name the decompiled code gives Compose's Applier; only tested with instanceof on
+// Adapter: h0.d_2, the name the decompiled code gives Compose's Applier; only tested with instanceof on
 // what the composer's w() returns (compose.AppApplier, which hands on to the real applier).
 package h0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.g1_2, the name the decompiled code gives Compose's ProvidableCompositionLocal, for the
+// Adapter: h0.g1_2, the name the decompiled code gives Compose's ProvidableCompositionLocal, for the
 // locals it names under obfuscated names (androidx.compose.ui.platform.o0_2.e_4 ...): the real local plus the
 // wrapping that turns its value into the code's type. Read with the composer's c(local); b(value) = provides.
 package h0;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.g_2, the name the decompiled code gives the Compose Composer. A Java interface that
+// Adapter: h0.g_2, the name the decompiled code gives the Compose Composer. A Java interface that
 // EXTENDS androidx.compose.runtime.Composer (a Kotlin sealed interface, but its class file has no
 // PermittedSubclasses, so Java may implement it); the one implementation is compose.AppComposer, which wraps the
 // runtime's composer. The obfuscated members hand on to the real ones. An h0.g_2 is a real Composer, so the code

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.i2_2, the name the decompiled code gives Kotlin's SpreadBuilder (what a call with a
+// Adapter: h0.i2_2, the name the decompiled code gives Kotlin's SpreadBuilder (what a call with a
 // spread vararg `f(x, *rest)` builds): a(list) holds the items, a(spread) appends an array's / collection's items,
 // f() = size. Used by app/bullet/NavHostScreen (rememberNavController's navigators).
 package h0;

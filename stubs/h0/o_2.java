@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.o_2, the name the decompiled code gives Compose's ComposerKt; a_5 is a value the inlined
+// Adapter: h0.o_2, the name the decompiled code gives Compose's ComposerKt; a_5 is a value the inlined
 // code reads into an unused local (no public counterpart; null).
 package h0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.u1_2, the name the decompiled code gives Compose's ScopeUpdateScope (what
+// Adapter: h0.u1_2, the name the decompiled code gives Compose's ScopeUpdateScope (what
 // endRestartGroup returns). a(fn) = updateScope(fn); the implementation (compose.AppScopeUpdate) hands the app's
 // restart lambda an h0.g_2 composer.
 package h0;

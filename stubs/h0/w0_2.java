@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.w0_2, the name the decompiled code gives Compose's MutableState; the states the code
+// Adapter: h0.w0_2, the name the decompiled code gives Compose's MutableState; the states the code
 // creates through the adapters (d.e_2.H ...) are compose.AppState, which hands on to the runtime's snapshot state.
 package h0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h0.w1_2, the name the decompiled code gives Compose's SkippableUpdater (a value class over
+// Adapter: h0.w1_2, the name the decompiled code gives Compose's SkippableUpdater (a value class over
 // the composer that the materializer of an inlined Layout receives). Holds the composer; box() gives the real box.
 package h0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h2.b_2.a, the name the decompiled rating form (app/form/RatingScreensKt) gives Compose's
+// Adapter: h2.b_2.a, the name the decompiled rating form (app/form/RatingScreensKt) gives Compose's
 // Dialog(onDismissRequest, properties, content). Hands on to the real one.
 @file:JvmName("b_2")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): h2.q_2, DialogProperties' 1.1-era constructor with its $default mask as the decompiled
+// Adapter: h2.q_2, DialogProperties' 1.1-era constructor with its $default mask as the decompiled
 // code calls it (new h2.q_2(dismissOnBackPress, dismissOnClickOutside, securePolicy, usePlatformDefaultWidth, mask)).
 package h2
 

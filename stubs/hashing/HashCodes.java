@@ -1,4 +1,4 @@
-// Adapter (issue 3): an R8 outline of a Kotlin data-class hashCode step under the name the code uses:
+// Adapter: an R8 outline of a Kotlin data-class hashCode step under the name the code uses:
 // combine(s, h, m) = (h + s.hashCode()) * m.
 package hashing;
 

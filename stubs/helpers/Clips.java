@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.Clips.clip, a readable name the decompiled kit gives Modifier.clip(shape); hands on to
+// Adapter: helpers.Clips.clip, a readable name the decompiled kit gives Modifier.clip(shape); hands on to
 // androidx.compose.ui.draw.ClipKt.clip.
 package helpers;
 

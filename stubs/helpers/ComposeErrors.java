@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.ComposeErrors.invalidApplier, a readable name the decompiled kit gives the outlined
+// Adapter: helpers.ComposeErrors.invalidApplier, a readable name the decompiled kit gives the outlined
 // ComposerKt.invalidApplier() of an inlined Layout (throws); hands on to d.k_2.o.
 package helpers;
 

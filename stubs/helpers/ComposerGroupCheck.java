@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.ComposerGroupCheck, another name for the outlined ComposerKt.invalidApplier()
+// Adapter: helpers.ComposerGroupCheck, another name for the outlined ComposerKt.invalidApplier()
 // of an inlined Layout (throws) = util.ComposeErrors.invalidApplier.
 package helpers;
 

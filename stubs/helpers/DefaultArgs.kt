@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.DefaultArgs, the R8 outlines of Kotlin default-argument calls the decompiled kit
+// Adapter: helpers.DefaultArgs, the R8 outlines of Kotlin default-argument calls the decompiled kit
 // makes: mutableStateOf(value, policy, mask, marker) and tween(duration, delay, easing, mask).
 package helpers
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.GraphicsCalls, R8 outlines the decompiled kit calls on a null receiver (static):
+// Adapter: helpers.GraphicsCalls, R8 outlines the decompiled kit calls on a null receiver (static):
 // color(argb) = Color(argb) packed; rotate(modifier, degrees) = Modifier.rotate.
 package helpers
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.GroupEnds.endColumn, the R8 outline that closes an inlined Column (two groups,
+// Adapter: helpers.GroupEnds.endColumn, the R8 outline that closes an inlined Column (two groups,
 // the node, two groups; same as d.g_2.a).
 package helpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.ModifierStates.background, a readable name the decompiled kit gives
+// Adapter: helpers.ModifierStates.background, a readable name the decompiled kit gives
 // Modifier.background$default(color, shape, mask); hands on to d.e_2.j.
 package helpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.NodeChecks.checkComposer, the R8 outline of the inlined Layout's parameter check
+// Adapter: helpers.NodeChecks.checkComposer, the R8 outline of the inlined Layout's parameter check
 // (Intrinsics.checkNotNullParameter of the composer); nothing else.
 package helpers;
 

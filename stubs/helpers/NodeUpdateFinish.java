@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.NodeUpdateFinish.apply, a readable name the decompiled kit gives the R8 outline that ends
+// Adapter: helpers.NodeUpdateFinish.apply, a readable name the decompiled kit gives the R8 outline that ends
 // the node-update block of an inlined Layout() (view configuration, resolved locals, enableReusing); hands on to
 // d.f_2.a and gives the SkippableUpdater as the code's runtime.SkippableUpdater.
 package helpers;

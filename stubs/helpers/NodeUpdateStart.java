@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.NodeUpdateStart.apply, a readable name the decompiled kit gives the R8 outline that opens
+// Adapter: helpers.NodeUpdateStart.apply, a readable name the decompiled kit gives the R8 outline that opens
 // the node-update block of an inlined Layout() (disableReusing, null checks); hands on to d.h_2.a.
 package helpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.NodeUpdaters.updateViewConfiguration, the R8 outline that sets the node's view
+// Adapter: helpers.NodeUpdaters.updateViewConfiguration, the R8 outline that sets the node's view
 // configuration (Updater.set) and hands back the SkippableUpdater over the composer.
 package helpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.SharedCalls, R8 outlines the decompiled kit calls on a null receiver (static):
+// Adapter: helpers.SharedCalls, R8 outlines the decompiled kit calls on a null receiver (static):
 // invalidApplier() = ComposablesKt.invalidApplier (throws).
 package helpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): helpers.Visuals, a readable name the decompiled kit gives Color(long) (packed) and Spacer;
+// Adapter: helpers.Visuals, a readable name the decompiled kit gives Color(long) (packed) and Spacer;
 // hands on to ColorKt.Color and SpacerKt.Spacer.
 package helpers;
 

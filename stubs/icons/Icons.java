@@ -1,4 +1,4 @@
-// Adapter (issue 7): icons.Icons.Filled.INSTANCE, the receiver the decompiled rating form (app/form) hands to
+// Adapter: icons.Icons.Filled.INSTANCE, the receiver the decompiled rating form (app/form) hands to
 // vectors.CloseIcon.get (Material's Icons.Filled; material-icons is not in the pom).
 package icons;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): iconset.Icons, a readable name the decompiled kit gives material's Icons; Filled.INSTANCE is
+// Adapter: iconset.Icons, a readable name the decompiled kit gives material's Icons; Filled.INSTANCE is
 // the receiver arrows.ChevronIcons.get builds its icon for.
 package iconset;
 

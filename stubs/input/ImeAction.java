@@ -1,4 +1,4 @@
-// Adapter (issue 7): input.ImeAction, a readable name the decompiled kit (PickerTextField) gives the ImeAction
+// Adapter: input.ImeAction, a readable name the decompiled kit (PickerTextField) gives the ImeAction
 // value class: a holder of its int value (1 Default ... 7 Done).
 package input;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): input.TextFieldValue, a readable name the decompiled kit (PickerTextField) gives Compose's
+// Adapter: input.TextFieldValue, a readable name the decompiled kit (PickerTextField) gives Compose's
 // TextFieldValue: a holder of the real value (compose.Wrapper); annotatedString.text is its text.
 package input
 

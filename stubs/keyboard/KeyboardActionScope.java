@@ -1,4 +1,4 @@
-// Adapter (issue 7): keyboard.KeyboardActionScope, the readable name of the scope the decompiled kit's keyboard
+// Adapter: keyboard.KeyboardActionScope, the readable name of the scope the decompiled kit's keyboard
 // actions receive (keyboard.KeyboardActions hands them this holder of the real scope).
 package keyboard;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): keyboard.KeyboardActions, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: keyboard.KeyboardActions, a readable name the decompiled kit (PickerTextField) gives
 // KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend, mask): the app's actions receive a
 // keyboard.KeyboardActionScope holder. Default = no actions.
 package keyboard

@@ -1,4 +1,4 @@
-// Adapter (issue 7): keyboard.KeyboardOptions, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: keyboard.KeyboardOptions, a readable name the decompiled kit (PickerTextField) gives
 // KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction, mask): only the IME action is set there
 // (mask 7), so it hands on to a2.h_2's KeyboardOptions(imeAction).
 package keyboard;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.Arrangement, a readable name the decompiled kit gives Compose's Arrangement object;
+// Adapter: layout.Arrangement, a readable name the decompiled kit gives Compose's Arrangement object;
 // Top / Start hold the real values (compose.Wrapper) under the code's types Vertical / Horizontal.
 package layout;
 
@@ -12,7 +12,7 @@ public final class Arrangement {
     private Arrangement() {
     }
 
-    /** Arrangement.spacedBy(space.dp) (H20's BookingSummaryKt). */
+    /** Arrangement.spacedBy(space.dp) (BookingSummaryKt). */
     public static HorizontalOrVertical spacedBy(float space) {
         return new Holder(compose.ValueClassesKt.spacedBy(space));
     }

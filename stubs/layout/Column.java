@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.Column, another readable name for Compose's ColumnKt (measurePolicy =
+// Adapter: layout.Column, another readable name for Compose's ColumnKt (measurePolicy =
 // columnMeasurePolicy), returning the code's measure.MeasurePolicy.
 package layout;
 

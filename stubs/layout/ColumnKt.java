@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.ColumnKt.columnMeasurePolicy, a readable name the decompiled kit gives Compose's
+// Adapter: layout.ColumnKt.columnMeasurePolicy, a readable name the decompiled kit gives Compose's
 // columnMeasurePolicy; hands on to foundation.ColumnKt (the real one) and returns the code's layout.MeasurePolicy.
 package layout;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.ColumnScopeInstance, a readable name the decompiled kit gives Compose's
+// Adapter: layout.ColumnScopeInstance, a readable name the decompiled kit gives Compose's
 // ColumnScopeInstance (holder of the real one, compose.Wrapper).
 package layout;
 

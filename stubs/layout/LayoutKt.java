@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.LayoutKt, a readable name the decompiled code gives Compose's LayoutKt;
+// Adapter: layout.LayoutKt, a readable name the decompiled code gives Compose's LayoutKt;
 // materializerOf(modifier) returns the materializer as the code's composable.ComposableLambdaImpl.
 package layout;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.SizeModifiers (fillMax(modifier, fraction, mask) = fillMaxWidth, fixedSize(modifier,
+// Adapter: layout.SizeModifiers (fillMax(modifier, fraction, mask) = fillMaxWidth, fixedSize(modifier,
 // dp) = height) and layout.VerticalAlignModifier (RowScope.align(alignment) as an AppModifier), readable names
 // the decompiled kit gives Compose's size / row-align modifiers.
 package layout

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.LayoutWeightImpl, a readable name the decompiled kit gives the row-weight modifier element
+// Adapter: layout.LayoutWeightImpl, a readable name the decompiled kit gives the row-weight modifier element
 // (new LayoutWeightImpl(weight, fill, inspectorInfo)); hands on to RowScope.weight (w.k0_2.create).
 package layout;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.MaterializerKt.materializerOf as PickerTextField calls it: the modifier materializer
+// Adapter: layout.MaterializerKt.materializerOf as PickerTextField calls it: the modifier materializer
 // (measure.MaterializerKt) as a composables.ComposableFunction3, the type the code invokes it under.
 package layout;
 

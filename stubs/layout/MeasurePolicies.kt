@@ -1,4 +1,4 @@
-// Adapter (issue 7): the wrapper that gives a real MeasurePolicy the code's type layout.MeasurePolicy.
+// Adapter: the wrapper that gives a real MeasurePolicy the code's type layout.MeasurePolicy.
 package layout
 
 import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.MeasurePolicy, a readable name the decompiled code gives Compose's MeasurePolicy
+// Adapter: layout.MeasurePolicy, a readable name the decompiled code gives Compose's MeasurePolicy
 // (same thing as m1.w_2). Built by layout.MeasurePolicyWrapper.
 package layout;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.ModifierLayouts, a readable name for Compose's SizeKt: weight(modifier, fraction, mask)
+// Adapter: layout.ModifierLayouts, a readable name for Compose's SizeKt: weight(modifier, fraction, mask)
 // is fillMaxWidth$default (mask bit 0 = default fraction 1f) = foundation.ModifierSizing.fillMaxWidth.
 package layout;
 

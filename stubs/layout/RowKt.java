@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.RowKt.rowMeasurePolicy, a readable name the decompiled kit gives Compose's
+// Adapter: layout.RowKt.rowMeasurePolicy, a readable name the decompiled kit gives Compose's
 // rowMeasurePolicy; hands on to the real one and returns the code's layout.MeasurePolicy.
 package layout;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): layout.SizeKt, a readable name the decompiled kit gives Compose's SizeKt (fillMaxWidth$default,
+// Adapter: layout.SizeKt, a readable name the decompiled kit gives Compose's SizeKt (fillMaxWidth$default,
 // size, height in dp); hands on to w.a1_2.
 package layout;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 3) under the name the decompiled code uses: LiveDataObserver.observeState(liveData, composer) is
+// Adapter under the name the decompiled code uses: LiveDataObserver.observeState(liveData, composer) is
 // liveData.observeAsState() (R8 dropped the constant $changed argument), as p0.c_2.a.
 package livedata;
 

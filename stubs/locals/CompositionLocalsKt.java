@@ -1,4 +1,4 @@
-// Adapter (issue 7): the composition locals the decompiled code reads as fields of CompositionLocalsKt
+// Adapter: the composition locals the decompiled code reads as fields of CompositionLocalsKt
 // (private in the library; these hand on to its public getters).
 package locals;
 

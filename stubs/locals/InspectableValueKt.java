@@ -1,4 +1,4 @@
-// Adapter (issue 7): InspectableValueKt.NoInspectorInfo as a field (private in the library; public getter).
+// Adapter: InspectableValueKt.NoInspectorInfo as a field (private in the library; public getter).
 package locals;
 
 import androidx.compose.ui.platform.InspectorInfo;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): m1.LayoutKt, a readable name the decompiled code gives Compose's LayoutKt;
+// Adapter: m1.LayoutKt, a readable name the decompiled code gives Compose's LayoutKt;
 // materializerOf(modifier) returns the materializer (compose.Materializer) under the code's la.Function3.
 package m1;
 

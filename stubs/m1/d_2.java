@@ -1,4 +1,4 @@
-// Adapter (issue 7): m1.d_2, the name the decompiled code gives Compose's ContentScale; a_2 is its Companion
+// Adapter: m1.d_2, the name the decompiled code gives Compose's ContentScale; a_2 is its Companion
 // (b = Crop); a a constant read into unused locals.
 package m1;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): m1.m_2.a, LayoutCoordinates.size as the packed IntSize the decompiled code reads
+// Adapter: m1.m_2.a, LayoutCoordinates.size as the packed IntSize the decompiled code reads
 // (coordinates.a(); the getter's JVM name is mangled). The type m1.m_2 itself is LayoutCoordinates.
 package m1
 

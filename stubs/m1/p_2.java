@@ -1,4 +1,4 @@
-// Adapter (issue 7): m1.p_2, the name the decompiled code gives Compose's LayoutKt; a(modifier) = materializerOf.
+// Adapter: m1.p_2, the name the decompiled code gives Compose's LayoutKt; a(modifier) = materializerOf.
 package m1;
 
 public final class p_2 {

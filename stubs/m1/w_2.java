@@ -1,4 +1,4 @@
-// Adapter (issue 7): m1.w_2, the name the decompiled code gives Compose's MeasurePolicy (values wrapped by
+// Adapter: m1.w_2, the name the decompiled code gives Compose's MeasurePolicy (values wrapped by
 // compose.AppMeasurePolicy).
 package m1;
 

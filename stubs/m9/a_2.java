@@ -1,4 +1,4 @@
-// Adapter (Kotlin runtime name, added by H6): m9.a_2, an R8-merged class of Kotlin stdlib functions as the
+// Adapter (Kotlin runtime name): m9.a_2, an R8-merged class of Kotlin stdlib functions as the
 // decompiled code calls them. p(array) = kotlin.collections.CollectionsKt.listOf(vararg elements).
 // (m9.a_2.l(continuation), used by app/more/state/CoroutineUtilsKt, is not here: its owner may append it.)
 package m9;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.DividerKt, a readable name the decompiled code gives Material's DividerKt;
+// Adapter: material.DividerKt, a readable name the decompiled code gives Material's DividerKt;
 // Divider(modifier, packed color, thickness dp, startIndent dp) hands on to androidx.compose.material.Divider.
 @file:JvmName("DividerKt")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.Dividers.divider, a readable name the decompiled kit gives material Divider (modifier,
+// Adapter: material.Dividers.divider, a readable name the decompiled kit gives material Divider (modifier,
 // packed colour, thickness and start indent in dp; trailing composer, changed, default mask); hands on to d0.y_2.a.
 package material;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.IconKt.Icon, a readable name the decompiled kit gives the material Icon (Java form:
+// Adapter: material.IconKt.Icon, a readable name the decompiled kit gives the material Icon (Java form:
 // image vector, description, modifier, packed tint, composer, changed, default mask).
 @file:JvmName("IconKt")
 package material

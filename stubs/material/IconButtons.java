@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.IconButtons.iconButton, a readable name the decompiled kit gives material IconButton
+// Adapter: material.IconButtons.iconButton, a readable name the decompiled kit gives material IconButton
 // (onClick, modifier, enabled, interactionSource, content; trailing composer, changed, default mask); hands on to
 // androidx.compose.material.IconButtonKt.IconButton.
 package material;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.NodeSetup.applyUpdates, a readable name the decompiled kit gives the R8 outline of the
+// Adapter: material.NodeSetup.applyUpdates, a readable name the decompiled kit gives the R8 outline of the
 // node-update block of an inlined Layout() (same as d0.l1_2.a) with the values under the code's types: disableReusing,
 // the Updater.set calls (measure policy, density, layout direction, view configuration, plus the resolved composition
 // locals a 1.7 node needs), enableReusing, then the SkippableUpdater as runtime.SkippableUpdater.

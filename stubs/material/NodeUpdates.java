@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.NodeUpdates.updateNode, the R8 outline of an inlined Layout's node update: sets
+// Adapter: material.NodeUpdates.updateNode, the R8 outline of an inlined Layout's node update: sets
 // measure policy, density, layout direction and view configuration (Updater.set each) and hands back the
 // SkippableUpdater over the composer.
 package material;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.Surfaces.surface, a readable name the decompiled kit gives material Surface; every slot
+// Adapter: material.Surfaces.surface, a readable name the decompiled kit gives material Surface; every slot
 // but the modifier and the content comes defaulted (mask), so the placeholders are not read; hands on to d0.z1_2.a.
 package material;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.TextFieldColors, a readable name the decompiled kit (PickerTextField) gives Material's
+// Adapter: material.TextFieldColors, a readable name the decompiled kit (PickerTextField) gives Material's
 // TextFieldColors: a holder of the real colors (compose.Wrapper). filled(...) = TextFieldDefaults.textFieldColors
 // with the text, background and the three indicator colors set (packed longs), the rest at their defaults.
 package material

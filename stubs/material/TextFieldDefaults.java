@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.TextFieldDefaults, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: material.TextFieldDefaults, a readable name the decompiled kit (PickerTextField) gives
 // Material's TextFieldDefaults. textFieldColors takes the 21 colors (packed) and the defaults mask of the only
 // form the code calls: text (0), background (2) and the three indicator colors (5, 6, 7) set, the rest default.
 package material;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.TextFieldKt.TextField, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: material.TextFieldKt.TextField, a readable name the decompiled kit (PickerTextField) gives
 // Material's TextField(TextFieldValue, ...) in its pre-minLines form (defaults mask bit 16 = interactionSource);
 // hands on to the real one (minLines default), unwrapping the holders and handing the edits back as
 // input.TextFieldValue. App slot lambdas reach Compose through compose.ComposerArgs.

@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.TextFieldNodes.updateViewConfiguration, the R8 outline (as PickerTextField names it)
+// Adapter: material.TextFieldNodes.updateViewConfiguration, the R8 outline (as PickerTextField names it)
 // that sets the node's view configuration and hands back the SkippableUpdater (= helpers.NodeUpdaters).
 package material;
 

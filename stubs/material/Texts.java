@@ -1,4 +1,4 @@
-// Adapter (issue 7): material.Texts.text, a readable name the decompiled kit gives material Text (pre-minLines list,
+// Adapter: material.Texts.text, a readable name the decompiled kit gives material Text (pre-minLines list,
 // packed colour/sizes; trailing composer, changed, changed1, default mask); hands on to d0.b3_2.c.
 package material;
 

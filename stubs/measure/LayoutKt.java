@@ -1,4 +1,4 @@
-// Adapter (issue 7): measure.LayoutKt.materializerOf, a readable name the decompiled kit gives Compose's
+// Adapter: measure.LayoutKt.materializerOf, a readable name the decompiled kit gives Compose's
 // materializerOf(modifier); hands on to layout.LayoutKt and returns the code's composable.ComposableLambda.
 package measure;
 

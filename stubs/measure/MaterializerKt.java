@@ -1,4 +1,4 @@
-// Adapter (issue 7): measure.MaterializerKt, a readable name the decompiled code gives Compose's LayoutKt
+// Adapter: measure.MaterializerKt, a readable name the decompiled code gives Compose's LayoutKt
 // (materializerOf); hands on to layout.LayoutKt and returns the code's composables.ComposableLambda.
 package measure;
 

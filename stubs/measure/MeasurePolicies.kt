@@ -1,4 +1,4 @@
-// Adapter (issue 7): the wrapper that gives a real MeasurePolicy the code's type measure.MeasurePolicy (BookingSummaryKt).
+// Adapter: the wrapper that gives a real MeasurePolicy the code's type measure.MeasurePolicy (BookingSummaryKt).
 package measure
 
 import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy

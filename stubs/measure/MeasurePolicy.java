@@ -1,4 +1,4 @@
-// Adapter (issue 7): measure.MeasurePolicy, another readable name for Compose's MeasurePolicy (= layout.MeasurePolicy).
+// Adapter: measure.MeasurePolicy, another readable name for Compose's MeasurePolicy (= layout.MeasurePolicy).
 package measure;
 
 public interface MeasurePolicy extends layout.MeasurePolicy {

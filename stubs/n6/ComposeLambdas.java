@@ -1,4 +1,4 @@
-// Adapter (issue 7): n6.ComposeLambdas, a readable name the decompiled booking-details screens (app/booking/drivers)
+// Adapter: n6.ComposeLambdas, a readable name the decompiled booking-details screens (app/booking/drivers)
 // give the R8 outlines of n6.c_2: composableLambda, padding and Updater.set. Hands on to n6.c_2.
 package n6;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): n6.c_2, R8-merged Compose helpers as the decompiled code calls them: PaddingKt members with dp
+// Adapter: n6.c_2, R8-merged Compose helpers as the decompiled code calls them: PaddingKt members with dp
 // as float (mask = $default bits of the Kotlin function), Updater.set of an inlined Layout (U), composableLambda (y),
 // composableLambdaInstance (z), painterResource (P). Modifiers come back as the app's modifier type.
 package n6

@@ -1,4 +1,4 @@
-// Adapter (issue 7): node.ComposeUiNode, a readable name the decompiled code gives Compose's ComposeUiNode; its
+// Adapter: node.ComposeUiNode, a readable name the decompiled code gives Compose's ComposeUiNode; its
 // Companion (type and instance, as in the library) holds the node constructor and the node setters of an inlined
 // Layout, handing on to androidx.compose.ui.node.ComposeUiNode.Companion.
 package node;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface ComposeUiNode {
     Companion Companion = new Companion();
-    /** The same companion under the name BookingSummaryKt reads. (H20) */
+    /** The same companion under the name BookingSummaryKt reads. */
     Companion INSTANCE = Companion;
 
     final class Companion {

@@ -1,4 +1,4 @@
-// Adapter (issue 7): o0.a_2, a second name for Compose's ComposableLambda (what composableLambda /
+// Adapter: o0.a_2, a second name for Compose's ComposableLambda (what composableLambda /
 // composableLambdaInstance return to the code; same as o0.b_2).
 package o0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): o0.b_2, the name the decompiled code gives Compose's ComposableLambda (a composable lambda of
+// Adapter: o0.b_2, the name the decompiled code gives Compose's ComposableLambda (a composable lambda of
 // any arity; y(a, b, c) = invoke of three arguments). Implemented by compose.AppLambda and compose.Materializer.
 package o0;
 

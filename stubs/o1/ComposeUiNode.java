@@ -1,4 +1,4 @@
-// Adapter (issue 7): o1.ComposeUiNode, a readable name the decompiled code gives Compose's ComposeUiNode; its
+// Adapter: o1.ComposeUiNode, a readable name the decompiled code gives Compose's ComposeUiNode; its
 // Companion (type and instance) holds the node constructor (as Function0) and the node setters, handing on to
 // androidx.compose.ui.node.ComposeUiNode.Companion.
 package o1;

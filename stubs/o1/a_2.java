@@ -1,4 +1,4 @@
-// Adapter (issue 7): o1.a_2, the name the decompiled code gives Compose's ComposeUiNode (the layout node of an
+// Adapter: o1.a_2, the name the decompiled code gives Compose's ComposeUiNode (the layout node of an
 // inlined Layout). The nodes themselves are the runtime's; this name only appears in generic positions.
 // a_3 is ComposeUiNode.Companion (Z its instance): the node constructor and the setters the 1.2-era inlined
 // Layout block calls (n6.c_2.U unwraps the values the code holds under its own types).

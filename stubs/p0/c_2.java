@@ -1,4 +1,4 @@
-// Adapter (issue 7): p0.c_2, LiveDataAdapterKt as the decompiled code calls it (R8 dropped the constant
+// Adapter: p0.c_2, LiveDataAdapterKt as the decompiled code calls it (R8 dropped the constant
 // $changed argument): hands on to observeAsState. b(..) returns the state as compose.AppState (also an h0.State).
 package p0;
 

@@ -1,4 +1,4 @@
-// Adapter (Compose, H8): p3.a_2 is the name the decompiled code uses for
+// Adapter (Compose): p3.a_2 is the name the decompiled code uses for
 // androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a_5 = the object, a(c) = getCurrent(c, 0)).
 package p3;
 

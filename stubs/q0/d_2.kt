@@ -1,4 +1,4 @@
-// Adapter (issue 7): q0.d_2.a, the name the decompiled code gives Compose's rememberSaveable(vararg inputs, saver,
+// Adapter: q0.d_2.a, the name the decompiled code gives Compose's rememberSaveable(vararg inputs, saver,
 // key, init) (app/bullet/NavHostScreen: the nav controller kept across recreation). Hands on to the real one.
 @file:JvmName("d_2")
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): q0.m_2.a(save, restore), the name the decompiled code gives Compose's
+// Adapter: q0.m_2.a(save, restore), the name the decompiled code gives Compose's
 // Saver(save, restore) factory (androidx.compose.runtime.saveable.SaverKt.Saver). Used by app/bullet/NavHostScreen.
 package q0;
 

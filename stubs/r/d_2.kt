@@ -1,4 +1,4 @@
-// Adapter (issue 7): r.d_2, AnimatedContentKt's AnimatedContent as the decompiled code calls it: the 1.2-era
+// Adapter: r.d_2, AnimatedContentKt's AnimatedContent as the decompiled code calls it: the 1.2-era
 // parameter list (no label, no contentKey). The content is the app's composable lambda (la.r_2, e.g. what n6.c_2.y
 // returns): invoked with the scope, the state, the composer and $changed 0.
 @file:JvmName("d_2")

@@ -1,4 +1,4 @@
-// Adapter (issue 7): r.e0_2, R8-merged EnterExitTransitionKt $default functions as the decompiled code calls them
+// Adapter: r.e0_2, R8-merged EnterExitTransitionKt $default functions as the decompiled code calls them
 // (trailing int = $default mask, bit i = parameter i defaulted; defaults are those of Compose's public API).
 package r
 

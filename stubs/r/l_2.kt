@@ -1,4 +1,4 @@
-// Adapter (issue 7): r.l_2, AnimatedContentTransitionScope's slideIntoContainer / slideOutOfContainer $default
+// Adapter: r.l_2, AnimatedContentTransitionScope's slideIntoContainer / slideOutOfContainer $default
 // as the decompiled navigation transitions call them (towards as int: 0 Left, 1 Right, 2 Up, 3 Down, 4 Start,
 // 5 End; mask 4 = offset defaulted). The type r.l_2 itself is AnimatedContentTransitionScope.
 package r

@@ -1,4 +1,4 @@
-// Adapter (issue 7): r.v_2, the name the decompiled code gives AnimatedVisibilityKt; e = AnimatedVisibility(visible,
+// Adapter: r.v_2, the name the decompiled code gives AnimatedVisibilityKt; e = AnimatedVisibility(visible,
 // modifier, enter, exit, label, content) of the pre-1.4 list (no transition-state overloads); the content lambda
 // gets the code's composer and scope types.
 @file:JvmName("v_2")

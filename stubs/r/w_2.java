@@ -1,4 +1,4 @@
-// Adapter (issue 7): r.w_2, the name the decompiled code gives AnimatedVisibilityScope (an interface extending the
+// Adapter: r.w_2, the name the decompiled code gives AnimatedVisibilityScope (an interface extending the
 // real one; compose.ComposerArgs hands the content lambda a compose.AppAnimatedVisibilityScope).
 package r;
 

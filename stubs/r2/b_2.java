@@ -1,4 +1,4 @@
-// Adapter (issue 3): the code's name for androidx.core.app.ActivityCompat (b = requestPermissions).
+// Adapter: the code's name for androidx.core.app.ActivityCompat (b = requestPermissions).
 package r2;
 
 import android.app.Activity;

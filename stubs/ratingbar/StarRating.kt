@@ -1,4 +1,4 @@
-// Stand-in (issue 7/18): ratingbar.StarRatingKt.StarRating, the star-rating bar the rating prompt (app/form) draws;
+// Stand-in : ratingbar.StarRatingKt.StarRating, the star-rating bar the rating prompt (app/form) draws;
 // its library is not served here. Five stars in a row (filled up to `rating`); a tap on star n calls
 // onRatingChanged(n) unless readOnly. The two Boolean? parameters are readOnly and a second flag the form
 // passes false or leaves out (unused here).

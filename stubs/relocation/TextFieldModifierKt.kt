@@ -1,4 +1,4 @@
-// Adapter (issue 7): relocation.TextFieldModifierKt.textFieldModifier = Modifier.bringIntoViewRequester(requester).
+// Adapter: relocation.TextFieldModifierKt.textFieldModifier = Modifier.bringIntoViewRequester(requester).
 package relocation
 
 import androidx.compose.foundation.relocation.bringIntoViewRequester

@@ -1,4 +1,4 @@
-// Adapter (issue 7): relocation.TextFieldState, a readable name the decompiled kit (PickerTextField) gives
+// Adapter: relocation.TextFieldState, a readable name the decompiled kit (PickerTextField) gives
 // BringIntoViewRequester: a holder of the real requester (bringIntoView is its suspend call).
 package relocation
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): relocation.TextFieldStateImpl, the readable name of BringIntoViewRequesterImpl
+// Adapter: relocation.TextFieldStateImpl, the readable name of BringIntoViewRequesterImpl
 // (`new TextFieldStateImpl()` = BringIntoViewRequester()).
 package relocation
 

@@ -1,4 +1,4 @@
-// Stand-in (issue 7): runtime.ComposableSingletons, the code's name for a Compose-compiler singleton lambda it reads
+// Stand-in: runtime.ComposableSingletons, the code's name for a Compose-compiler singleton lambda it reads
 // and leaves unused (BookingSummaryKt); an empty composable (Function3 returning Unit).
 package runtime;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.Composer, a readable name the decompiled code gives the Compose Composer (same thing
+// Adapter: runtime.Composer, a readable name the decompiled code gives the Compose Composer (same thing
 // as h0.g_2). Its files call the real member names; startRestartGroup / endRestartGroup return the app's types.
 // Implemented by compose.AppComposer.
 package runtime;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.ComposerKt, the readable name of Compose's ComposerKt as the decompiled kit reads it:
+// Adapter: runtime.ComposerKt, the readable name of Compose's ComposerKt as the decompiled kit reads it:
 // groupChange is an internal change-list callback the code only loads and never calls (null, like
 // ComposerHooks.groupRemoval).
 package runtime;

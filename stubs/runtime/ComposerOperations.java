@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.ComposerOperations, a readable name the decompiled code gives the Composer's
+// Adapter: runtime.ComposerOperations, a readable name the decompiled code gives the Composer's
 // group-operation default; the code reads the field and does not call it.
 package runtime;
 

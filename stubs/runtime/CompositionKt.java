@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.CompositionKt.createCompositionCoroutineScope = EffectsKt's (rememberCoroutineScope's
+// Adapter: runtime.CompositionKt.createCompositionCoroutineScope = EffectsKt's (rememberCoroutineScope's
 // inlined body), typed core.CoroutineScope.
 package runtime;
 

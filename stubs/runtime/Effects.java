@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.Effects.launchedEffect(key, block, composer) = LaunchedEffect(key, block) as the kit's
+// Adapter: runtime.Effects.launchedEffect(key, block, composer) = LaunchedEffect(key, block) as the kit's
 // composed modifier (app.bullet.ViewBoundModifier) calls it.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.LazyStandard1State, the readable name the decompiled kit (app.bullet.ViewBoundModifier)
+// Adapter: runtime.LazyStandard1State, the readable name the decompiled kit (app.bullet.ViewBoundModifier)
 // gives produceState's effect block: run by LaunchedEffect, it runs the producer with a ProduceStateScope over the
 // remembered state (awaitDispose suspends until the effect leaves the composition, then runs onDispose).
 package runtime

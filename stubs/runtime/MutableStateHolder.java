@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.MutableStateHolder, a readable name the decompiled code gives Compose's MutableState.
+// Adapter: runtime.MutableStateHolder, a readable name the decompiled code gives Compose's MutableState.
 // Built by runtime.StateHolders over a real MutableState.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.RememberedCoroutineScope, the readable name of rememberCoroutineScope's remembered
+// Adapter: runtime.RememberedCoroutineScope, the readable name of rememberCoroutineScope's remembered
 // holder (CompositionScopedCoroutineScopeCanceller): the scope is cancelled when it leaves the composition.
 package runtime;
 

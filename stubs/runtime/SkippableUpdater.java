@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.SkippableUpdater, a readable name the decompiled code gives Compose's SkippableUpdater
+// Adapter: runtime.SkippableUpdater, a readable name the decompiled code gives Compose's SkippableUpdater
 // (a value class over the composer; same thing as h0.w1_2). Holds the composer; box() gives the real box.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.StateHolders, the holders that give a real State / MutableState the code's types
+// Adapter: runtime.StateHolders, the holders that give a real State / MutableState the code's types
 // runtime.ValueHolder / runtime.MutableStateHolder / animation.AnimatedValue (reads go through the real state,
 // so composition still observes them).
 package runtime;

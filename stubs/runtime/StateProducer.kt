@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.StateProducer, the producer block of produceState (suspend ProduceStateScope<T>.() -> Unit)
+// Adapter: runtime.StateProducer, the producer block of produceState (suspend ProduceStateScope<T>.() -> Unit)
 // as Java code writes it: a fun interface (Java lambda (scope, continuation) -> ...); runtime.LazyStandard1State runs it.
 package runtime
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): runtime.ValueHolder, a readable name the decompiled code gives Compose's State (read-only
+// Adapter: runtime.ValueHolder, a readable name the decompiled code gives Compose's State (read-only
 // value). Built by runtime.StateHolders over a real State.
 package runtime;
 

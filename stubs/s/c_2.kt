@@ -1,4 +1,4 @@
-// Adapter (issue 7): s.c_2, AnimateAsStateKt's animateFloatAsState as the decompiled code calls it: the
+// Adapter: s.c_2, AnimateAsStateKt's animateFloatAsState as the decompiled code calls it: the
 // label-less parameter list that 1.7.6 hides (targetValue, animationSpec, visibilityThreshold, finishedListener).
 @file:JvmName("c_2")
 

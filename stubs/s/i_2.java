@@ -1,4 +1,4 @@
-// Adapter (issue 7): s.i_2, a second name the decompiled code gives Compose's State (animation results; same as
+// Adapter: s.i_2, a second name the decompiled code gives Compose's State (animation results; same as
 // h0.j2_2; compose.AppState implements it).
 package s;
 

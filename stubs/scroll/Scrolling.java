@@ -1,4 +1,4 @@
-// Adapter (issue 7): scroll.Scrolling, a readable name the decompiled kit gives foundation ScrollKt
+// Adapter: scroll.Scrolling, a readable name the decompiled kit gives foundation ScrollKt
 // (rememberScrollState, verticalScroll$default); hands on to t.e2_2.
 package scroll;
 

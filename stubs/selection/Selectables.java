@@ -1,4 +1,4 @@
-// Adapter (issue 7): selection.Selectables.selectable, a readable name the decompiled kit gives
+// Adapter: selection.Selectables.selectable, a readable name the decompiled kit gives
 // Modifier.selectable$default(selected, enabled, role, onClick, mask); hands on to z.c_2.a.
 package selection;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): shape.Shapes.circle, a readable name the decompiled kit gives CircleShape; hands on to a0.g_2.a.
+// Adapter: shape.Shapes.circle, a readable name the decompiled kit gives CircleShape; hands on to a0.g_2.a.
 package shape;
 
 public final class Shapes {

@@ -1,4 +1,4 @@
-// Adapter (issue 7): shapes.CornerBasedShape, a readable name the decompiled kit (PickerTextField) gives a rounded
+// Adapter: shapes.CornerBasedShape, a readable name the decompiled kit (PickerTextField) gives a rounded
 // corner shape: a holder of the real shape (compose.Wrapper); adapters unwrap it.
 package shapes;
 

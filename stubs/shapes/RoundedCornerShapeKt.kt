@@ -1,4 +1,4 @@
-// Adapter (issue 7): shapes.RoundedCornerShapeKt.RoundedCornerShape(dp) as the decompiled kit calls it.
+// Adapter: shapes.RoundedCornerShapeKt.RoundedCornerShape(dp) as the decompiled kit calls it.
 package shapes
 
 import androidx.compose.ui.unit.dp

@@ -1,4 +1,4 @@
-// Stand-in (issue 7) for the shimmer part of the landscapist image library (not served by any registry here):
+// Stand-in for the shimmer part of the landscapist image library (not served by any registry here):
 // ShimmerParams (colours as packed Compose Color longs, as the decompiled callers pass them) and Shimmer, drawn as a
 // plain placeholder filled with the base colour (no animation).
 package shimmer

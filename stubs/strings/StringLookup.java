@@ -1,4 +1,4 @@
-// Adapter (issue 7): strings.StringLookup, the name the decompiled code gives the outlined
+// Adapter: strings.StringLookup, the name the decompiled code gives the outlined
 // context.getString(id) with its null check (message = the expression, as Intrinsics.checkNotNullExpressionValue).
 package strings;
 

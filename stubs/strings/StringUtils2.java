@@ -1,4 +1,4 @@
-// Adapter (issue 7): strings.StringUtils2, the code's name for the outlined substring of an inlined Kotlin trim():
+// Adapter: strings.StringUtils2, the code's name for the outlined substring of an inlined Kotlin trim():
 // substring(end, 1, text, start) = text.subSequence(start, end + 1).toString().
 package strings;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): style.TextDecorationStyle, the name BookingSummaryKt gives the boxed TextAlign it passes
+// Adapter: style.TextDecorationStyle, the name BookingSummaryKt gives the boxed TextAlign it passes
 // to StyledTextDrawer (new TextDecorationStyle(3) = TextAlign.Center); value as in e2.c_2.
 package style;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): t.ClickableKt, a readable name the decompiled code gives foundation's ClickableKt;
+// Adapter: t.ClickableKt, a readable name the decompiled code gives foundation's ClickableKt;
 // clickable$default (mask 1 enabled, 2 label, 4 role defaulted) = t.n_2.d.
 package t;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): t.a_2, the 1.0-era Background modifier class as the decompiled code builds it
+// Adapter: t.a_2, the 1.0-era Background modifier class as the decompiled code builds it
 // (new t.a_2(color, brush, alpha, shape, inspectorInfo, mask)); hands on to Modifier.background.
 package t
 

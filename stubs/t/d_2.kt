@@ -1,4 +1,4 @@
-// Adapter (issue 7): t.d_2, foundation BorderKt as the decompiled code calls it (width in dp, color as long).
+// Adapter: t.d_2, foundation BorderKt as the decompiled code calls it (width in dp, color as long).
 package t
 
 import androidx.compose.foundation.border

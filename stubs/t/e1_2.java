@@ -1,4 +1,4 @@
-// Adapter (issue 7): t.e1_2, the name the decompiled code gives foundation's ImageKt; a = Image(painter, ...)
+// Adapter: t.e1_2, the name the decompiled code gives foundation's ImageKt; a = Image(painter, ...)
 // with the Compose compiler's (composer, changed, default) as the caller passes them.
 package t;
 

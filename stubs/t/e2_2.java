@@ -1,4 +1,4 @@
-// Adapter (issue 7): t.e2_2, foundation ScrollKt as the decompiled code calls it: rememberScrollState lost its
+// Adapter: t.e2_2, foundation ScrollKt as the decompiled code calls it: rememberScrollState lost its
 // constant $changed argument to R8, and verticalScroll$default is synthetic (mask bits 2 enabled,
 // 4 flingBehavior, 8 reverseScrolling defaulted). Java, because a plain Kotlin function cannot call a composable.
 package t;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): t.n_2, foundation ClickableKt's clickable$default as the decompiled code calls it.
+// Adapter: t.n_2, foundation ClickableKt's clickable$default as the decompiled code calls it.
 package t
 
 import androidx.compose.foundation.clickable

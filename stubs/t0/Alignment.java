@@ -1,4 +1,4 @@
-// Adapter (issue 7): t0.Alignment, a readable name the decompiled code gives Compose's Alignment (same as t0.a_2);
+// Adapter: t0.Alignment, a readable name the decompiled code gives Compose's Alignment (same as t0.a_2);
 // Horizontal / Vertical hold the real values (compose.Wrapper); Companion has the ones the code reads.
 package t0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): t0.Modifier, a readable name the decompiled code gives Compose's Modifier (same as t0.i_2);
+// Adapter: t0.Modifier, a readable name the decompiled code gives Compose's Modifier (same as t0.i_2);
 // Companion.a is Modifier.Companion; b0_3 a constant read into unused locals.
 package t0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): t0.a_2, the name the decompiled code gives Compose's Alignment; b_2 = Alignment.Horizontal,
+// Adapter: t0.a_2, the name the decompiled code gives Compose's Alignment; b_2 = Alignment.Horizontal,
 // c_2 = Alignment.Vertical, a_3 = Alignment.Companion whose fields follow its declaration order (a TopStart ...
 // o End). Values are wrapped (compose.AppAlignment ...) and unwrapped where they reach Compose.
 package t0;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): t0.i_2, the name the decompiled code gives Compose's Modifier. An interface extending the real
+// Adapter: t0.i_2, the name the decompiled code gives Compose's Modifier. An interface extending the real
 // Modifier (implemented by compose.AppModifier), so a t0.i_2 passes to any Compose function; O(m) = then(m).
 // a_2 is Modifier.Companion ({@code a_2.a} its instance); b0_3 a constant read into unused locals.
 package t0;

@@ -1,4 +1,4 @@
-// Adapter (issue 3): the code's name for androidx.core.content.ContextCompat (a = checkSelfPermission).
+// Adapter: the code's name for androidx.core.content.ContextCompat (a = checkSelfPermission).
 package t2;
 
 import android.content.Context;

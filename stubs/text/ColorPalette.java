@@ -1,4 +1,4 @@
-// Adapter (issue 7): text.ColorPalette, the name app/booking/changes/ConfirmChangeKt gives the FontWeight companion
+// Adapter: text.ColorPalette, the name app/booking/changes/ConfirmChangeKt gives the FontWeight companion
 // it reads one weight from (ACCENT: the weight of the highlighted payout-difference row, SemiBold = W600).
 package text;
 

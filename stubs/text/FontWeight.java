@@ -1,4 +1,4 @@
-// Adapter (issue 7): text.FontWeight, a readable name the decompiled kit gives Compose's FontWeight (holder,
+// Adapter: text.FontWeight, a readable name the decompiled kit gives Compose's FontWeight (holder,
 // compose.Wrapper); g is FontWeight.W500, as z1.w_2.g.
 package text;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): text.TextRange, the readable name of Compose's TextRange value class as a type; the decompiled
+// Adapter: text.TextRange, the readable name of Compose's TextRange value class as a type; the decompiled
 // kit only passes it as null (default selection).
 package text;
 

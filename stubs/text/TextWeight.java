@@ -1,4 +1,4 @@
-// Adapter (issue 7): text.TextWeight, a readable name the decompiled kit gives FontWeight (emphasized = W700,
+// Adapter: text.TextWeight, a readable name the decompiled kit gives FontWeight (emphasized = W700,
 // normal = W500); holds the real FontWeight (compose.Wrapper), which the Text adapter unwraps.
 package text;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): textunit.TextUnitKt, a readable name for Compose's TextUnitKt: getSp(n) / getTextUnit(n) = n.sp (packed).
+// Adapter: textunit.TextUnitKt, a readable name for Compose's TextUnitKt: getSp(n) / getTextUnit(n) = n.sp (packed).
 package textunit;
 
 public final class TextUnitKt {

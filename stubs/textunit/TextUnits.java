@@ -1,4 +1,4 @@
-// Adapter (issue 7): textunit.TextUnits.sp, a readable name the decompiled kit gives TextUnitKt.getSp(int) (packed
+// Adapter: textunit.TextUnits.sp, a readable name the decompiled kit gives TextUnitKt.getSp(int) (packed
 // TextUnit); hands on to androidx.compose.ui.unit.TextUnitKt.getSp.
 package textunit;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): textunits.TextUnits.sp(n), the readable name the decline/cancel button labels give n.sp
+// Adapter: textunits.TextUnits.sp(n), the readable name the decline/cancel button labels give n.sp
 // (a packed TextUnit, as the Text adapters take it).
 package textunits;
 

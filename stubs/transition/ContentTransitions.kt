@@ -1,4 +1,4 @@
-// Adapter (issue 7): transition.ContentTransitions, readable names the decompiled rating form (app/form) gives
+// Adapter: transition.ContentTransitions, readable names the decompiled rating form (app/form) gives
 // AnimatedContent's transition helpers: togetherWith(enter, exit) and SizeTransform(clip, sizeAnimationSpec) with the
 // $default mask (bit 0: clip defaulted = true). The app's size spec takes the sizes as unit.PackedSize.
 package transition

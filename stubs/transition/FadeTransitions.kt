@@ -1,4 +1,4 @@
-// Adapter (issue 7): transition.FadeTransitions, readable names the decompiled rating form (app/form) gives
+// Adapter: transition.FadeTransitions, readable names the decompiled rating form (app/form) gives
 // fadeIn / fadeOut with their $default mask (bit 1: initial / target alpha defaulted = 0).
 package transition
 

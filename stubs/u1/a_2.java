@@ -1,4 +1,4 @@
-// Adapter (issue 7, added by H6): u1.a_2, a holder of androidx.compose.ui.text.AnnotatedString for code that keeps
+// Adapter: u1.a_2, a holder of androidx.compose.ui.text.AnnotatedString for code that keeps
 // annotated text under this type (BookingDetailsUiMapper.Params). new u1.a_2(text, spanStyles, paragraphStyles, mask)
 // is AnnotatedString's constructor with its $default mask (bit 1 spanStyles, bit 2 paragraphStyles defaulted: empty);
 // value() unwraps for the adapters that hand it to Compose. Like AnnotatedString it is a CharSequence.

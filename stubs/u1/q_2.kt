@@ -1,4 +1,4 @@
-// Adapter (issue 7): u1.q_2.create, SpanStyle's constructor as the decompiled code calls it (`new u1.q_2(..)`): the
+// Adapter: u1.q_2.create, SpanStyle's constructor as the decompiled code calls it (`new u1.q_2(..)`): the
 // 14-parameter list with a trailing $default mask (bit i = parameter i defaulted), colors/units as packed longs,
 // value classes boxed. create(..) returns androidx.compose.ui.text.SpanStyle; `new u1.q_2(..)` (same parameters) is a holder
 // of that SpanStyle (value()), for code that keeps the style under the type u1.q_2 (BookingDetailsUiMapper).

@@ -1,4 +1,4 @@
-// Adapter (issue 7): u1.s_2, the decompiled code's type for Compose's TextLayoutResult (a final class): a holder of the
+// Adapter: u1.s_2, the decompiled code's type for Compose's TextLayoutResult (a final class): a holder of the
 // real result with the members the code reads: b = the multi-paragraph (d_4 its height), c = the size (packed
 // IntSize), d() = didOverflowHeight. d0.b3_2's Text hands onTextLayout callbacks this holder.
 package u1

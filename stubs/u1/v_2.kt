@@ -1,4 +1,4 @@
-// Adapter (issue 7): u1.v_2, TextStyle's constructor and copy as the decompiled code calls them: the 1.0-era
+// Adapter: u1.v_2, TextStyle's constructor and copy as the decompiled code calls them: the 1.0-era
 // 18-parameter list with a trailing $default mask (bit i = parameter i defaulted), colors/units as packed longs,
 // value classes boxed. create / a(TextStyle, ..) give Compose's TextStyle; `new u1.v_2(..)` and a(u1.v_2, ..) give a
 // holder of it (compose.Wrapper; b = the packed font size), the type the code keeps in its states (StyledTextDrawer).

@@ -1,4 +1,4 @@
-// Adapter (issue 7): u3.n_2.a, navigation-compose's NavControllerSaver "save" lambda under the decompiled
+// Adapter: u3.n_2.a, navigation-compose's NavControllerSaver "save" lambda under the decompiled
 // code's name: (SaverScope, NavHostController) -> controller.saveState(). Used by app/bullet/NavHostScreen.
 package u3;
 

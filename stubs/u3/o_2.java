@@ -1,4 +1,4 @@
-// Adapter (issue 7): u3.o_2(context), navigation-compose's NavControllerSaver "restore" lambda under the
+// Adapter: u3.o_2(context), navigation-compose's NavControllerSaver "restore" lambda under the
 // decompiled code's name: a new controller (app.bullet.ControllerFactory, = createNavController) that restores
 // the saved Bundle. Used by app/bullet/NavHostScreen.
 package u3;

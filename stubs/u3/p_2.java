@@ -1,4 +1,4 @@
-// Adapter (issue 7): u3.p_2(context), rememberNavController's init lambda under the decompiled code's name:
+// Adapter: u3.p_2(context), rememberNavController's init lambda under the decompiled code's name:
 // a new controller with the Compose and dialog navigators (app.bullet.ControllerFactory = createNavController).
 // Used by app/bullet/NavHostScreen.
 package u3;

@@ -1,4 +1,4 @@
-// Adapter (issue 7 / Kotlin runtime names): ua.l_2, the name the decompiled code gives kotlin.text.StringsKt;
+// Adapter (Kotlin runtime names): ua.l_2, the name the decompiled code gives kotlin.text.StringsKt;
 // c0 = first(CharSequence).
 package ua;
 

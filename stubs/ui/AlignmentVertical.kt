@@ -1,4 +1,4 @@
-// Adapter (issue 7): ui.AlignmentVertical, a real Alignment.Vertical under the code's type ui.Alignment.Vertical
+// Adapter: ui.AlignmentVertical, a real Alignment.Vertical under the code's type ui.Alignment.Vertical
 // (ui.Alignment.Companion.CenterVertically).
 package ui
 

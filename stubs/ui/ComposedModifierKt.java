@@ -1,4 +1,4 @@
-// Adapter (issue 7): ui.ComposedModifierKt.composed$default(modifier, inspectorInfo, factory, mask), the readable
+// Adapter: ui.ComposedModifierKt.composed$default(modifier, inspectorInfo, factory, mask), the readable
 // name of Modifier.composed; the factory (an app lambda casting its receiver and composer to the app's types)
 // receives compose.AppModifier / compose.AppComposer.
 package ui;

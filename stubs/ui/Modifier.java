@@ -1,9 +1,9 @@
-// Adapter (issue 7): ui.Modifier, a readable name the decompiled code gives Compose's Modifier (same as t0.i_2);
+// Adapter: ui.Modifier, a readable name the decompiled code gives Compose's Modifier (same as t0.i_2);
 // Companion.INSTANCE is Modifier.Companion.
 package ui;
 
 public interface Modifier extends t0.i_2 {
-    /** Hides the real Modifier.Companion field, so Modifier.Companion.INSTANCE reads the class below. (H17) */
+    /** Hides the real Modifier.Companion field, so Modifier.Companion.INSTANCE reads the class below. */
     Companion Companion = new Companion();
     /** The Compose compiler's stability marker the bullet kit (CloseButtonComposables) reads into an unused local. */
     int $stable = 0;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): uihelpers.ApplierChecks, a readable name the decompiled code gives Compose's invalidApplier()
+// Adapter: uihelpers.ApplierChecks, a readable name the decompiled code gives Compose's invalidApplier()
 // (same as d.k_2.o).
 package uihelpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): uihelpers.Backgrounds, a readable name for Modifier.background(color, shape)$default
+// Adapter: uihelpers.Backgrounds, a readable name for Modifier.background(color, shape)$default
 // (same as d.e_2.j: colour packed, mask 2 = shape defaulted).
 package uihelpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): uihelpers.Clips, a readable name for Modifier.clip(shape) (same as d.l_2.k).
+// Adapter: uihelpers.Clips, a readable name for Modifier.clip(shape) (same as d.l_2.k).
 package uihelpers;
 
 public final class Clips {

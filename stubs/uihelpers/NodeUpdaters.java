@@ -1,4 +1,4 @@
-// Adapter (issue 7): uihelpers.NodeUpdaters, a readable name for the R8 outline that ends an inlined Layout's
+// Adapter: uihelpers.NodeUpdaters, a readable name for the R8 outline that ends an inlined Layout's
 // node-update block (same as d.f_2.a).
 package uihelpers;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): uihelpers.RowScopes, a readable name for the outline that closes an inlined Row (same as d.g_2.a).
+// Adapter: uihelpers.RowScopes, a readable name for the outline that closes an inlined Row (same as d.g_2.a).
 package uihelpers;
 
 public final class RowScopes {

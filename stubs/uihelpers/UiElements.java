@@ -1,4 +1,4 @@
-// Adapter (issue 7): uihelpers.UiElements, readable names for Color(argb) (packed) and Spacer(modifier).
+// Adapter: uihelpers.UiElements, readable names for Color(argb) (packed) and Spacer(modifier).
 package uihelpers;
 
 public final class UiElements {

@@ -1,4 +1,4 @@
-// Adapter (issue 7): unit.PackedSize, the decompiled code's box of an IntSize (packed: width in the high 32 bits,
+// Adapter: unit.PackedSize, the decompiled code's box of an IntSize (packed: width in the high 32 bits,
 // height in the low 32 bits). transition.ContentTransitions hands the app's size specs PackedSize values;
 // util.AnimationUtils.keyframes turns them back into IntSize. width/height unpack a packed value.
 package unit;

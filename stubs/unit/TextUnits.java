@@ -1,4 +1,4 @@
-// Adapter (issue 7): unit.TextUnits, a readable name for TextUnitKt: sp(n) = n.sp, packed.
+// Adapter: unit.TextUnits, a readable name for TextUnitKt: sp(n) = n.sp, packed.
 package unit;
 
 public final class TextUnits {

@@ -1,4 +1,4 @@
-// Adapter (issue 7): units.Dimension, a readable name the decompiled kit (PickerTextField) gives a boxed Dp:
+// Adapter: units.Dimension, a readable name the decompiled kit (PickerTextField) gives a boxed Dp:
 // a holder of its float value (same as f2.d_2).
 package units;
 

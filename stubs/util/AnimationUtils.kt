@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.AnimationUtils.keyframes(init), Compose's keyframes { } as the decompiled rating form
+// Adapter: util.AnimationUtils.keyframes(init), Compose's keyframes { } as the decompiled rating form
 // (app/form SlideDirectionSpec) calls it: the app's lambda fills an animation.KeyframesAnimation.KeyframesBuilder,
 // whose duration and frames (unit.PackedSize values, i.e. IntSize) become a real KeyframesSpec<IntSize>.
 package util

@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ColorUtils, a readable name the decompiled rating form (app/form) imports for Compose's
+// Adapter: util.ColorUtils, a readable name the decompiled rating form (app/form) imports for Compose's
 // Color(long) (README: ColorUtils.color → ColorKt.Color); color(argb) returns the packed Color.
 package util;
 

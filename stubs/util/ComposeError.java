@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ComposeError, the name the decompiled booking-details screens give the outlined
+// Adapter: util.ComposeError, the name the decompiled booking-details screens give the outlined
 // ComposerKt.invalidApplier() of an inlined Layout (fail() throws; the caller's `throw null` is not reached) = d.k_2.o.
 package util;
 

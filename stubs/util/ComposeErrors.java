@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ComposeErrors, another name the decompiled code gives the outlined
+// Adapter: util.ComposeErrors, another name the decompiled code gives the outlined
 // ComposerKt.invalidApplier() of an inlined Layout (throws) = util.ComposeError.fail / d.k_2.o.
 package util;
 

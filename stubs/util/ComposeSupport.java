@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ComposeSupport, helpers the decompiled code names for Compose calls Java cannot make
+// Adapter: util.ComposeSupport, helpers the decompiled code names for Compose calls Java cannot make
 // by name: onGloballyPositioned(modifier, listener), invalidApplier() (throws, = util.ComposeErrors).
 package util;
 

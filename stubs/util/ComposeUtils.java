@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ComposeUtils, a readable name the decompiled kit gives the R8-merged Compose helpers
+// Adapter: util.ComposeUtils, a readable name the decompiled kit gives the R8-merged Compose helpers
 // (padding in dp, Updater.set, composableLambda); hands on to n6.c_2 and compose.ComposeLambdas.
 package util;
 

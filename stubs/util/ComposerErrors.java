@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ComposerErrors.invalidApplier, the readable name PickerTextField gives the outlined
+// Adapter: util.ComposerErrors.invalidApplier, the readable name PickerTextField gives the outlined
 // ComposerKt.invalidApplier() (throws); hands on to d.k_2.o like helpers.ComposeErrors.
 package util;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.ComposerReuse.disableReusing, the R8 outline that turns node reuse off before an
+// Adapter: util.ComposerReuse.disableReusing, the R8 outline that turns node reuse off before an
 // inlined Layout sets its node (as util.ComposerHelper.beginUpdate), with the code's o1.ComposeUiNode.Companion.
 package util;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 3) under the name the decompiled code uses for three library calls:
+// Adapter under the name the decompiled code uses for three library calls:
 // checkState -> dagger.hilt.internal.Preconditions.checkState; createScope -> kotlinx.coroutines.CoroutineScope(ctx);
 // launch(scope, ctx, start, block, mask, marker) (BuildersKt.launch$default) -> BuildersKt.launch with the defaults.
 package util;

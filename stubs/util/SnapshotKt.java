@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.SnapshotKt.mutableStateOf$default, the readable name PickerTextField gives
+// Adapter: util.SnapshotKt.mutableStateOf$default, the readable name PickerTextField gives
 // SnapshotStateKt.mutableStateOf$default; the state comes back as runtime.StateHolders.Holder (MutableStateHolder).
 package util;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.StateFactory.mutableStateOfDefault = mutableStateOf$default (d.e_2.H): a state the
+// Adapter: util.StateFactory.mutableStateOfDefault = mutableStateOf$default (d.e_2.H): a state the
 // code holds as h0.MutableState (compose.AppState).
 package util;
 

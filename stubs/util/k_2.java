@@ -1,4 +1,4 @@
-// Adapter (issue 7): util.k_2, the name the decompiled booking-change screens give the outlined
+// Adapter: util.k_2, the name the decompiled booking-change screens give the outlined
 // ComposerKt.invalidApplier() of an inlined Layout (o() throws; the caller's `throw null` is not reached) = d.k_2.o.
 package util;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): v0.g_2, DrawModifierKt as the decompiled code calls it: c = Modifier.drawWithContent, the app's
+// Adapter: v0.g_2, DrawModifierKt as the decompiled code calls it: c = Modifier.drawWithContent, the app's
 // lambda getting the scope under its type a1.d_2 (compose.AppContentDrawScope).
 package v0
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): v1.TextUnitKt, a readable name the decompiled code gives Compose's TextUnitKt; sp(n) is the
+// Adapter: v1.TextUnitKt, a readable name the decompiled code gives Compose's TextUnitKt; sp(n) is the
 // packed TextUnit (as unit.TextUnits.sp).
 package v1;
 

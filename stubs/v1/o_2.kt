@@ -1,4 +1,4 @@
-// Adapter (issue 7): v1.o_2, R8-merged TextUnitKt members Java cannot call by name.
+// Adapter: v1.o_2, R8-merged TextUnitKt members Java cannot call by name.
 package v1
 
 import androidx.compose.ui.unit.isUnspecified
@@ -10,7 +10,7 @@ object o_2 {
         require(!textUnit(packed).isUnspecified) { "Cannot perform operation for Unspecified type." }
     }
 
-    /** n.sp, packed (added by H6 for BookingDetailsUiMapper). */
+    /** n.sp, packed. */
     @JvmStatic fun i(n: Int): Long = compose.packed(androidx.compose.ui.unit.TextUnit(n.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
 
     /** Records an analytics event (R8 merged the app's tracking.EventRecorder.record here; app/form/RatingScreensKt). */

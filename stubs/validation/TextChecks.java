@@ -1,4 +1,4 @@
-// Adapter (issue 7): validation.TextChecks.isBlank(text), Kotlin's CharSequence.isBlank (StringsKt) under the name
+// Adapter: validation.TextChecks.isBlank(text), Kotlin's CharSequence.isBlank (StringsKt) under the name
 // the decompiled rating form (app/form/RatingScreensKt) uses.
 package validation;
 

@@ -1,4 +1,4 @@
-// Stand-in (issue 7): vectors.CloseIcon.get(Icons.Filled), the close ("X") icon the rating form (app/form) shows.
+// Stand-in: vectors.CloseIcon.get(Icons.Filled), the close ("X") icon the rating form (app/form) shows.
 // material-icons is not in the pom: a plain 24-dp cross of two strokes, built once.
 package vectors
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): visibility.AnimatedVisibilityKt / AnimatedVisibilityScope / EnterExitTransitionKt, readable
+// Adapter: visibility.AnimatedVisibilityKt / AnimatedVisibilityScope / EnterExitTransitionKt, readable
 // names the decompiled kit gives Compose's ColumnScope.AnimatedVisibility (Java form), its content scope (holder of
 // the real scope) and expandVertically / shrinkVertically (Java form with the default mask).
 @file:JvmName("AnimatedVisibilityKt")

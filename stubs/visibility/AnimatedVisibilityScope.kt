@@ -1,4 +1,4 @@
-// Adapter (issue 7): visibility.AnimatedVisibilityScope, the holder of the real AnimatedVisibilityScope the
+// Adapter: visibility.AnimatedVisibilityScope, the holder of the real AnimatedVisibilityScope the
 // decompiled kit's AnimatedVisibility content receives.
 package visibility
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): visibility.EnterExitTransitionKt, readable names the decompiled kit gives Compose's
+// Adapter: visibility.EnterExitTransitionKt, readable names the decompiled kit gives Compose's
 // expandVertically / shrinkVertically (Java form: spec, edge, clip, size lambda, default mask; mask 15 = all
 // defaulted, the only form the code uses).
 @file:JvmName("EnterExitTransitionKt")

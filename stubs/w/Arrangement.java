@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.Arrangement, a readable name the decompiled code gives Compose's Arrangement (same as w.a_2).
+// Adapter: w.Arrangement, a readable name the decompiled code gives Compose's Arrangement (same as w.a_2).
 // HorizontalOrVertical holds the real value (compose.Wrapper); Start/Top/Center and spacedBy(dp) hand on to it.
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.ColumnKt, a readable name the decompiled code gives Compose's ColumnKt (= foundation.ColumnKt).
+// Adapter: w.ColumnKt, a readable name the decompiled code gives Compose's ColumnKt (= foundation.ColumnKt).
 package w;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.LayoutWeightImpl, the row-weight modifier element as the decompiled code builds it
+// Adapter: w.LayoutWeightImpl, the row-weight modifier element as the decompiled code builds it
 // (new LayoutWeightImpl(weight, fill, inspectorInfo)); hands on to RowScope.weight (w.w0_2.a).
 package w;
 

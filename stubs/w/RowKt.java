@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.RowKt, a readable name the decompiled code gives Compose's RowKt (same as w.u0_2);
+// Adapter: w.RowKt, a readable name the decompiled code gives Compose's RowKt (same as w.u0_2);
 // rowMeasurePolicy takes the code's holders and returns layout.MeasurePolicy.
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.SizeKt, a readable name the decompiled code gives Compose's SizeKt (same as w.a1_2):
+// Adapter: w.SizeKt, a readable name the decompiled code gives Compose's SizeKt (same as w.a1_2):
 // width/height in dp, fillMaxWidth$default (mask 1 = fraction defaulted).
 package w;
 

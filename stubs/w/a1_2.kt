@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.a1_2, R8-merged foundation SizeKt as the decompiled code calls it (dp as float; a
+// Adapter: w.a1_2, R8-merged foundation SizeKt as the decompiled code calls it (dp as float; a
 // trailing int is the $default mask of the Kotlin function). Hands on to Compose 1.7.6.
 package w
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.a_2, the name the decompiled code gives Compose's Arrangement object (a = the object);
+// Adapter: w.a_2, the name the decompiled code gives Compose's Arrangement object (a = the object);
 // c_2 = Horizontal, k_2 = Vertical, d_2 = HorizontalOrVertical; the constants follow its declaration order
 // (b Start, c End, d Top, e Center, f SpaceBetween, g SpaceAround); h(dp) = spacedBy. Values are wrapped
 // (compose.AppArrangement ...) and unwrapped where they reach Compose.

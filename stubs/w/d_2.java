@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.d_2, the name the decompiled code gives foundation's BoxKt: d = rememberBoxMeasurePolicy
+// Adapter: w.d_2, the name the decompiled code gives foundation's BoxKt: d = rememberBoxMeasurePolicy
 // (as the code's MeasurePolicy type), a = Box(modifier) without content.
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.f1_2, the 1.2-era VerticalAlignModifier(alignment, inspectorInfo) as the decompiled code
+// Adapter: w.f1_2, the 1.2-era VerticalAlignModifier(alignment, inspectorInfo) as the decompiled code
 // builds it (new w.f1_2(alignment, info), or create(..)); hands on to RowScope.align.
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.k0_2, the 1.2-era LayoutWeightImpl(weight, fill, inspectorInfo) as the decompiled code
+// Adapter: w.k0_2, the 1.2-era LayoutWeightImpl(weight, fill, inspectorInfo) as the decompiled code
 // builds it (new w.k0_2(..) or create(..)); hands on to RowScope.weight (Java, because RowScopeInstance is hidden
 // from Kotlin source).
 package w;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.l0_2, the 1.2-era OffsetModifier(x, y, rtlAware, inspectorInfo) that the decompiled code
+// Adapter: w.l0_2, the 1.2-era OffsetModifier(x, y, rtlAware, inspectorInfo) that the decompiled code
 // builds with `new w.l0_2(..)` (BookingInfoCardKt) or w.l0_2.create(..); x, y in dp. A Modifier (AppModifier).
 package w
 

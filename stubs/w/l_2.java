@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.l_2, the name the decompiled code gives Compose's ColumnKt; a = columnMeasurePolicy.
+// Adapter: w.l_2, the name the decompiled code gives Compose's ColumnKt; a = columnMeasurePolicy.
 package w;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.n_2, the name the decompiled code gives ColumnScopeInstance; a = the scope column content
+// Adapter: w.n_2, the name the decompiled code gives ColumnScopeInstance; a = the scope column content
 // gets (under the code's ColumnScope type w.m_2).
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.r_2, the 1.2-era HorizontalAlignModifier(alignment, inspectorInfo) as the decompiled code
+// Adapter: w.r_2, the 1.2-era HorizontalAlignModifier(alignment, inspectorInfo) as the decompiled code
 // builds it (new w.r_2(..) or create(..)); hands on to ColumnScope.align.
 package w;
 

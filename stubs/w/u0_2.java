@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.u0_2, the name the decompiled code gives Compose's RowKt; a = rowMeasurePolicy.
+// Adapter: w.u0_2, the name the decompiled code gives Compose's RowKt; a = rowMeasurePolicy.
 package w;
 
 import androidx.compose.foundation.layout.Arrangement;

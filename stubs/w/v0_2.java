@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.v0_2, the name the decompiled code gives Compose's RowScope (an interface extending the real
+// Adapter: w.v0_2, the name the decompiled code gives Compose's RowScope (an interface extending the real
 // one; the scope handed to row content is w.w0_2.a). a_2.a = RowScope.weight$default of the 1.2-era API.
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): w.w0_2, the name the decompiled code gives RowScopeInstance; a = the scope row content gets
+// Adapter: w.w0_2, the name the decompiled code gives RowScopeInstance; a = the scope row content gets
 // (under the code's RowScope type w.v0_2).
 package w;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): x0.f_2, Size's box and value-class helpers as the decompiled code calls them (Size is a
+// Adapter: x0.f_2, Size's box and value-class helpers as the decompiled code calls them (Size is a
 // packed long in Java). The type x0.f_2 is a box (new x0.f_2(packed), field a) the code keeps in its own states.
 package x0
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): x1.g_2.n, lifecycle-viewmodel-compose viewModel(modelClass, owner, key, factory) as the
+// Adapter: x1.g_2.n, lifecycle-viewmodel-compose viewModel(modelClass, owner, key, factory) as the
 // decompiled code calls it (the pre-CreationExtras list; that overload is hidden in 2.8). Java, because it hands
 // the composer on; the owner's default CreationExtras are passed as the hidden overload does.
 package x1;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): y0.Color, a readable name the decompiled code gives Color's companion constants (same as
+// Adapter: y0.Color, a readable name the decompiled code gives Color's companion constants (same as
 // y0.r_2): packed longs.
 package y0;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): y0.h0_2, the name the decompiled code gives RectangleShapeKt; a = RectangleShape.
+// Adapter: y0.h0_2, the name the decompiled code gives RectangleShapeKt; a = RectangleShape.
 package y0;
 
 public final class h0_2 {

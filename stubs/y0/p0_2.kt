@@ -1,4 +1,4 @@
-// Adapter (issue 7): y0.p0_2, SolidColor's constructor as the decompiled code calls it (new y0.p0_2(color, null)).
+// Adapter: y0.p0_2, SolidColor's constructor as the decompiled code calls it (new y0.p0_2(color, null)).
 package y0
 
 import androidx.compose.ui.graphics.SolidColor

@@ -1,4 +1,4 @@
-// Adapter (issue 7): y0.r_2, the static members R8 left on Color (companion constants as packed longs and
+// Adapter: y0.r_2, the static members R8 left on Color (companion constants as packed longs and
 // the value-class helpers Java cannot call by name). As a type, y0.r_2 is a boxed Color (new y0.r_2(packed);
 // a holder, compose.Wrapper, unwrapped by the adapters that take it).
 package y0

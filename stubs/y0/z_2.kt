@@ -1,4 +1,4 @@
-// Adapter (issue 7): y0.z_2, LinearGradient's internal constructor as the decompiled code calls it
+// Adapter: y0.z_2, LinearGradient's internal constructor as the decompiled code calls it
 // (new y0.z_2(colors, stops, start, end, tileMode, marker)); hands on to Brush.linearGradient.
 package y0
 

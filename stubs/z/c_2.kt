@@ -1,4 +1,4 @@
-// Adapter (issue 7): z.c_2, foundation SelectableKt's selectable$default as the decompiled code calls it.
+// Adapter: z.c_2, foundation SelectableKt's selectable$default as the decompiled code calls it.
 package z
 
 import androidx.compose.foundation.selection.selectable

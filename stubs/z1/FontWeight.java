@@ -1,4 +1,4 @@
-// Adapter (issue 7): z1.FontWeight, a readable name the decompiled code gives Compose's FontWeight (same as
+// Adapter: z1.FontWeight, a readable name the decompiled code gives Compose's FontWeight (same as
 // z1.w_2; final in the library, so held here): g = W500, i = W700. Adapters unwrap it (compose.Wrapper).
 package z1;
 

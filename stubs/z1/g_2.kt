@@ -1,4 +1,4 @@
-// Adapter (issue 7): z1.g_2.y, IntSize.toSize() as the decompiled code calls it (packed longs).
+// Adapter: z1.g_2.y, IntSize.toSize() as the decompiled code calls it (packed longs).
 package z1
 
 import compose.intSize

@@ -1,4 +1,4 @@
-// Adapter (issue 7): z1.l_2, the name the decompiled code gives Compose's FontFamily (held here; adapters unwrap).
+// Adapter: z1.l_2, the name the decompiled code gives Compose's FontFamily (held here; adapters unwrap).
 package z1;
 
 import androidx.compose.ui.text.font.FontFamily;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): z1.u_2, the decompiled code's type for Compose's FontStyle (a value class, boxed): a holder of the
+// Adapter: z1.u_2, the decompiled code's type for Compose's FontStyle (a value class, boxed): a holder of the
 // real value (compose.Wrapper); the adapters that hand it to Compose unwrap it.
 package z1;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): z1.w_2, the name the decompiled code gives Compose's FontWeight (a final class, so held
+// Adapter: z1.w_2, the name the decompiled code gives Compose's FontWeight (a final class, so held
 // here; adapters unwrap it). a_2 is its Companion (b the instance); f, g, h, i = W400, W500, W600, W700.
 package z1;
 

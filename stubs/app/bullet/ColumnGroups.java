@@ -1,4 +1,4 @@
-// Adapter (issue 7): app.bullet.ColumnGroups.end, the R8 outline that closes an inlined Column (as d.g_2.a: two
+// Adapter: app.bullet.ColumnGroups.end, the R8 outline that closes an inlined Column (as d.g_2.a: two
 // groups, the node, two groups) and the replaceable group around it (its caller opens six, closes none): the
 // sequence of the app's ComposeGroupsKt.resetGroups.
 package app.bullet;

@@ -1,4 +1,4 @@
-// Adapter (issue 7): app.bullet.ControllerFactory.create, navigation-compose's private createNavController(context)
+// Adapter: app.bullet.ControllerFactory.create, navigation-compose's private createNavController(context)
 // that the decompiled NavHost saver calls: a NavHostController with the Compose and dialog navigators.
 package app.bullet;
 

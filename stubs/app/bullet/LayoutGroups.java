@@ -1,4 +1,4 @@
-// Adapter (issue 7): app.bullet.LayoutGroups.endRow, the R8 outline that closes an inlined Row (two groups, the
+// Adapter: app.bullet.LayoutGroups.endRow, the R8 outline that closes an inlined Row (two groups, the
 // node, two groups; as d.g_2.a) and the replaceable group the Row was emitted in.
 package app.bullet;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): app.bullet.LayoutNodeSetup.complete, the R8 outline of an inlined Layout's node-update block
+// Adapter: app.bullet.LayoutNodeSetup.complete, the R8 outline of an inlined Layout's node-update block
 // (disableReusing, the Updater.set calls for measure policy, density, layout direction and view configuration,
 // the resolved composition locals a 1.7 node needs, enableReusing, the SkippableUpdater); values under the code's
 // own types.

@@ -1,4 +1,4 @@
-// Adapter (issue 7): app.bullet.LayoutNodeUpdater.update, the R8 outline of the node-update block of an inlined
+// Adapter: app.bullet.LayoutNodeUpdater.update, the R8 outline of the node-update block of an inlined
 // Layout() as DeclineCancelKt names it: (composer, composer, "composer", then composer/value/setter per property,
 // composer, "composer", composer). Hands on to NodeUpdater.update (the same block under the code's types).
 package app.bullet;

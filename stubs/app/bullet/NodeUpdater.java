@@ -1,4 +1,4 @@
-// Adapter (issue 7): app.bullet.NodeUpdater.update, the R8 outline of the node-update block of an inlined
+// Adapter: app.bullet.NodeUpdater.update, the R8 outline of the node-update block of an inlined
 // Layout() (Compose 1.2-1.4 expansion) as BulletViewKt names it: compose.ComposeLambdas.updateNode, then the
 // SkippableUpdater box.
 package app.bullet;

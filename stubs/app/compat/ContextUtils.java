@@ -1,4 +1,4 @@
-// Adapter (issue 3) under the name the decompiled code uses: SystemServices.getSystemService(ctx, cls) is
+// Adapter under the name the decompiled code uses: SystemServices.getSystemService(ctx, cls) is
 // androidx.core.content.ContextCompat.getSystemService.
 package app.compat;
 

@@ -1,4 +1,4 @@
-// Stand-in (issue 7) for landscapist's GlideImage (the library is not served by any registry here): loads a Glide
+// Stand-in for landscapist's GlideImage (the library is not served by any registry here): loads a Glide
 // request (the served com.github.bumptech.glide) into a bitmap off the main thread and hands the load state
 // (Loading, Success with the bitmap, Failure) to the content slot, inside a Box carrying the modifier.
 // Without network (Robolectric), a remote model ends in Failure.

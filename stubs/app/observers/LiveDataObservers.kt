@@ -1,4 +1,4 @@
-// Adapter (issue 3) under the name the Kotlin screens use: LiveData.observeLiveData() is observeAsState().
+// Adapter under the name the Kotlin screens use: LiveData.observeLiveData() is observeAsState().
 package app.observers
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Adapter (issue 3) under the name the decompiled code uses: logTag(o) is the logcat macro's tag
+// Adapter under the name the decompiled code uses: logTag(o) is the logcat macro's tag
 // (logcat.LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye), as app/analytics/Analytics uses it.
 package app.util;
 

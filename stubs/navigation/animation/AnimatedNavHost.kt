@@ -1,4 +1,4 @@
-// Adapter (issue 7): navigation.animation.AnimatedNavHostKt, accompanist's AnimatedNavHost under the names the
+// Adapter: navigation.animation.AnimatedNavHostKt, accompanist's AnimatedNavHost under the names the
 // decompiled code uses: the four per-route transition tables a_5 (enter), b (exit), c (pop enter), d_4 (pop exit),
 // keyed by route, and a(...) = AnimatedNavHost(navController, startDestination, modifier, contentAlignment, route,
 // enter, exit, popEnter, popExit, builder). Accompanist 0.30.1's own AnimatedNavHost cannot run on Compose 1.7

@@ -1,4 +1,4 @@
-// Adapter (issue 3): the code's names for appcompat's AlertDialog (androidx.appcompat.app.e_2) and its Builder
+// Adapter: the code's names for appcompat's AlertDialog (androidx.appcompat.app.e_2) and its Builder
 // (e_2.a_2). e_2 is an AlertDialog subclass, so a dialog typed e_2 is an AlertDialog wherever the code hands it
 // on (the app's dialog.AlertDialogBuilder builds one too). a_2 keeps the builder's obfuscated members:
 // b setCancelable, c setIcon(Drawable), d setMessage(int), e setNegativeButton(int, ..), f setNeutralButton(int, ..),

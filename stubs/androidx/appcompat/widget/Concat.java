@@ -1,4 +1,4 @@
-// Adapter (issue 7): androidx.appcompat.widget.Concat, a readable name the decompiled kit gives the string concatenation
+// Adapter: androidx.appcompat.widget.Concat, a readable name the decompiled kit gives the string concatenation
 // of a message (Kotlin's StringBuilder outline); hands on to java.lang.StringBuilder. appcompat has no such class.
 package androidx.appcompat.widget;
 

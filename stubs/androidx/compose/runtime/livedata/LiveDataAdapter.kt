@@ -1,4 +1,4 @@
-// Stand-in (issue 7): androidx.compose.runtime:runtime-livedata is not served at 1.7 here; this is the small
+// Stand-in: androidx.compose.runtime:runtime-livedata is not served at 1.7 here; this is the small
 // piece the code calls, LiveData.observeAsState: a State that follows the LiveData while the composition's
 // lifecycle owner is started.
 @file:JvmName("LiveDataAdapterKt")

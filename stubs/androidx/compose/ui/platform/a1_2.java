@@ -1,4 +1,4 @@
-// Adapter (issue 7): androidx.compose.ui.platform.a1_2, the name the decompiled code gives InspectableValueKt;
+// Adapter: androidx.compose.ui.platform.a1_2, the name the decompiled code gives InspectableValueKt;
 // a_5 = NoInspectorInfo (passed to modifier element constructors).
 package androidx.compose.ui.platform;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): androidx.compose.ui.platform.c1_2, the name the decompiled code gives Compose's InspectorInfo
+// Adapter: androidx.compose.ui.platform.c1_2, the name the decompiled code gives Compose's InspectorInfo
 // (only the parameter type of inspector lambdas; the values are the runtime's InspectorInfo).
 package androidx.compose.ui.platform;
 

@@ -1,4 +1,4 @@
-// Adapter (issue 7): androidx.compose.ui.platform.o0_2, the name the decompiled code gives Compose's
+// Adapter: androidx.compose.ui.platform.o0_2, the name the decompiled code gives Compose's
 // CompositionLocalsKt: e_4 LocalDensity, k_4 LocalLayoutDirection, o_3 LocalViewConfiguration (values come under
 // the code's types f2.b_2, f2.j_2, z1_2); c() / d() the getter forms of k_4 / o_3.
 package androidx.compose.ui.platform;

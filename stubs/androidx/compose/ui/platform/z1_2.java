@@ -1,4 +1,4 @@
-// Adapter (issue 7): androidx.compose.ui.platform.z1_2, the name the decompiled code gives Compose's
+// Adapter: androidx.compose.ui.platform.z1_2, the name the decompiled code gives Compose's
 // ViewConfiguration (the value of LocalViewConfiguration, wrapped by compose.AppViewConfiguration).
 package androidx.compose.ui.platform;
 

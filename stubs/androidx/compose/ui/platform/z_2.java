@@ -1,4 +1,4 @@
-// Adapter (issue 7): androidx.compose.ui.platform.z_2, the name the decompiled code gives
+// Adapter: androidx.compose.ui.platform.z_2, the name the decompiled code gives
 // AndroidCompositionLocals_androidKt: b_4 LocalContext, a_5 LocalConfiguration, c() the getter form of b_4.
 package androidx.compose.ui.platform;
 
