@@ -38,7 +38,7 @@ public final class ComposerCheck {
         Objects.requireNonNull(companion);
     }
 
-    /** The same with the code's readable node.ComposeUiNode.Companion. (H20) */
+    /** The same with the code's readable node.ComposeUiNode.Companion. */
     public static void checkComposerNode(Composer dialogCallback, Composer composer, String parameterName, node.ComposeUiNode.Companion companion) {
         dialogCallback.disableReusing();
         Intrinsics.checkNotNullParameter(composer, parameterName);

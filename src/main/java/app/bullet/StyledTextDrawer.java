@@ -353,7 +353,7 @@ public final class StyledTextDrawer {
         }
     }
 
-    /** The same with the readable names BookingSummaryKt holds (font.FontWeight, the real FontFamily, style.TextDecorationStyle as text align). (H20) */
+    /** The same with the readable names BookingSummaryKt holds (font.FontWeight, the real FontFamily, style.TextDecorationStyle as text align). */
     public static final void drawStyledText(String text, t0.i_2 modifier, long color, long fontSize, z1.u_2 fontStyle, font.FontWeight fontWeight,
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, e2.d_2 textDecoration, style.TextDecorationStyle textAlign, long lineHeight,
             int maxLines, h0.w0_2<u1.v_2> styleState, h0.g_2 composer, int changed, int changed1, int defaults) {

@@ -54,7 +54,7 @@ class CompleteBookingAction(presenter: SummaryHostPresenter) : () -> Unit {
     override fun invoke() { handler.invoke() }
 }
 
-/** Owner accepts the request (J3): the details view model sends the approval. */
+/** Owner accepts the request: the details view model sends the approval. */
 class AcceptAction(private val presenter: SummaryHostPresenter) : () -> Unit {
     override fun invoke() {
         presenter.viewModel?.acceptBooking()

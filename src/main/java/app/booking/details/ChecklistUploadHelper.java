@@ -22,7 +22,7 @@ import java.util.Objects;
 public class ChecklistUploadHelper extends BookingDetailsHelper {
 
     /**
-     * Asks the server for the document's URL (J11). The answer goes to threadIdLiveData
+     * Asks the server for the document's URL. The answer goes to threadIdLiveData
      * (BookingDetailsResponseListener kind 2; a failure posts null, kind 1), where the fragment opens
      * it in a PDF viewer. Returns true when the request was sent, for setLoading.
      */

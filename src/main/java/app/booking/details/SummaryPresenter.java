@@ -84,7 +84,7 @@ public class SummaryPresenter extends BookingDetailsHelper {
         }
     }
 
-    /** The when-mapping of the renter experience (ordinal -> branch 1 Newbie, 2 Enthusiast, 3 Expert) BookingSummaryKt reads. (H20) */
+    /** The when-mapping of the renter experience (ordinal -> branch 1 Newbie, 2 Enthusiast, 3 Expert) BookingSummaryKt reads. */
     public static final class WhenMappings {
         public static final int[] $SwitchMap$com$obrotra$server$model$BookingDetailsResponse$RenterExperienceLevel;
 
