@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: an owner accepts a booking with the app's request builders; the next list shows its new stage. */
+/** An owner accepts a booking with the app's request builders; the next list shows its new stage. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingStageChangeTest {
     private LocalServer server;

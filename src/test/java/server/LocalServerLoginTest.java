@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: the app's own login (AuthManager) against the local server, reached through the environment URLs. */
+/** The app's own login (AuthManager) against the local server, reached through the environment URLs. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalServerLoginTest {
     private LocalServer server;

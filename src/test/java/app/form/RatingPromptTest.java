@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 18: the in-app rating prompt's view models as the app's component makes them (AppRatingViewModel with the
+ * The in-app rating prompt's view models as the app's component makes them (AppRatingViewModel with the
  * app-wide FormViewModel) and the form's actions: feedback sent, too-short feedback refused, close resets.
  */
 @RunWith(RobolectricTestRunner.class)

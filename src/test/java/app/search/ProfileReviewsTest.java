@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13: public profiles (app/reviews, app/reviews2): an owner's with the reviews of each of her RVs; a renter's,
+ * Public profiles (app/reviews, app/reviews2): an owner's with the reviews of each of her RVs; a renter's,
  * opened from the counterpart's avatar on a booking, with the owner's review of him and his rating from it.
  */
 @RunWith(RobolectricTestRunner.class)

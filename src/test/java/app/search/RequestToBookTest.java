@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Issue 25, J6: from a search result, the listing's web page (WebActivity, 301) books the RV on the local server;
+ * From a search result, the listing's web page (WebActivity, 301) books the RV on the local server;
  * where the web flow ends (request sent, payment received) comes back to the main screen as its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import search.map.SearchMapController;
 
-/** Issue 11's jobs from the Home tab's search box, against the local server (seed: stubs/server/seed.json). */
+/** Searches from the Home tab's search box, against the local server (seed: stubs/server/seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private final SearchTestSupport app = new SearchTestSupport();
@@ -49,7 +49,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void searchNearAPlaceListsTheRvsNearestFirst() throws Exception {   // J1
+    public void searchNearAPlaceListsTheRvsNearestFirst() throws Exception {
         app.start();
         SearchFragment search = app.searchFromHome("Toronto, ON", "Toronto");
         assertEquals(Arrays.asList("rv1001", "rv1002"), ids(search));          // Toronto, then Ottawa; not Vancouver
@@ -62,7 +62,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void newDatesSearchAgainWithoutTheBusyRv() throws Exception {      // J2
+    public void newDatesSearchAgainWithoutTheBusyRv() throws Exception {
         app.start();
         SearchFragment search = app.searchFromHome("Toronto, ON", "Toronto");
         search.datesTextView.performClick();
@@ -78,7 +78,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void appliedFiltersNarrowTheResults() throws Exception {           // J3
+    public void appliedFiltersNarrowTheResults() throws Exception {
         app.start();
         SearchFragment search = app.searchFromHome("Toronto, ON", "Toronto");
         app.activity.findViewById(R.id.filtersButton).performClick();
@@ -146,7 +146,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void mapShowsTheResultsAndSearchesWherePanned() throws Exception { // J4, J5 from the map
+    public void mapShowsTheResultsAndSearchesWherePanned() throws Exception {
         app.start();
         SearchFragment search = app.searchFromHome("Toronto, ON", "Toronto");
         app.activity.findViewById(R.id.listMapButton).performClick();
@@ -170,7 +170,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void aResultRowOpensTheListing() throws Exception {                // J5
+    public void aResultRowOpensTheListing() throws Exception {
         app.start();
         app.searchFromHome("Toronto, ON", "Toronto");
         RecyclerView list = app.activity.findViewById(R.id.search_recyclerview);

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The Home tab (J13-J15) as the app joins it: MainActivity -> DashboardFragment -> DashboardViewModel. */
+/** The Home tab as the app joins it: MainActivity -> DashboardFragment -> DashboardViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTabTest {
     private final TabTestSupport app = new TabTestSupport();

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Favourites (J8-J11) from the Favourites tab and from a search result's heart, against the server. */
+/** Favourites from the Favourites tab and from a search result's heart, against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTabTest {
     private final TabTestSupport app = new TabTestSupport();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 17, A2: a link to .../dashboard/messages/<threadId> opens that conversation, loaded from the server. */
+/** A link to .../dashboard/messages/<threadId> opens that conversation, loaded from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDeepLinkTest {
     private final TabTestSupport app = new TabTestSupport();

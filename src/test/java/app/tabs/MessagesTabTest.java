@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Messages (A1-A8): the Messages tab, a thread, send, archive with undo, swipe. */
+/** Messages: the Messages tab, a thread, send, archive with undo, swipe. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
     private final TabTestSupport app = new TabTestSupport();

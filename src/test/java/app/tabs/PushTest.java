@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Opening the app from an ObroTra push (J5) and from a Braze push (J5b). */
+/** Opening the app from an ObroTra push and from a Braze push. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final TabTestSupport app = new TabTestSupport();

@@ -66,7 +66,7 @@ import app.dialog.ImageViewerDialog;
 import server.LocalServer;
 
 /**
- * Issue 16 (J16-J20, J26) against the local server. Seed: 5003 FullPaymentReceived (owner oscar 102,
+ * The checklist jobs against the local server. Seed: 5003 FullPaymentReceived (owner oscar 102,
  * renter rita 201, rv1003 RVCottage: readings page = propane only), here starting today. The checklist is started by
  * the booking details screen's checklist button, and WorkManager by the app's manifest.
  */
@@ -199,7 +199,7 @@ public class ChecklistJobsTest {
     }
 
     /**
-     * J16 + J18 + J19 + J17: the owner fills in, signs and completes the departure checklist (Next waits for each page);
+     * The owner fills in, signs and completes the departure checklist (Next waits for each page);
      * it uploads in the background.
      */
     @Test
@@ -268,7 +268,7 @@ public class ChecklistJobsTest {
         signing.findViewById(R.id.next_button).performClick();
         assertTrue(activity.isFinishing());
 
-        // J17: the completed checklist is enqueued (WorkManager as the manifest starts it) and uploaded once a network is there
+        // The completed checklist is enqueued (WorkManager as the manifest starts it) and uploaded once a network is there
         WorkManager wm = WorkManager.getInstance(context);
         List<WorkInfo> work = wm.getWorkInfosByTag(ChecklistUploadWorker.class.getName()).get();
         assertEquals(1, work.size());
@@ -307,7 +307,7 @@ public class ChecklistJobsTest {
         com.obrotra.ui.main.bookings.BookingsTestSupport.waitForText(details, "Fuel level: Full, Generator hours: 0, Propane level: Full");
     }
 
-    /** J26: a checklist photo opened full-screen and deleted leaves the page and the disk. */
+    /** A checklist photo opened full-screen and deleted leaves the page and the disk. */
     @Test
     public void aChecklistPhotoIsViewedAndDeleted() throws Exception {
         login("oscar@example.com", "owner456");
@@ -327,7 +327,7 @@ public class ChecklistJobsTest {
         assertFalse(viewer.isShowing());
     }
 
-    /** J20: the photo the profile screen hands over goes to storage through the presigned URL and is confirmed. */
+    /** The photo the profile screen hands over goes to storage through the presigned URL and is confirmed. */
     @Test
     public void anAvatarIsUploadedAndConfirmed() throws Exception {
         login("rita@example.com", "renter123");

@@ -22,7 +22,7 @@ import server.LocalServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: log in with email and password through LoginActivity, its view model and AuthManager. */
+/** Log in with email and password through LoginActivity, its view model and AuthManager. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginTest {
     private LocalServer server;

@@ -16,7 +16,7 @@ import server.LocalServer;
 
 import static org.junit.Assert.*;
 
-/** J19: request a password recovery code through ForgotPasswordActivity, its view model and the hubs. */
+/** Request a password recovery code through ForgotPasswordActivity, its view model and the hubs. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private LocalServer server;

@@ -31,7 +31,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13, J16, J17: the landing screen as the callers open it, its sign-up and log-in routes, and the
+ * The landing screen as the callers open it, its sign-up and log-in routes, and the
  * Facebook and Google logins from the point the SDKs hand back (the callbacks the screen registers).
  */
 @RunWith(RobolectricTestRunner.class)

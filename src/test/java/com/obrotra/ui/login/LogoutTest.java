@@ -19,7 +19,7 @@ import server.LocalServer;
 
 import static org.junit.Assert.*;
 
-/** J20, J21: log-out (what the More tab's logout button calls) ends the logged-in state and clears the session prefs. */
+/** Log-out (what the More tab's logout button calls) ends the logged-in state and clears the session prefs. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private LocalServer server;

@@ -22,7 +22,7 @@ import server.LocalServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: create an account with email through SignUpActivity, SignupViewModel, the captcha stand-in and the server. */
+/** Create an account with email through SignUpActivity, SignupViewModel, the captcha stand-in and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     private LocalServer server;

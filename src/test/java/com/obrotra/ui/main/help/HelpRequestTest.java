@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 18, A15: More, Help centre -> the support form; the request reaches the server (Zendesk stand-in). */
+/** More, Help centre -> the support form; the request reaches the server (Zendesk stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpRequestTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServer;
 
-/** Issue 18 tests' support: the app pointed at the local server as the developer dialog does, login, looper, taps. */
+/** The More tab tests' support: the app pointed at the local server as the developer dialog does, login, looper, taps. */
 public final class MoreSupport {
     private MoreSupport() {
     }

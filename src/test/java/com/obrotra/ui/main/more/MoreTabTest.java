@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Issue 18, A9/A12/A16: the More tab as the app starts it (MainActivity's bottom bar), against the local server. */
+/** The More tab as the app starts it (MainActivity's bottom bar), against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MoreTabTest {
@@ -44,7 +44,7 @@ public class MoreTabTest {
             MoreSupport.settle(3000, () -> MoreSupport.find(root, activity.getString(R.string.more_tab_payout_information)) != null);
             assertNotNull(MoreSupport.find(root, activity.getString(R.string.more_tab_payout_information)));
             assertNotNull(MoreSupport.find(root, "Version "));
-            // A12: Manage RVs opens the tab's RV page, which lists her RVs.
+            // Manage RVs opens the tab's RV page, which lists her RVs.
             assertTrue(MoreSupport.tap(root, activity.getString(R.string.more_tab_manage_rvs)));
             MoreSupport.settle(3000, () -> MoreSupport.find(root, rvs[0].getRvName()) != null);
             assertNotNull(MoreSupport.find(root, rvs[0].getRvName()));

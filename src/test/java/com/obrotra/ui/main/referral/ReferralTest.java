@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issues 18 and 24, A18: More, Invite friends -> the referral screen; its amounts and code come from the server; the code is shared. */
+/** More, Invite friends -> the referral screen; its amounts and code come from the server; the code is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 18, A11: More's rows open the web dashboard pages in WebActivity; a sent form answers RESULT_OK. */
+/** More's rows open the web dashboard pages in WebActivity; a sent form answers RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     @Rule

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.LocalServer;
 
 /**
- * The actions of a booking's details screen (issues 14, 15, 29 and 37): accepting, the owner's multi-step cancellation,
+ * The actions of a booking's details screen: accepting, the owner's multi-step cancellation,
  * approving an invoice, re-pricing one, taking roadside assistance on one. Seed: 5003 FullPaymentReceived (owner oscar,
  * renter rita), 5001 AwaitingOwnerApproval (Standard plan, renter rita), 5009 Invoice (renter ray); 5003 carries
  * documents and roadside assistance.

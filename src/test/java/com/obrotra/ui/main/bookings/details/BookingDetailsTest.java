@@ -25,8 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import server.LocalServer;
 
 /**
- * Booking details (issue 14): accepting from the link, declining, withdrawing and finding another RV, and the renter's
- * cancellation (issues 15, 29, 33) from the Bookings tab, against the local server. Seed: 5001 AwaitingOwnerApproval (Sunny Trailer, owner
+ * Booking details: accepting from the link, declining, withdrawing and finding another RV, and the renter's
+ * cancellation from the Bookings tab, against the local server. Seed: 5001 AwaitingOwnerApproval (Sunny Trailer, owner
  * olivia, renter rita), 5003 FullPaymentReceived (owner oscar, renter rita).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 30, from Home against the local server. Seed: oscar's change-request notification n-6 is about 5003
+ * Requested changes, from Home against the local server. Seed: oscar's change-request notification n-6 is about 5003
  * (renter rita); rita's 5001 awaits the owner's approval.
  */
 @RunWith(RobolectricTestRunner.class)

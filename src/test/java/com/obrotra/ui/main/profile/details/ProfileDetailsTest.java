@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 18, A17: More's header opens my profile; it loads my profile, reviews and RVs from the server. */
+/** More's header opens my profile; it loads my profile, reviews and RVs from the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a touch lands on the link's characters
 public class ProfileDetailsTest {
