@@ -64,6 +64,11 @@ class MainViewModel(application: Application, val moreRepository: MoreStateViewM
     override fun onCleared() {
         requestQueue?.stop()
         requestQueue = null
+        // The tabs' view models are plain fields here, so no store clears them: their queues stop with this one.
+        dashboardViewModel.requestQueue?.stop()
+        favoritesViewModel.requestQueue?.stop()
+        bookingsViewModel.requestQueue?.stop()
+        messagesViewModel.requestQueue?.stop()
         super.onCleared()
     }
 }
