@@ -151,11 +151,11 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
 
     public final void setImageVisible(ImageView imageView, boolean visible) {
         if (visible) {
-            // 0 is VISIBLE and 4 is INVISIBLE, so a hidden image still keeps its space in the
+            // INVISIBLE, not GONE: a hidden image still keeps its space in the
             // layout.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -195,12 +195,12 @@ public final class BookingsAndCalendarFragment extends HiltFragmentBase {
 
         boolean hasAccessToken;
         hasAccessToken = AuthManager.Holder.getInstance().hasAccessToken(this.getContext(), false);
-        // Without an access token, the title bar and divider are removed (8 is GONE) and only the
+        // Without an access token, the title bar and divider are removed (GONE) and only the
         // bookings list is shown. The child fragment fields stay null and the spinner is not
         // populated.
         if (!hasAccessToken) {
-            rootView.findViewById(R.id.title_bar).setVisibility(8);
-            rootView.findViewById(R.id.divider).setVisibility(8);
+            rootView.findViewById(R.id.title_bar).setVisibility(View.GONE);
+            rootView.findViewById(R.id.divider).setVisibility(View.GONE);
             showCalendar(false);
         } else {
             bookingsFragment = (BookingsFragment) getChildFragmentManager().findFragmentById(R.id.bookings_fragment);

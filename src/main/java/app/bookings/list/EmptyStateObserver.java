@@ -40,19 +40,19 @@ public final class EmptyStateObserver implements Observer {
         // With a null response, the generic empty view appears only if no bookings are loaded at
         // all. noCompletedTripsView is left unchanged on this path.
         if (response == null) {
-            noBookingsView.setVisibility(8);
-            noTripsView.setVisibility(8);
-            emptyView.setVisibility(bookingsFragment.bookingsViewModel.bookings.size() == 0 ? 0 : 8);
+            noBookingsView.setVisibility(View.GONE);
+            noTripsView.setVisibility(View.GONE);
+            emptyView.setVisibility(bookingsFragment.bookingsViewModel.bookings.size() == 0 ? View.VISIBLE : View.GONE);
         } else if ((response.getResults() == null || response.getResults().length == 0) && bookingsFragment.bookingsViewModel.bookings.size() == 0) {
-            noBookingsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs ? 0 : 8);
-            noTripsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.Trips ? 0 : 8);
-            noCompletedTripsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.Completed ? 0 : 8);
-            emptyView.setVisibility(8);
+            noBookingsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.BookingsForMyRVs ? View.VISIBLE : View.GONE);
+            noTripsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.Trips ? View.VISIBLE : View.GONE);
+            noCompletedTripsView.setVisibility(bookingsFragment.bookingsViewModel.filter == ListBookingsRequestBuilder.BookingFilter.Completed ? View.VISIBLE : View.GONE);
+            emptyView.setVisibility(View.GONE);
         } else {
-            noBookingsView.setVisibility(8);
-            noTripsView.setVisibility(8);
-            noCompletedTripsView.setVisibility(8);
-            emptyView.setVisibility(8);
+            noBookingsView.setVisibility(View.GONE);
+            noTripsView.setVisibility(View.GONE);
+            noCompletedTripsView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class MapListToggleListener implements View.OnClickListener {
     boolean showMap = !stateController.pendingSearch;
     if (showMap) {
       // slide the map down from above the screen
-      controller.mapLayout.setVisibility(0);
+      controller.mapLayout.setVisibility(View.VISIBLE);
       controller.mapLayout.setAlpha(1.0F);
       // Starts one full screen height above its resting place, e.g. -2400 px on a 2400 px tall
       // display. It is reset to opaque before it slides down.

@@ -25,13 +25,12 @@ public final class PasswordHintWatcher implements TextWatcher {
         Unit unit = null;
         if (passwordHintView != null) {
             if (editable != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                passwordHintView.setVisibility(editable.length() == 0 ? 0 : 8);
+                passwordHintView.setVisibility(editable.length() == 0 ? View.VISIBLE : View.GONE);
                 unit = Unit.INSTANCE;
             }
             // A null Editable leaves unit null, so the hint is shown.
             if (unit == null) {
-                passwordHintView.setVisibility(0);
+                passwordHintView.setVisibility(View.VISIBLE);
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package app.signup.observers;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -75,7 +76,7 @@ public final class SignUpObserver implements Observer {
                 SignUpActivity activity = this.activity;
                 // The box is hidden but forced on. A later read of isChecked during submission
                 // therefore reports the user as an owner.
-                activity.ownerCheckBox.setVisibility(8);
+                activity.ownerCheckBox.setVisibility(View.GONE);
                 activity.ownerCheckBox.setChecked(true);
                 break;
             }
@@ -287,8 +288,7 @@ public final class SignUpObserver implements Observer {
             case 14: {
                 SignUpActivity activity = this.activity;
                 Boolean notLoading = (Boolean) object;
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                activity.passwordComplexityContainer.setVisibility(notLoading.booleanValue() ? 0 : 8);
+                activity.passwordComplexityContainer.setVisibility(notLoading.booleanValue() ? View.VISIBLE : View.GONE);
                 break;
             }
             case 15: {

@@ -14,8 +14,8 @@ public class ContentCardViewHolder extends RecyclerView.ViewHolder {
     public final View unreadBar;
 
     /**
-     * The unread bar is optional in the layout. When present, it is shown (0, VISIBLE) with its
-     * background if showUnreadState is set, and otherwise hidden as GONE (8).
+     * The unread bar is optional in the layout. When present, it is shown (VISIBLE) with its
+     * background if showUnreadState is set, and otherwise hidden as GONE.
      */
     public ContentCardViewHolder(View view, boolean showUnreadState) {
         super(view);
@@ -23,10 +23,10 @@ public class ContentCardViewHolder extends RecyclerView.ViewHolder {
         this.unreadBar = findViewById;
         if (findViewById != null) {
             if (showUnreadState) {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
                 findViewById.setBackground(view.getContext().getResources().getDrawable(R.drawable.com_braze_content_cards_unread_bar_background));
             } else {
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
             }
         }
         // Either view may be null when the layout lacks it, and setActionHint then does nothing.

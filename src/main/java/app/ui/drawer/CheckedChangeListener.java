@@ -1,10 +1,11 @@
 package app.ui.drawer;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 /**
  * Fires on both check and uncheck, so one radio switch runs updateButtons twice; each run also
- * hides the multiselect group (8 is View.GONE).
+ * hides the multiselect group.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -21,13 +22,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0: {
                 CalendarDrawer calendarDrawer = this.owner;
                 calendarDrawer.updateButtons();
-                calendarDrawer.multiselectGroup.setVisibility(8);
+                calendarDrawer.multiselectGroup.setVisibility(View.GONE);
                 return;
             }
             default: {
                 CalendarDrawer calendarDrawer = this.owner;
                 calendarDrawer.updateButtons();
-                calendarDrawer.multiselectGroup.setVisibility(8);
+                calendarDrawer.multiselectGroup.setVisibility(View.GONE);
                 return;
             }
         }

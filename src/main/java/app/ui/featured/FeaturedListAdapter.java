@@ -1,5 +1,6 @@
 package app.ui.featured;
 
+import android.view.View;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -96,19 +97,19 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
             }
             int rvTypeStringRes = StringUtils.getRvTypeStringRes(rVFromLeanSearch.getRvType());
             // -1 means there is no string for this RV type. In that case the separator and type
-            // text are hidden with GONE (8); otherwise they are VISIBLE (0).
+            // text are hidden with GONE; otherwise they are VISIBLE.
             if (rvTypeStringRes != -1) {
-                featuredItemViewHolder.rvTypeSeparator.setVisibility(0);
+                featuredItemViewHolder.rvTypeSeparator.setVisibility(View.VISIBLE);
                 featuredItemViewHolder.rvTypeText.setText(rvTypeStringRes);
-                featuredItemViewHolder.rvTypeText.setVisibility(0);
+                featuredItemViewHolder.rvTypeText.setVisibility(View.VISIBLE);
             } else {
-                featuredItemViewHolder.rvTypeSeparator.setVisibility(8);
-                featuredItemViewHolder.rvTypeText.setVisibility(8);
+                featuredItemViewHolder.rvTypeSeparator.setVisibility(View.GONE);
+                featuredItemViewHolder.rvTypeText.setVisibility(View.GONE);
             }
         } else {
             featuredItemViewHolder.locationText.setText("---");
-            featuredItemViewHolder.rvTypeSeparator.setVisibility(8);
-            featuredItemViewHolder.rvTypeText.setVisibility(8);
+            featuredItemViewHolder.rvTypeSeparator.setVisibility(View.GONE);
+            featuredItemViewHolder.rvTypeText.setVisibility(View.GONE);
         }
         // The location row is relaid out on every bind because its text widths change with each
         // RV.
@@ -118,20 +119,20 @@ public class FeaturedListAdapter extends RecyclerView.Adapter {
         featuredItemViewHolder.itemView.findViewById(R.id.location_layout).requestLayout();
         String formatCurrency = UiUtils.formatCurrency(rVFromLeanSearch.getAveragePriceIfSetFallbackOnDefault(), false, false);
         featuredItemViewHolder.priceText.setText(SpannableStringUtils.boldMatch(resources.getString(R.string.search_nightly_rate, formatCurrency), formatCurrency));
-        featuredItemViewHolder.itemView.findViewById(R.id.instabook_layout).setVisibility(rVFromLeanSearch.isInstabookOwnerOptedIn() ? 0 : 8);
+        featuredItemViewHolder.itemView.findViewById(R.id.instabook_layout).setVisibility(rVFromLeanSearch.isInstabookOwnerOptedIn() ? View.VISIBLE : View.GONE);
         featuredItemViewHolder.guestsText.setText(SpannableStringUtils.boldMatch(resources.getString(R.string.search_details_sleeps) + " " + rVFromLeanSearch.getGuests(), "" + rVFromLeanSearch.getGuests()));
-        // INVISIBLE (4) rather than GONE keeps the rating's space when there are no reviews.
-        featuredItemViewHolder.ratingLayout.setVisibility(rVFromLeanSearch.getNumberOfReviews() == 0 ? 4 : 0);
+        // INVISIBLE rather than GONE keeps the rating's space when there are no reviews.
+        featuredItemViewHolder.ratingLayout.setVisibility(rVFromLeanSearch.getNumberOfReviews() == 0 ? View.INVISIBLE : View.VISIBLE);
         featuredItemViewHolder.ratingText.setText(StringUtils.formatRating(rVFromLeanSearch.getAverageRating().doubleValue()));
         // The favorite button shows only for a signed-in user while the activity is still alive.
         // Its listener is reattached on every bind.
         if (featuredItemViewHolder.activityRef.get() != null && AuthManager.getInstance().hasAccessToken(featuredItemViewHolder.activityRef.get(), false)) {
-            featuredItemViewHolder.favoriteButton.setVisibility(0);
+            featuredItemViewHolder.favoriteButton.setVisibility(View.VISIBLE);
             featuredItemViewHolder.favoriteButton.setImageResource(FavoritesManager.getInstance().isRvFavorited(rVFromLeanSearch.getId()) ? R.mipmap.heart_solid : R.mipmap.heart_outline);
             featuredItemViewHolder.favoriteButton.setClickable(true);
             featuredItemViewHolder.favoriteButton.setOnClickListener(new FavoriteClickListener(featuredItemViewHolder));
         } else {
-            featuredItemViewHolder.favoriteButton.setVisibility(8);
+            featuredItemViewHolder.favoriteButton.setVisibility(View.GONE);
         }
         // The first photo loads through Glide over the black-and-white placeholder. With no
         // photos, only the placeholder is shown.

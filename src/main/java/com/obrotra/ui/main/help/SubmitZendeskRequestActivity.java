@@ -73,9 +73,9 @@ public class SubmitZendeskRequestActivity extends ObroTraAbstractActivity {
                 final WrappedTextSpinner.DropDownItem item = (WrappedTextSpinner.DropDownItem)SubmitZendeskRequestActivity.this.ownerOrRenterSpinner.spinner.getItemAtPosition(position);
                 final boolean traveler = item.value.equals("i_am_a_traveller_");
                 final boolean owner = item.value.equals("i_am_an__rv_owner_");
-                // 0 is VISIBLE and 8 is GONE. For "other" the spinner is only hidden, so it keeps
+                // For "other" the spinner is only hidden, so it keeps
                 // the values and selection it had before.
-                SubmitZendeskRequestActivity.this.subjectSpinner.setVisibility((traveler || owner) ? 0 : 8);
+                SubmitZendeskRequestActivity.this.subjectSpinner.setVisibility((traveler || owner) ? View.VISIBLE : View.GONE);
                 if (traveler) {
                     SubmitZendeskRequestActivity.this.subjectSpinner.setValues(travelerValues);
                 }
@@ -118,7 +118,7 @@ public class SubmitZendeskRequestActivity extends ObroTraAbstractActivity {
                     renterSubject = result;
                 }
                 // Only null versus non-null is used here; TRUE and FALSE both show the field.
-                SubmitZendeskRequestActivity.this.bookingIdLayout.setVisibility((renterSubject != null) ? 0 : 8);
+                SubmitZendeskRequestActivity.this.bookingIdLayout.setVisibility((renterSubject != null) ? View.VISIBLE : View.GONE);
             }
         });
         this.descriptionEditText.addTextChangedListener(new TextWatcher() {
