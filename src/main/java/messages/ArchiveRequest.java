@@ -16,8 +16,7 @@ public final class ArchiveRequest extends StringRequest {
     public final MessagesViewModel viewModel;
 
     public ArchiveRequest(PutArchiveMessageRequestBuilder requestBuilder, MessagesViewModel viewModel, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // Method 2 is Volley's Request.Method.PUT.
-        super(2, url, listener, errorListener);
+        super(Method.PUT, url, listener, errorListener);
         this.requestBuilder = requestBuilder;
         this.viewModel = viewModel;
     }

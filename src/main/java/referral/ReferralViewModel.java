@@ -1,5 +1,6 @@
 package referral;
 
+import com.android.volley.Request;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -36,7 +37,7 @@ public final class ReferralViewModel extends AndroidViewModel {
     public void fetchReferralInfo() {
         final Application app = getApplication();
         final SimpleRequestBuilder builder = new SimpleRequestBuilder(ApiUrls.apiUrl("/api/user-profiles/me/referral"));
-        StringRequest request = new StringRequest(0, builder.buildUrl(),
+        StringRequest request = new StringRequest(Request.Method.GET, builder.buildUrl(),
                 (Response.Listener<String>) response -> referralInfo.postValue(new Gson().fromJson(response, ReferralInfo.class)),
                 error -> Log.e("ReferralViewModel", "Error retrieving referral info", error)) {
             @Override

@@ -19,8 +19,8 @@ public final class ListProfilesRequest extends StringRequest {
     public final Context context;
 
     public ListProfilesRequest(ListProfilesRequestBuilder listProfilesRequestBuilder, Context context2, String str, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // 0 is Volley's Request.Method.GET; the ids travel in the URL built by the caller.
-        super(0, str, listener, errorListener);
+        // The ids travel in the URL built by the caller.
+        super(Method.GET, str, listener, errorListener);
         this.builder = listProfilesRequestBuilder;
         this.context = context2;
     }

@@ -19,8 +19,7 @@ public final class ProfileRequest extends StringRequest {
     public final Context context;
 
     public ProfileRequest(SimpleRequestBuilder simpleRequestBuilder, Context context2, String str, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // 0 is Volley's Request.Method.GET.
-        super(0, str, listener, errorListener);
+        super(Method.GET, str, listener, errorListener);
         this.builder = simpleRequestBuilder;
         this.context = context2;
     }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.android.volley.Request;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -170,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PostPricingRequestBuilder builder = new PostPricingRequestBuilder();
                     builder.setRvId(model.selectedRental.getId());
                     builder.setPricingByDay(pricing);
-                    PostPricingRequest request = new PostPricingRequest(model, 1, builder.buildUrl(),
+                    PostPricingRequest request = new PostPricingRequest(model, Request.Method.POST, builder.buildUrl(),
                             new ResponseHandler(model, counter, days, price),
                             RequestErrorListeners.PRICING_UPDATE, builder);
                     AbstractRequestBuilder.configRetryPolicy(request);
@@ -206,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                     RV rv = model.selectedRental;
                     // The listener gets changedDays, not all selected days, so only days that were
                     // sent are updated.
-                    PostAvailabilityRequest request = new PostAvailabilityRequest(model, 1, builder.buildUrl(),
+                    PostAvailabilityRequest request = new PostAvailabilityRequest(model, Request.Method.POST, builder.buildUrl(),
                             new AvailabilityUpdateListener(model, counter, rv, changedDays, available),
                             AvailabilityErrorListeners.AVAILABILITY_UPDATE, builder);
                     AbstractRequestBuilder.configRetryPolicy(request);

@@ -15,8 +15,7 @@ public final class DismissDashboardCardRequest extends StringRequest {
     public final DashboardViewModel viewModel;
 
     public DismissDashboardCardRequest(PostDismissDashboardCardRequestBuilder builder, DashboardViewModel model, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // Method 1 is Volley's Request.Method.POST.
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         requestBuilder = builder;
         viewModel = model;
     }

@@ -24,8 +24,7 @@ public class FileUploadRequest extends Request<Void> {
     public final Object lock;
 
     public FileUploadRequest(String url, File file, String fileName, Response.Listener<Void> listener, Response.ErrorListener errorListener) {
-        // method 2 is PUT
-        super(2, url, errorListener);
+        super(Method.PUT, url, errorListener);
         byte[] data = null;
         this.lock = new Object();
         this.completionListener = listener;

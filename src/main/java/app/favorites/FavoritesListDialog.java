@@ -1,5 +1,6 @@
 package app.favorites;
 
+import com.android.volley.Request;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
@@ -264,7 +265,7 @@ public class FavoritesListDialog extends Dialog {
                     PostCreateFavoriteListRequestBuilder builder = new PostCreateFavoriteListRequestBuilder();
                     builder.setCollectionName(name);
                     JSONObject body = new JSONObject(builder.getPostParams());
-                    CreateFavoriteListRequest request = new CreateFavoriteListRequest(manager, 1, builder.buildUrl(),
+                    CreateFavoriteListRequest request = new CreateFavoriteListRequest(manager, Request.Method.POST, builder.buildUrl(),
                             new CreateFavoriteListListener(manager, editTextContext),
                             new AddFavoriteErrorListener(manager), body, builder, editTextContext);
                     AbstractRequestBuilder.configRetryPolicy(request);

@@ -1,5 +1,6 @@
 package app.favorites2;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.util.Log;
 
@@ -53,7 +54,7 @@ public class FavoritesManager {
     }
 
     /**
-     * Sends a POST (Volley method 1) adding RV str to list j10. On success it marks str favorited
+     * Sends a POST adding RV str to list j10. On success it marks str favorited
      * locally, then refetches the lists so favoritesLists catches up.
      */
     public void addRvToFavoriteList(final Context context, final long j10, final String str) {
@@ -68,7 +69,7 @@ public class FavoritesManager {
         // The body is built once, before queueing, so getBody returns the same bytes on every
         // retry.
         final JSONObject jSONObject = new JSONObject(postAddRvToFavoriteListRequestBuilder.getPostParams());
-        this.requestQueue.add(new StringRequest(1, postAddRvToFavoriteListRequestBuilder.buildUrl(), new Response.Listener<String>() {
+        this.requestQueue.add(new StringRequest(Request.Method.POST, postAddRvToFavoriteListRequestBuilder.buildUrl(), new Response.Listener<String>() {
             @Override
             public void onResponse(String str2) {
                 Log.i("b", "Successfully added RV to favorites");
@@ -99,7 +100,7 @@ public class FavoritesManager {
     }
 
     /**
-     * Sends a DELETE (Volley method 3) for the first favorite in any list whose RV id matches, and
+     * Sends a DELETE for the first favorite in any list whose RV id matches, and
      * does nothing when none matches. The lists must already be loaded: a null favoritesLists
      * value throws in the loop.
      */
@@ -130,7 +131,7 @@ public class FavoritesManager {
             return;
         }
         deleteFavoriteRequestBuilder.setFavoriteId(favoriteWithRvId.getId());
-        StringRequest stringRequest = new StringRequest(3, deleteFavoriteRequestBuilder.buildUrl(), new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.DELETE, deleteFavoriteRequestBuilder.buildUrl(), new Response.Listener<String>() {
             @Override
             public void onResponse(String str) {
                 Log.i("b", "Successfully deleted favorite.");
@@ -200,7 +201,7 @@ public class FavoritesManager {
         if (this.requestQueue == null) {
             this.requestQueue = Volley.newRequestQueue(context);
         }
-        StringRequest stringRequest = new StringRequest(0, simpleRequestBuilder.buildUrl(), new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, simpleRequestBuilder.buildUrl(), new Response.Listener<String>() {
             @Override
             public void onResponse(String str) {
                 Log.i("b", "Retrieved favorites");

@@ -1,5 +1,6 @@
 package app.profile;
 
+import com.android.volley.Request;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +35,7 @@ public final class UserProfileViewModel extends ViewModel {
 
     public void fetchProfile() {
         final SimpleRequestBuilder builder = new SimpleRequestBuilder(ApiUrls.apiUrl("/api/user-profiles/me"));
-        StringRequest request = new StringRequest(0, builder.buildUrl(),
+        StringRequest request = new StringRequest(Request.Method.GET, builder.buildUrl(),
                 (Response.Listener) new ResponseDispatcher(this), ProfileErrorListener.profileLoad) {
             @Override
             public Map<String, String> getHeaders() {

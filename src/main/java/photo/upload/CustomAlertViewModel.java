@@ -1,5 +1,6 @@
 package photo.upload;
 
+import com.android.volley.Request;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +33,7 @@ public final class CustomAlertViewModel extends ViewModel {
         }
         GetUrlForS3PhotoUploadRequestBuilder builder = new GetUrlForS3PhotoUploadRequestBuilder();
         builder.setType(uploadType);
-        GetUploadUrlRequest request = new GetUploadUrlRequest(this, 0, builder.buildUrl(),
+        GetUploadUrlRequest request = new GetUploadUrlRequest(this, Request.Method.GET, builder.buildUrl(),
                 new UploadUrlResponseListener(this, file, uploadType), new UploadUrlFetchErrorListener(this), builder);
         AbstractRequestBuilder.configRetryPolicy(request);
         requestQueue.add(request);

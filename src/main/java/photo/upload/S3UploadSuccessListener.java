@@ -1,5 +1,6 @@
 package photo.upload;
 
+import com.android.volley.Request;
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -34,8 +35,7 @@ public class S3UploadSuccessListener implements Response.Listener<Void> {
             }
             PutAvatarUploadSuccessRequestBuilder builder = new PutAvatarUploadSuccessRequestBuilder();
             builder.setAvatarUrl(version.getObjectKey());
-            // 2 is Volley's Request.Method.PUT.
-            PutAvatarUploadRequest request = new PutAvatarUploadRequest(viewModel, 2, builder.buildUrl(),
+            PutAvatarUploadRequest request = new PutAvatarUploadRequest(viewModel, Request.Method.PUT, builder.buildUrl(),
                     new AvatarConfirmSuccessListener(viewModel), new AvatarConfirmErrorListener(viewModel), builder);
             AbstractRequestBuilder.configRetryPolicy(request);
             viewModel.requestQueue.add(request);

@@ -18,8 +18,7 @@ public final class PostCancelBookingAltRequest extends StringRequest {
     public final CancelBookingViewModel $viewModel;
 
     public PostCancelBookingAltRequest(PostCancelBookingFromOwnerBuilder $builder, CancelBookingViewModel $viewModel, String $super_call_param$5, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // Method 1 is Volley's POST.
-        super(1, $super_call_param$5, listener, errorListener);
+        super(Method.POST, $super_call_param$5, listener, errorListener);
         this.$builder = $builder;
         this.$viewModel = $viewModel;
     }

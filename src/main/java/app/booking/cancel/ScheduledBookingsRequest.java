@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * GET (method 0) for the bookings scheduled on a date. It has no body, so only the headers are
+ * GET for the bookings scheduled on a date. It has no body, so only the headers are
  * overridden.
  */
 public final class ScheduledBookingsRequest extends StringRequest {
@@ -17,7 +17,7 @@ public final class ScheduledBookingsRequest extends StringRequest {
     public final CancelBookingViewModel $viewModel;
 
     public ScheduledBookingsRequest(GetScheduledBookingsByDate $scheduledBookingsQuery, CancelBookingViewModel $viewModel, String $super_call_param$4, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(0, $super_call_param$4, listener, errorListener);
+        super(Method.GET, $super_call_param$4, listener, errorListener);
         this.$scheduledBookingsQuery = $scheduledBookingsQuery;
         this.$viewModel = $viewModel;
     }

@@ -7,7 +7,7 @@ import com.obrotra.server.requests.builders.SimpleRequestBuilder;
 import java.util.Map;
 
 /**
- * A GET request (method 0). Its headers are built only when Volley asks for them, not when the
+ * A GET request. Its headers are built only when Volley asks for them, not when the
  * request is created.
  */
 public final class BookingsRequest extends StringRequest {
@@ -15,7 +15,7 @@ public final class BookingsRequest extends StringRequest {
     public final SimpleRequestBuilder requestBuilder;
 
     public BookingsRequest(SimpleRequestBuilder requestBuilder, BookingsAndCalendarFragment fragment, String url, Response.Listener<String> response, Response.ErrorListener errorListener) {
-        super(0, url, response, errorListener);
+        super(Method.GET, url, response, errorListener);
         this.requestBuilder = requestBuilder;
         this.fragment = fragment;
     }

@@ -1,5 +1,6 @@
 package app.network.callbacks;
 
+import com.android.volley.Request;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -97,9 +98,9 @@ public final class AccountCreator implements AuthManager.AuthCallback {
             requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
             PostGoogleAnalyticsNewAccountRequestBuilder postGoogleAnalyticsNewAccountRequestBuilder = new PostGoogleAnalyticsNewAccountRequestBuilder();
             postGoogleAnalyticsNewAccountRequestBuilder.setOwner(z);
-            // Method 1 is POST. The builder supplies the URL and payload, and the retry policy is
+            // The builder supplies the URL and payload, and the retry policy is
             // set before queueing.
-            AnalyticsAccountRequest analyticsAccountRequest = new AnalyticsAccountRequest(1, postGoogleAnalyticsNewAccountRequestBuilder.buildUrl(), postGoogleAnalyticsNewAccountRequestBuilder.getPayload(), new AccountCreatedListener(), new AccountCreatedErrorListener(), postGoogleAnalyticsNewAccountRequestBuilder, appCompatActivity);
+            AnalyticsAccountRequest analyticsAccountRequest = new AnalyticsAccountRequest(Request.Method.POST, postGoogleAnalyticsNewAccountRequestBuilder.buildUrl(), postGoogleAnalyticsNewAccountRequestBuilder.getPayload(), new AccountCreatedListener(), new AccountCreatedErrorListener(), postGoogleAnalyticsNewAccountRequestBuilder, appCompatActivity);
             AbstractRequestBuilder.configRetryPolicy(analyticsAccountRequest);
             requestQueue.add(analyticsAccountRequest);
             Bundle bundle = new Bundle();

@@ -25,8 +25,7 @@ public final class BuilderJsonRequest extends StringRequest {
     public final AppCompatActivity context;
 
     public BuilderJsonRequest(JSONObject jSONObject, ForgotPasswordRequestBuilder forgotPasswordRequestBuilder, AppCompatActivity appCompatActivity, String str, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // Method 1 is Volley's Request.Method.POST.
-        super(1, str, listener, errorListener);
+        super(Method.POST, str, listener, errorListener);
         this.jsonObj = jSONObject;
         this.requestBuilder = forgotPasswordRequestBuilder;
         this.context = appCompatActivity;

@@ -8,7 +8,7 @@ import com.obrotra.viewmodels.RVViewModel;
 import java.util.Map;
 
 /**
- * GET request (Volley method 0) whose headers come from the builder using the view model's app
+ * GET request whose headers come from the builder using the view model's app
  * each time Volley asks for them.
  */
 public final class RVHeadersRequest extends StringRequest {
@@ -16,7 +16,7 @@ public final class RVHeadersRequest extends StringRequest {
     public final RVViewModel viewModel;
 
     public RVHeadersRequest(SimpleRequestBuilder builder, RVViewModel model, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(0, url, listener, errorListener);
+        super(Method.GET, url, listener, errorListener);
         this.requestBuilder = builder;
         this.viewModel = model;
     }

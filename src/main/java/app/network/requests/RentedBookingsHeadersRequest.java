@@ -8,7 +8,7 @@ import com.obrotra.viewmodels.RentedBookingsViewModel;
 import java.util.Map;
 
 /**
- * GET request (Volley method 0) whose headers come from the bookings-list builder using the view
+ * GET request whose headers come from the bookings-list builder using the view
  * model's app on every read.
  */
 public final class RentedBookingsHeadersRequest extends StringRequest {
@@ -16,7 +16,7 @@ public final class RentedBookingsHeadersRequest extends StringRequest {
     public final RentedBookingsViewModel viewModel;
 
     public RentedBookingsHeadersRequest(ListBookingsRequestBuilder builder, RentedBookingsViewModel model, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(0, url, listener, errorListener);
+        super(Method.GET, url, listener, errorListener);
         this.requestBuilder = builder;
         this.viewModel = model;
     }

@@ -8,14 +8,14 @@ import com.obrotra.viewmodels.UnfinishedListingsViewModel;
 import java.util.Map;
 
 /**
- * GET request (Volley method 0) whose headers come from the builder on every read.
+ * GET request whose headers come from the builder on every read.
  */
 public final class UnfinishedListingsHeadersRequest extends StringRequest {
     public final SimpleRequestBuilder requestBuilder;
     public final UnfinishedListingsViewModel viewModel;
 
     public UnfinishedListingsHeadersRequest(SimpleRequestBuilder builder, UnfinishedListingsViewModel model, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(0, url, listener, errorListener);
+        super(Method.GET, url, listener, errorListener);
         this.requestBuilder = builder;
         this.viewModel = model;
     }

@@ -16,8 +16,7 @@ extends StringRequest {
 	public final ProfileViewModel viewModel;
 
 	public ListProfilesRequest(ListProfilesRequestBuilder requestBuilder, ProfileViewModel profileViewModel, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-		// method 0 is a GET request
-		super(0, url, listener, errorListener);
+		super(Method.GET, url, listener, errorListener);
 		this.requestBuilder = requestBuilder;
 		this.viewModel = profileViewModel;
 	}

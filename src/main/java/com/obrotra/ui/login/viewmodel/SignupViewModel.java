@@ -1,5 +1,6 @@
 package com.obrotra.ui.login.viewmodel;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -139,7 +140,7 @@ public final class SignupViewModel extends ViewModel {
      * with the same provider; a failure goes to error.
      */
     public final void submitSignup(AppCompatActivity activity, String url, JSONObject payload, final Map<String, String> headerMap, boolean owner, SocialProvider signupType, String firstName, String lastName, String phone, String email, String password, String signupTypeName) {
-        JsonObjectRequest request = new JsonObjectRequest(1, url, payload,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, payload,
                 new SignupResponseListener(signupType, activity, email, password, signupTypeName, this, phone, firstName, lastName, owner),
                 new SignupErrorListener(this, signupType, signupType != SocialProvider.Email, activity)) {
             @Override

@@ -7,7 +7,7 @@ import com.obrotra.server.requests.builders.ListOwnerMessagesRequestBuilder;
 import java.util.Map;
 
 /**
- * A GET (Volley method 0) whose headers come from the builder.
+ * A GET whose headers come from the builder.
  */
 public final class MessagesListRequest extends StringRequest
 {
@@ -15,7 +15,7 @@ public final class MessagesListRequest extends StringRequest
     public final MessagesViewModel model;
     
     public MessagesListRequest(final ListOwnerMessagesRequestBuilder builder, final MessagesViewModel model, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
-        super(0, s, listener, errorListener);
+        super(Method.GET, s, listener, errorListener);
         this.builder = builder;
         this.model = model;
     }

@@ -1,5 +1,6 @@
 package com.obrotra.ui.main.profile;
 
+import com.android.volley.Request;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -84,7 +85,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     public void requestRvs() {
         final SimpleRequestBuilder builder = new SimpleRequestBuilder(ServerUrls.getMyRvsUrl());
-        StringRequest request = new StringRequest(0, builder.buildUrl(),
+        StringRequest request = new StringRequest(Request.Method.GET, builder.buildUrl(),
                 (Response.Listener) new ProfileResponseListener(this, 1), ProfilesErrorListener.defaultProfiles) {
             @Override
             public Map<String, String> getHeaders() {

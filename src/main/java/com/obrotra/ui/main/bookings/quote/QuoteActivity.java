@@ -1,5 +1,6 @@
 package com.obrotra.ui.main.bookings.quote;
 
+import com.android.volley.Request;
 import app.quote.AddOnCheckedListener;
 import app.quote.CalendarErrorListener;
 import app.quote.CalendarListener;
@@ -151,7 +152,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                 }
                 // Volley encodes GET as 0 and POST as 1. All four loads here are GETs; the message
                 // post in onSendQuoteClicked uses 1.
-                RvDetailsRequest rvDetailsRequest = new RvDetailsRequest(viewModel, 0, rvDetailsBuilder.buildUrl(),
+                RvDetailsRequest rvDetailsRequest = new RvDetailsRequest(viewModel, Request.Method.GET, rvDetailsBuilder.buildUrl(),
                         new RvResponseListener(viewModel), new RvAliasErrorListener(viewModel), rvDetailsBuilder);
                 AbstractRequestBuilder.configRetryPolicy(rvDetailsRequest);
                 viewModel.requestQueue.add(rvDetailsRequest);
@@ -163,7 +164,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                 if (viewModel.requestQueue == null) {
                     viewModel.requestQueue = Volley.newRequestQueue(viewModel.application.getApplicationContext());
                 }
-                PricingRequest pricingRequest = new PricingRequest(viewModel, 0, pricingBuilder.buildUrl(),
+                PricingRequest pricingRequest = new PricingRequest(viewModel, Request.Method.GET, pricingBuilder.buildUrl(),
                         new PricingListener(viewModel), new PricingErrorListener(viewModel), pricingBuilder);
                 AbstractRequestBuilder.configRetryPolicy(pricingRequest);
                 viewModel.requestQueue.add(pricingRequest);
@@ -175,7 +176,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                 if (viewModel.requestQueue == null) {
                     viewModel.requestQueue = Volley.newRequestQueue(viewModel.application.getApplicationContext());
                 }
-                CalendarRequest calendarRequest = new CalendarRequest(viewModel, 0, calendarBuilder.buildUrl(),
+                CalendarRequest calendarRequest = new CalendarRequest(viewModel, Request.Method.GET, calendarBuilder.buildUrl(),
                         new CalendarListener(viewModel, calendarRvId), new CalendarErrorListener(viewModel), calendarBuilder);
                 AbstractRequestBuilder.configRetryPolicy(calendarRequest);
                 viewModel.requestQueue.add(calendarRequest);
@@ -192,7 +193,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
                     String threadIdUrl = threadIdBuilder.buildUrl();
                     // The thread id needs the booking, renter and RV ids together. Its value is
                     // read back when the message is posted.
-                    ThreadIdRequest threadIdRequest = new ThreadIdRequest(viewModel, 0, threadIdUrl,
+                    ThreadIdRequest threadIdRequest = new ThreadIdRequest(viewModel, Request.Method.GET, threadIdUrl,
                             new ThreadIdListener(viewModel), new ThreadIdErrorListener(viewModel, threadIdUrl), threadIdBuilder);
                     AbstractRequestBuilder.configRetryPolicy(threadIdRequest);
                     viewModel.requestQueue.add(threadIdRequest);
@@ -508,7 +509,7 @@ public class QuoteActivity extends ObroTraAbstractActivity {
         // Uses the thread id loaded in onCreate.
         builder.setThreadId(viewModel.threadIdLiveData.getValue());
         builder.setMessage(message);
-        PostMessageRequest postMessageRequest = new PostMessageRequest(viewModel, 1, builder.buildUrl(),
+        PostMessageRequest postMessageRequest = new PostMessageRequest(viewModel, Request.Method.POST, builder.buildUrl(),
                 new SendQuoteListener(viewModel, startDate, endDate, rentalPrice, addOns, selectedAddonsArray),
                 new SendMessageErrorListener(viewModel), builder);
         AbstractRequestBuilder.configRetryPolicy(postMessageRequest);

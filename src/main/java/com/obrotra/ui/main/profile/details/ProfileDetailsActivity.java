@@ -1,5 +1,6 @@
 package com.obrotra.ui.main.profile.details;
 
+import com.android.volley.Request;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
             }
             GetProfileWithLocationRequestBuilder profileRequestBuilder = new GetProfileWithLocationRequestBuilder();
             profileRequestBuilder.setId(profileId);
-            ProfileRequest profileRequest = new ProfileRequest(profileViewModel, 0, profileRequestBuilder.buildUrl(),
+            ProfileRequest profileRequest = new ProfileRequest(profileViewModel, Request.Method.GET, profileRequestBuilder.buildUrl(),
                     new ProfileListener(profileViewModel), new ProfileErrorListener(profileViewModel), profileRequestBuilder);
             AbstractRequestBuilder.configRetryPolicy(profileRequest);
             profileViewModel.requestQueue.add(profileRequest);
@@ -187,7 +188,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
         }
         GetReviewsForRenterRequestBuilder reviewsRequestBuilder = new GetReviewsForRenterRequestBuilder();
         reviewsRequestBuilder.setProfileId(profileViewModel.profileId);
-        RenterReviewsRequest reviewsRequest = new RenterReviewsRequest(profileViewModel, 0, reviewsRequestBuilder.buildUrl(),
+        RenterReviewsRequest reviewsRequest = new RenterReviewsRequest(profileViewModel, Request.Method.GET, reviewsRequestBuilder.buildUrl(),
                 new RenterReviewsListener(profileViewModel), new RenterReviewsErrorListener(profileViewModel), reviewsRequestBuilder);
         AbstractRequestBuilder.configRetryPolicy(reviewsRequest);
         profileViewModel.requestQueue.add(reviewsRequest);
