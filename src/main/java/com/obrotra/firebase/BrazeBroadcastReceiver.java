@@ -36,7 +36,7 @@ public final class BrazeBroadcastReceiver extends BroadcastReceiver {
             // Targets MainActivity by explicit class name in this app's own package, carrying over
             // the notification's extras.
             newIntent.setClassName(context.getPackageName(), MainActivity.class.getName());
-            newIntent.setFlags(268435456);
+            newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(newIntent);
          }
       } else if (Objects.equals(action, "com.braze.push.intent.NOTIFICATION_DELETED")) {
