@@ -28,7 +28,7 @@ public class FeaturedListViewHolder extends RecyclerView.ViewHolder {
         this.nameText = (TextView) view.findViewById(R.id.featured_list_name_text_view);
         this.title = this.nameText;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.carousel.setLayoutManager(linearLayoutManager);
         // Each row holder creates its own adapter, and each adapter registers its own favorites
         // observer.
