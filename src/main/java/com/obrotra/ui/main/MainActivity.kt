@@ -364,7 +364,7 @@ class MainActivity : Hilt_MainActivity(), SearchHost {
             }
             photoImportHelper.onActivityResult(requestCode, resultCode, data)
         }
-        else if (requestCode == 802 && resultCode == Activity.RESULT_OK) {
+        else if (requestCode == PhotoEditAndUploadActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val wrapperJson = data?.getStringExtra("photoUploadData")
             if (TextUtils.isEmpty(wrapperJson?.trim { it <= ' ' })) {
                 return

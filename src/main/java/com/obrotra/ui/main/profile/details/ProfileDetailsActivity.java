@@ -121,7 +121,7 @@ public class ProfileDetailsActivity extends ObroTraAbstractActivity {
                 builder.setPositiveButton(R.string.ok_button, null);
                 builder.create().show();
             }
-        } else if (requestCode == 802) {
+        } else if (requestCode == PhotoEditAndUploadActivity.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 String jsonOpenForS3UploadResponse = data.getStringExtra("photoUploadData");
                 // A missing or blank payload is ignored and leaves the avatar unchanged.
