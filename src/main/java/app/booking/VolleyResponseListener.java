@@ -114,7 +114,7 @@ public final class VolleyResponseListener implements Response.Listener {
                 String response = (String) obj;
                 Intrinsics.checkNotNullParameter(bookingDetailsViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
-                Log.i("BookingDetailsViewModel", bookingDetailsViewModel.isDeclined ? "Renter" : "Owner DECLINED booking.");
+                Log.i("BookingDetailsViewModel", bookingDetailsViewModel.isRenter ? "Renter" : "Owner DECLINED booking.");
                 Context appContext = bookingDetailsViewModel.appContext;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsUtils.firebaseAnalytics;
                 AnalyticsUtils.logAnalyticsEvent(appContext, "declined_booking", new Bundle());

@@ -172,7 +172,7 @@ public class CancelBookingViewModel extends TagViewModel {
 
     public final boolean isOwner() {
         // False without a details model.
-        return detailsViewModel == null ? false : detailsViewModel.isDeclined;
+        return detailsViewModel == null ? false : detailsViewModel.isRenter;
     }
 
 

@@ -146,9 +146,9 @@ public abstract class BookingDetailsHelper extends TagViewModel {
         return res.isOwnerCanCreateClaim() && !hasPendingInsuranceClaim();
     }
 
-    /** The view model's isDeclined holds "the signed-in user is this booking's renter". */
+    /** Whether the signed-in user is this booking's renter, as the view model's isRenter holds. */
     public final boolean isRenter() {
-        return null != viewModel && viewModel.isDeclined;
+        return null != viewModel && viewModel.isRenter;
     }
 
     @Nullable

@@ -382,7 +382,7 @@ public final class BookingDetailsScreen2 {
                                 if (events != null) {
                                     Booking booking = detailsViewModel.getBooking();
                                     // Id of the other party of the booking
-                                    long userId = booking == null ? 0L : detailsViewModel.isDeclined ? booking.getOwnerId() : booking.getRenterId();
+                                    long userId = booking == null ? 0L : detailsViewModel.isRenter ? booking.getOwnerId() : booking.getRenterId();
                                     events.bookingId.postValue(userId);
                                 }
                             }

@@ -40,7 +40,7 @@ class BookingDetailsErrorListener(
             val details = cached.details
             // Check if this user is the renter.
             val userId = SessionStore.getInstance().getAccountId(viewModel.appContext)
-            viewModel.isDeclined = cached.booking.renterId == userId
+            viewModel.isRenter = cached.booking.renterId == userId
             viewModel.bookingLiveData.postValue(cached.booking)
             viewModel.bookingDetailsLiveData.postValue(details)
             cached.owner?.let { ProfileCache.instance.cacheProfile(it) }

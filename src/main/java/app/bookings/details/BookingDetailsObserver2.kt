@@ -254,13 +254,13 @@ class BookingDetailsObserver2(
         val booking = fragment.viewModel.bookingLiveData.value!!
 
         // A request not yet confirmed (awaiting approval or payment, a fresh instant booking) gives 1,
-        // or 2 when declined. Every other stage gives
-        // 3, or 4 when declined.
+        // or 2 for the renter. Every other stage gives
+        // 3, or 4 for the renter.
         val which = when (booking.bookingStage) {
           Booking.BookingStage.AwaitingOwnerApproval, Booking.BookingStage.AwaitingPayment, Booking.BookingStage.InstantBooking ->
-              if (fragment.viewModel.isDeclined) 2 else 1
+              if (fragment.viewModel.isRenter) 2 else 1
           else ->
-              if (fragment.viewModel.isDeclined) 4 else 3
+              if (fragment.viewModel.isRenter) 4 else 3
         }
 
         fragment.onBookingAction(booking, which)
@@ -271,8 +271,8 @@ class BookingDetailsObserver2(
 
         val booking = fragment.viewModel.bookingLiveData.value
         if (booking != null) {
-          // When declined, the owner's profile is shown; otherwise the renter's.
-          val otherPartyId = if (fragment.viewModel.isDeclined) booking.ownerId else booking.renterId
+          // The renter is shown the owner's profile; the owner the renter's.
+          val otherPartyId = if (fragment.viewModel.isRenter) booking.ownerId else booking.renterId
           ProfileDetailsActivity.start2(
               fragment.activity, otherPartyId
           )

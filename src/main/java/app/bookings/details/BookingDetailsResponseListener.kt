@@ -94,7 +94,7 @@ class BookingDetailsResponseListener(
           val gson = Gson()
           val details = gson.fromJson(jsonResponse, BookingDetailsResponse::class.java)
           val userId = SessionStore.getInstance().getAccountId(viewModel.appContext)
-          viewModel.isDeclined = details.renterId == userId
+          viewModel.isRenter = details.renterId == userId
           // The booking is built from the details; only when none was loaded yet does this path
           // start the message thread lookup (refreshBooking starts it otherwise).
           if (viewModel.bookingLiveData.value == null) {

@@ -88,9 +88,9 @@ public final class CancelSubmitCallback extends kotlin.jvm.internal.Lambda imple
                         builder.setDeclineOrCancelReason(declineReason);
                         builder.setDeclineOrCancelReasonDetails(details);
                         builder.setDeclineOrCancelReasonOther(otherText);
-                        // isOwner is derived from isDeclined ("I am the renter"). The ownerCancellation flag goes only
+                        // isOwner is the opposite of isRenter. The ownerCancellation flag goes only
                         // to DeclineResponseCallback.
-                        builder.setIsOwner(!detailsViewModel.isDeclined);
+                        builder.setIsOwner(!detailsViewModel.isRenter);
                         String url = builder.buildUrl();
                         VolleyResponseListener responseListener =
                                 new VolleyResponseListener(detailsViewModel, responseCallback);

@@ -294,7 +294,7 @@ public final class DeclineCancelKt {
                     BookingDetailsViewModel detailsViewModel = viewModel.viewModel;
                     List reasons;
                     // Owners get their own set of reasons; renters (or no details) get the renter set.
-                    if (detailsViewModel != null && !detailsViewModel.isDeclined) {
+                    if (detailsViewModel != null && !detailsViewModel.isRenter) {
                         // The last entry of each list is an OTHER value; choosing it brings up the
                         // description field further down.
                         reasons = m9.a_2.p(new BookingDeclineReason[]{BookingDeclineReason.RV_NOT_AVAILABLE_ON_REQUESTED_DATES,

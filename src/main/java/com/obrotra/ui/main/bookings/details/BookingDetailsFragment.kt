@@ -149,7 +149,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         // The booking is saved as JSON under "BK" when loaded, otherwise only its id is saved. The
         // restore branch in onCreateView reads these same keys, so they must stay in step.
         if (booking != null) outState.putString("BK", Gson().toJson(booking)) else outState.putLong("SAVE_N_RESTORE_BOOKING_ID", viewModel.selectedBookingId)
-        outState.putBoolean("RENTER", viewModel.isDeclined)
+        outState.putBoolean("RENTER", viewModel.isRenter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,7 +248,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
         // State handed over by the activity takes precedence over saved instance state. The static
         // fields are cleared after use, so a later recreation falls back to the saved bundle.
         if (BookingDetailsActivity.pendingBooking != null || BookingDetailsActivity.bookingId != -1L) {
-            viewModel.isDeclined = false
+            viewModel.isRenter = false
             viewModel.isAccepting = BookingDetailsActivity.fromMessageThread
             if (BookingDetailsActivity.pendingBooking != null) {
                 // The handed-over booking is shown immediately while the full details are fetched.
@@ -274,7 +274,7 @@ class BookingDetailsFragment : HiltBookingDetailsFragment() {
                 viewModel.fetchBookingDetails()
             }
             // This restores the flag saved under "RENTER" in onSaveInstanceState.
-            viewModel.isDeclined = savedInstanceState.getBoolean("RENTER")
+            viewModel.isRenter = savedInstanceState.getBoolean("RENTER")
         }
 
         // Register Any Extra Observers

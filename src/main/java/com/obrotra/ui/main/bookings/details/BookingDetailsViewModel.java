@@ -46,7 +46,7 @@ public final class BookingDetailsViewModel extends ViewModel {
     public long selectedBookingId;
     public boolean isAccepting;
     /** True when the signed-in user is this booking's renter (set from each details response). */
-    public boolean isDeclined;
+    public boolean isRenter;
     public final MutableLiveData<Boolean> successLiveData;
     public String pendingUrl;
     public final MutableLiveData<Booking> bookingLiveData;
@@ -274,7 +274,7 @@ public final class BookingDetailsViewModel extends ViewModel {
         }
         switch (bookingStage) {
             case PaymentInProcess:
-                if (!isDeclined) {
+                if (!isRenter) {
                     return true;
                 }
                 return false;

@@ -74,7 +74,7 @@ public class BookingDetailsTest {
                 .putExtra("com.android.browser.application_id", "com.android.chrome");
         MainActivity activity = startApp("olivia@example.com", "owner123", link);
         BookingDetailsFragment fragment = openedDetails(activity);
-        assertFalse("olivia is the owner", fragment.getViewModel().isDeclined);
+        assertFalse("olivia is the owner", fragment.getViewModel().isRenter);
 
         // The pending ACCEPT_REQUEST runs once the screen has the booking; the next load shows the decision.
         BookingsTestSupport.waitUntil(() -> fragment.getViewModel().getBookingDetails().getBookingStage()
