@@ -83,7 +83,8 @@ public final class CancelBookingFromOwnerAction extends Lambda implements Functi
             PostCancelBookingFromOwnerBuilder builder = new PostCancelBookingFromOwnerBuilder();
             Booking booking = viewModel.booking;
             builder.setBookingId(booking.getId());
-            builder.setIsOwner(viewModel.isOwner());
+            // The builder keeps this flag but never sends it.
+            builder.setIsOwner(viewModel.isRenter());
             builder.setRVSellDate("");
             builder.setMsgToRenterString(message);
             // Reason and details are sent only when chosen. The other-reason text and the message

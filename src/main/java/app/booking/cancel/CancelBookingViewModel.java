@@ -141,21 +141,21 @@ public class CancelBookingViewModel extends TagViewModel {
      */
     public String getOtherPartyFirstName(){
         if(booking == null) return " ";
-        long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
+        long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
         Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null && owner.getFirstName() != null ? owner.getFirstName() : " ";
     }
 
     public String getOtherPartyDisplayName(){
         if(booking == null) return " ";
-        long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
+        long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
         Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null && owner.getDisplayName() != null ? owner.getDisplayName() : " ";
     }
 
     public String getOtherPartyLastName(){
         if(booking == null) return " ";
-        long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
+        long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
         Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null && owner.getLastName() != null ? owner.getLastName() : " ";
     }
@@ -165,13 +165,13 @@ public class CancelBookingViewModel extends TagViewModel {
      */
     public String getOtherPartyAvatar(){
         if(booking == null) return null;
-        long otherMember = isOwner() ? booking.getOwnerId() : booking.getRenterId();
+        long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
         Profile owner = ProfileRepository.instance.getProfile(otherMember);
         return owner != null ? owner.getAvatar() : null;
     }
 
-    public final boolean isOwner() {
-        // False without a details model.
+    /** Whether the signed-in user is the booking's renter; false without a details model. */
+    public final boolean isRenter() {
         return detailsViewModel == null ? false : detailsViewModel.isRenter;
     }
 
