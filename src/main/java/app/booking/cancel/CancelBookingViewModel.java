@@ -142,22 +142,22 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getOtherPartyFirstName(){
         if(booking == null) return " ";
         long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileRepository.instance.getProfile(otherMember);
-        return owner != null && owner.getFirstName() != null ? owner.getFirstName() : " ";
+        Profile otherParty = ProfileRepository.instance.getProfile(otherMember);
+        return otherParty != null && otherParty.getFirstName() != null ? otherParty.getFirstName() : " ";
     }
 
     public String getOtherPartyDisplayName(){
         if(booking == null) return " ";
         long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileRepository.instance.getProfile(otherMember);
-        return owner != null && owner.getDisplayName() != null ? owner.getDisplayName() : " ";
+        Profile otherParty = ProfileRepository.instance.getProfile(otherMember);
+        return otherParty != null && otherParty.getDisplayName() != null ? otherParty.getDisplayName() : " ";
     }
 
     public String getOtherPartyLastName(){
         if(booking == null) return " ";
         long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileRepository.instance.getProfile(otherMember);
-        return owner != null && owner.getLastName() != null ? owner.getLastName() : " ";
+        Profile otherParty = ProfileRepository.instance.getProfile(otherMember);
+        return otherParty != null && otherParty.getLastName() != null ? otherParty.getLastName() : " ";
     }
 
     /**
@@ -166,8 +166,8 @@ public class CancelBookingViewModel extends TagViewModel {
     public String getOtherPartyAvatar(){
         if(booking == null) return null;
         long otherMember = isRenter() ? booking.getOwnerId() : booking.getRenterId();
-        Profile owner = ProfileRepository.instance.getProfile(otherMember);
-        return owner != null ? owner.getAvatar() : null;
+        Profile otherParty = ProfileRepository.instance.getProfile(otherMember);
+        return otherParty != null ? otherParty.getAvatar() : null;
     }
 
     /** Whether the signed-in user is the booking's renter; false without a details model. */
