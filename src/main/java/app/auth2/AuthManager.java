@@ -186,9 +186,11 @@ public final class AuthManager {
     }
 
     /**
-     * onCancel is called once the login is stored and the user's RVs are loaded (the login is
-     * complete); onSuccess when the login is stored but loading the RVs failed
-     * (LoginErrorListener kind 0); onError with a string resource when the login failed.
+     * onCancel is called once the login is stored and complete, whether loading the user's RVs
+     * afterwards worked or failed (LoginErrorListener kind 0); the caller then closes the login
+     * screen. onSuccess is called when an external login got a 400, meaning there is no account for
+     * it yet; the caller goes on to sign-up, or shows the login error. onError gets a string
+     * resource when the login failed.
      */
     public interface AuthCallback {
         void onError(int errorCode);
