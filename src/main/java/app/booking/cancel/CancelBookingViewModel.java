@@ -1,5 +1,6 @@
 package app.booking.cancel;
 
+import com.obrotra.ui.main.bookings.details.TypeAndOriginator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -111,11 +112,12 @@ public class CancelBookingViewModel extends TagViewModel {
     }
 
     /**
-     * Only modes 1 and 3 count as owner cancellations. Any other mode gets an empty reason list.
+     * Only the owner's decline and cancel modes count as owner cancellations. Any other mode gets
+     * an empty reason list.
      */
     public boolean isOwnerCancellation() {
-        return (cancelMode == 3)
-                || (cancelMode == 1);
+        return (cancelMode == TypeAndOriginator.CANCEL_BY_OWNER)
+                || (cancelMode == TypeAndOriginator.DECLINE_BY_OWNER);
     }
 
     /**

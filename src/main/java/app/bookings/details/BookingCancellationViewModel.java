@@ -1,5 +1,6 @@
 package app.bookings.details;
 
+import com.obrotra.ui.main.bookings.details.TypeAndOriginator;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -80,10 +81,10 @@ public class BookingCancellationViewModel extends TagViewModel {
         ) {
             // starting from invisible
             viewStartMillis = new Date().getTime();
-            // The viewed event is sent only for status 4 and only when the booking, the preview,
+            // The viewed event is sent only for CANCEL_BY_RENTER and only when the booking, the preview,
             // the cancellation type, total paid, total refunds and the currency are all present.
             // If any one is missing, the event is dropped without notice.
-            if (bookingStatus == 4) {
+            if (bookingStatus == TypeAndOriginator.CANCEL_BY_RENTER) {
                 if (booking != null && cancellationPreview != null) {
                     String cancellationType = cancellationPreview.getCancellationType();
                     if (cancellationType != null) {
@@ -121,7 +122,7 @@ public class BookingCancellationViewModel extends TagViewModel {
             }
         } else if (!visible && Boolean.TRUE.equals(visibleData.getValue())) {
             // switching from visible to invisible
-            if (bookingStatus == 4 && cancelReason == null) {
+            if (bookingStatus == TypeAndOriginator.CANCEL_BY_RENTER && cancelReason == null) {
                 // closing modal without cancelling
                 if (booking != null) {
                     // This branch runs only while cancelReason is null. CancelSubmitCallback sets
@@ -431,8 +432,8 @@ public class BookingCancellationViewModel extends TagViewModel {
     }
 
     public boolean isPendingBooking() {
-        // Statuses 3 and 1 both count as pending.
-        return bookingStatus == 3 || bookingStatus == 1;
+        // The owner's cancel and decline both count as pending.
+        return bookingStatus == TypeAndOriginator.CANCEL_BY_OWNER || bookingStatus == TypeAndOriginator.DECLINE_BY_OWNER;
     }
 
     public String formatDeclineDateRange(Context context) {

@@ -1,5 +1,6 @@
 package app.bookings.details
 
+import com.obrotra.ui.main.bookings.details.TypeAndOriginator
 import analytics.events.AppRaterRespondedEvent
 import analytics.events.AppRaterResponse
 import analytics.events.AppRaterStep
@@ -253,14 +254,13 @@ class BookingDetailsObserver2(
         activated as Boolean?
         val booking = fragment.viewModel.bookingLiveData.value!!
 
-        // A request not yet confirmed (awaiting approval or payment, a fresh instant booking) gives 1,
-        // or 2 for the renter. Every other stage gives
-        // 3, or 4 for the renter.
+        // A request not yet confirmed (awaiting approval or payment, a fresh instant booking) gives
+        // a decline, every other stage a cancel, each by the signed-in user's side.
         val which = when (booking.bookingStage) {
           Booking.BookingStage.AwaitingOwnerApproval, Booking.BookingStage.AwaitingPayment, Booking.BookingStage.InstantBooking ->
-              if (fragment.viewModel.isRenter) 2 else 1
+              if (fragment.viewModel.isRenter) TypeAndOriginator.DECLINE_BY_RENTER else TypeAndOriginator.DECLINE_BY_OWNER
           else ->
-              if (fragment.viewModel.isRenter) 4 else 3
+              if (fragment.viewModel.isRenter) TypeAndOriginator.CANCEL_BY_RENTER else TypeAndOriginator.CANCEL_BY_OWNER
         }
 
         fragment.onBookingAction(booking, which)

@@ -1,5 +1,6 @@
 package app.bookings.details;
 
+import com.obrotra.ui.main.bookings.details.TypeAndOriginator;
 import android.util.Log;
 
 import analytics.events.Cta;
@@ -51,7 +52,7 @@ public final class DeclineResponseCallback extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object result) {
         boolean success = Boolean.TRUE.equals(result);
-        if (viewModel.bookingStatus == 4) {
+        if (viewModel.bookingStatus == TypeAndOriginator.CANCEL_BY_RENTER) {
             Analytics.logEvent(new RenterCancellationModalClosedEvent(
                     Cta.CancelBooking,
                     PageSource.BookingDetails,
