@@ -33,9 +33,9 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
                 DashboardFragment sharedInstance = DashboardFragment.instance;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                // Only ACTION_DOWN (0) opens search. Returning false leaves the event unconsumed,
+                // Only ACTION_DOWN opens search. Returning false leaves the event unconsumed,
                 // so the view's own handling still runs for the rest of the gesture.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     dashboardFragment.enterSearch();
                 }
                 return false;
