@@ -2,6 +2,7 @@ package app.signup.observers;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import com.obrotra.ui.login.view.LoginActivity;
 import com.obrotra.ui.login.viewmodel.LoginViewModel;
@@ -26,9 +27,9 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         LoginViewModel viewModel = loginActivity.getViewModel();
         Objects.requireNonNull(viewModel);
         boolean handled = true;
-        // Action id 0 (IME_NULL, as sent by hardware Enter) and 6 (IME_ACTION_DONE) trigger login.
+        // IME_NULL (as sent by hardware Enter) and IME_ACTION_DONE trigger login.
         // Other actions return false, so the system handles them.
-        if (actionId == 0 || actionId == 6) {
+        if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
             viewModel.loginSuccess.setValue(Unit.INSTANCE);
         } else {
             handled = false;
