@@ -41,9 +41,8 @@ public class ReviewsSnapHelper extends LinearSnapHelper {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // 0 is the idle scroll state, so selection is only checked once scrolling has
-                // stopped.
-                if (newState == 0) {
+                // Selection is only checked once scrolling has stopped.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View centerView = findSnapView(ReviewsSnapHelper.this.layoutManager);
                     int position = ReviewsSnapHelper.this.layoutManager.getPosition(centerView);
                     // Settling again on the same item does not notify the listener.
