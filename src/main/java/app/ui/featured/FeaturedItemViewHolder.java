@@ -69,11 +69,11 @@ public class FeaturedItemViewHolder extends RecyclerView.ViewHolder {
         this.ratingText = (TextView) view.findViewById(R.id.text_view_star_value);
         this.favoriteButton = (ImageView) view.findViewById(R.id.favorite_button);
         this.ratingLayout = view.findViewById(R.id.rating_layout);
-        // 918 × 0.66667 is about 612 px, giving a 3:2 photo. The frame fills the width (-1) and
+        // 918 × 0.66667 is about 612 px, giving a 3:2 photo. The frame fills the width and
         // has a bottom margin.
         float photoHeight = f * 0.66667f;
         View findViewById = view.findViewById(R.id.rv_photo_frame);
-        LinearLayout.LayoutParams photoFrameParams = new LinearLayout.LayoutParams(-1, (int) photoHeight);
+        LinearLayout.LayoutParams photoFrameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) photoHeight);
         photoFrameParams.setMargins(0, 0, 0, this.baseLayout.getResources().getDimensionPixelSize(R.dimen.layout_margin_20dp));
         findViewById.setLayoutParams(photoFrameParams);
         view.setOnClickListener(new View.OnClickListener() {

@@ -48,7 +48,7 @@ public class OwnerCalendarMonthView extends RelativeLayout {
         for (int i = 0; i < 6; i++) {
             RelativeLayout weekRow = new RelativeLayout(getContext());
             LinearLayout innerRow = new LinearLayout(getContext());
-            innerRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            innerRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             weekRow.addView(innerRow);
 
             for (int j = 0; j < 7; j++) {
