@@ -22,7 +22,7 @@ public class HtmlRenderer {
         } else {
             // API 24 added the flags overload; 0 selects legacy mode, and older releases only have
             // the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 return Html.fromHtml(str, 0);
             }
             return Html.fromHtml(str);

@@ -484,7 +484,7 @@ object UiUtils : Marker {
                         end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                } else if (Build.VERSION.SDK_INT >= 28) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // The family is resolved at Normal weight and style because weight and style
                     // are already carried by the StyleSpan above.
                     val typeface = resolver.resolve(

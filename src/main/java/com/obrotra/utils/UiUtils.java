@@ -172,7 +172,7 @@ public class UiUtils
       if (vibrator != null) {
         // Both branches vibrate for 50 ms. API 26 and later need a VibrationEffect. A missing
         // vibrator does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
           vibrator.vibrate(50);
