@@ -20,10 +20,10 @@ public class HtmlRenderer {
         } else if (!configurationProvider.isPushNotificationHtmlRenderingEnabled()) {
             return str;
         } else {
-            // API 24 added the flags overload; 0 selects legacy mode, and older releases only have
+            // API 24 added the flags overload, here in legacy mode; older releases only have
             // the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                return Html.fromHtml(str, 0);
+                return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
             }
             return Html.fromHtml(str);
         }
