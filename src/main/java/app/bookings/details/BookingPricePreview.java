@@ -2,6 +2,8 @@ package app.bookings.details;
 
 import android.content.Context;
 
+import com.obrotra.ui.main.bookings.details.TypeAndOriginator;
+
 /**
  * Preview model for the cancel screen. Every overridden formatter returns a constant and ignores
  * its Context, so the UI renders without a live booking.
@@ -11,7 +13,7 @@ public final class BookingPricePreview extends BookingCancellationViewModel
     public BookingPricePreview() {
         // Any member not overridden below runs the base-class code against the null arguments
         // passed here.
-        super(null, null, 4, null);
+        super(null, null, TypeAndOriginator.CANCEL_BY_RENTER, null);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.bookings.details;
 
 import android.content.Context;
 
+import com.obrotra.ui.main.bookings.details.TypeAndOriginator;
+
 /**
  * Preview model for the decline item. It overrides only the five getters below; everything else
  * runs base-class code with null arguments.
@@ -9,7 +11,7 @@ import android.content.Context;
 public final class RenterBookingPreview extends BookingCancellationViewModel
 {
     public RenterBookingPreview() {
-        super(null, null, 4, null);
+        super(null, null, TypeAndOriginator.CANCEL_BY_RENTER, null);
     }
 
     @Override public String formatDeclineDateRange(Context context) {
