@@ -39,7 +39,7 @@ public final class ComposeNodeUpdater {
 
     /**
      * The same outline with the values under the code's own types (m1.w_2, f2.b_2, f2.j_2, z1_2; setters typed
-     * la.p_2 over o1.a_2); the updater comes back as h0.w1_2 (BookingDetailsScreen).
+     * Function2 over o1.a_2); the updater comes back as h0.w1_2 (BookingDetailsScreen).
      */
     @SuppressWarnings("rawtypes")
     public static <T> h0.w1_2<T> update(Composer composer, Composer checked, String checkedName,

@@ -80,12 +80,6 @@ public final class ComposeLambdas {
         return AppModifier.wrap(ValueClassesKt.paddingHV(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
     }
 
-    /** Updater.set with the setter under the code's la.Function2 (o1.ComposeUiNode.Companion's setters). */
-    @SuppressWarnings("rawtypes")
-    public static void set(Composer composer, Object value, la.Function2 setter) {
-        setAny(composer, value, setter);
-    }
-
     /** Modifier.padding$default(start, top, end, bottom, mask) in dp (= n6.c_2.O), as PickerTextField calls it. */
     public static AppModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return util.ComposeUtils.paddingWithDefaults(modifier, start, top, end, bottom, mask);

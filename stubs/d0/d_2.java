@@ -24,9 +24,9 @@ public final class d_2 {
         return ValueClassesKt.skippableUpdater(result);
     }
 
-    /** The same outline with the code's own types (z1_2, la.p_2); also sets the resolved composition locals. */
+    /** The same outline with the code's own types (z1_2, Function2); also sets the resolved composition locals. */
     @SuppressWarnings("rawtypes")
-    public static <T> h0.w1_2<T> a(Composer composer, androidx.compose.ui.platform.z1_2 viewConfiguration, la.p_2 setViewConfiguration,
+    public static <T> h0.w1_2<T> a(Composer composer, androidx.compose.ui.platform.z1_2 viewConfiguration, Function2 setViewConfiguration,
             Composer result) {
         ComposeLambdas.setAny(composer, viewConfiguration, setViewConfiguration);
         ComposeLambdas.set(composer, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());

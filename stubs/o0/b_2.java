@@ -2,6 +2,8 @@
 // any arity; y(a, b, c) = invoke of three arguments). Implemented by compose.AppLambda and compose.Materializer.
 package o0;
 
-public interface b_2 extends la.p_2<Object, Object, Object>, la.Function2<Object, Object, Object>, la.Function3<Object, Object, Object, Object>,
+import kotlin.jvm.functions.Function2;
+
+public interface b_2 extends Function2<Object, Object, Object>, la.Function3<Object, Object, Object, Object>,
         la.r_2<Object, Object, Object, Object, Object> {
 }

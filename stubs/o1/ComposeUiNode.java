@@ -5,6 +5,7 @@ package o1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface ComposeUiNode {
@@ -14,13 +15,13 @@ public interface ComposeUiNode {
         private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
         /** The layout-node factory (createNode). */
         public final Function0 Constructor = () -> REAL.getConstructor().invoke();
-        public final la.Function2<ComposeUiNode, layout.MeasurePolicy, Unit> SetMeasurePolicy = setter(REAL.getSetMeasurePolicy());
-        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.Density, Unit> SetDensity = setter(REAL.getSetDensity());
-        public final la.Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, Unit> SetLayoutDirection = setter(REAL.getSetLayoutDirection());
-        public final la.Function2<ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, Unit> SetViewConfiguration = setter(REAL.getSetViewConfiguration());
+        public final Function2<ComposeUiNode, layout.MeasurePolicy, Unit> SetMeasurePolicy = setter(REAL.getSetMeasurePolicy());
+        public final Function2<ComposeUiNode, androidx.compose.ui.unit.Density, Unit> SetDensity = setter(REAL.getSetDensity());
+        public final Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, Unit> SetLayoutDirection = setter(REAL.getSetLayoutDirection());
+        public final Function2<ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, Unit> SetViewConfiguration = setter(REAL.getSetViewConfiguration());
 
-        private static la.Function2 setter(kotlin.jvm.functions.Function2 real) {
-            return new la.Function2() {
+        private static Function2 setter(kotlin.jvm.functions.Function2 real) {
+            return new Function2() {
                 @Override
                 public Object invoke(Object node, Object value) {
                     return real.invoke(node, compose.Wrapper.of(value));

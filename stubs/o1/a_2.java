@@ -6,6 +6,7 @@ package o1;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public interface a_2 {
     /** The node constructor under both names the code gives Function0. */
@@ -13,7 +14,7 @@ public interface a_2 {
     }
 
     /** A node setter under both names the code gives Function2. */
-    interface Setter extends la.p_2, la.Function2 {
+    interface Setter extends Function2 {
     }
 
     a_3 Z = new a_3();

@@ -34,14 +34,14 @@ public final class NodeUpdater {
     }
 
     /**
-     * The same block with the values under the code's own types (m1.w_2, f2.b_2, f2.j_2, z1_2; setters la.p_2); the
+     * The same block with the values under the code's own types (m1.w_2, f2.b_2, f2.j_2, z1_2; setters Function2); the
      * updater comes back as h0.w1_2.
      */
     @SuppressWarnings("rawtypes")
-    public static <T> h0.w1_2<T> update(Composer composer, Composer policyComposer, m1.w_2 measurePolicy, la.p_2 setMeasurePolicy,
-            Composer densityComposer, f2.b_2 density, la.p_2 setDensity, Composer directionComposer, f2.j_2 layoutDirection,
-            la.p_2 setLayoutDirection, Composer configurationComposer, androidx.compose.ui.platform.z1_2 viewConfiguration,
-            la.p_2 setViewConfiguration, Composer result) {
+    public static <T> h0.w1_2<T> update(Composer composer, Composer policyComposer, m1.w_2 measurePolicy, Function2 setMeasurePolicy,
+            Composer densityComposer, f2.b_2 density, Function2 setDensity, Composer directionComposer, f2.j_2 layoutDirection,
+            Function2 setLayoutDirection, Composer configurationComposer, androidx.compose.ui.platform.z1_2 viewConfiguration,
+            Function2 setViewConfiguration, Composer result) {
         ComposeLambdas.updateNode(composer, policyComposer, measurePolicy, setMeasurePolicy, densityComposer, density, setDensity,
                 directionComposer, layoutDirection, setLayoutDirection, configurationComposer, viewConfiguration,
                 setViewConfiguration);

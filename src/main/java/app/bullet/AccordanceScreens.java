@@ -20,7 +20,7 @@ import h0.SkippableUpdater;
 import h0.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import la.Function3;
 import m1.LayoutKt;
 import layout.MeasurePolicy;
@@ -160,9 +160,9 @@ public final class AccordanceScreens {
                         rowComposer.useNode();
                     }
                     rowComposer.disableReusing();
-                    ComposeLambdas.set(rowComposer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    ComposeLambdas.set(rowComposer, density, ComposeUiNode.Companion.SetDensity);
-                    ComposeLambdas.set(rowComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    ComposeLambdas.setAny(rowComposer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    ComposeLambdas.setAny(rowComposer, density, ComposeUiNode.Companion.SetDensity);
+                    ComposeLambdas.setAny(rowComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                     SkippableUpdater updater = ComposerHelper.updateViewConfiguration(rowComposer, viewConfiguration,
                             ComposeUiNode.Companion.SetViewConfiguration, rowComposer, "composer", rowComposer);
                     materializer.invoke(updater, rowComposer, 0);
@@ -260,9 +260,9 @@ public final class AccordanceScreens {
             composer.useNode();
         }
         ComposerReuse.disableReusing(composer, composer, "composer", nodeCompanion);
-        ComposeLambdas.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeLambdas.set(composer, density, ComposeUiNode.Companion.SetDensity);
-        ComposeLambdas.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ComposeLambdas.setAny(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        ComposeLambdas.setAny(composer, density, ComposeUiNode.Companion.SetDensity);
+        ComposeLambdas.setAny(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
         SkippableUpdater updater = ComposerHelper.updateViewConfiguration(composer, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, composer, "composer", composer);
         materializer.invoke(updater, composer, 0);
@@ -362,11 +362,11 @@ public final class AccordanceScreens {
         }
         composer.disableReusing();
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        ComposeLambdas.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeLambdas.setAny(composer, rowPolicy, setMeasurePolicy);
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-        ComposeLambdas.set(composer, density, setDensity);
+        ComposeLambdas.setAny(composer, density, setDensity);
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-        ComposeLambdas.set(composer, layoutDirection, setLayoutDirection);
+        ComposeLambdas.setAny(composer, layoutDirection, setLayoutDirection);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         SkippableUpdater rowUpdater = ComposerHelper.updateViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer, "composer", composer);
         rowMaterializer.invoke(rowUpdater, composer, 0);

@@ -1,18 +1,19 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks a content alpha from the current content color's luminance and the theme flag g(), then
  * composes ButtonContentLambda with that value provided.
  */
-public final class AlphaContentLambda extends Lambda implements la.p_2 {
+public final class AlphaContentLambda extends Lambda implements Function2 {
     public final u1.a_2 icon;
     public final int padding;
 
     @Override
-    // la.p_2
+    // Function2
     public Object invoke(Object obj, Object obj2) {
         final h0.g_2 composer = (h0.g_2) obj;
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.t()) {

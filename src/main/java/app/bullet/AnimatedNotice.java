@@ -3,6 +3,7 @@ package app.bullet;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +77,7 @@ public final class AnimatedNotice {
                     composer3.f(-2137368960);
                     long backgroundColor = d.i_2.c(4278398554L);
                     d0.z1_2.a(d.l_2.k(modifierCompanion, a0.g_2.a(16)), null, backgroundColor, 0L, null, 0.0F,
-                            (la.p_2) n6.c_2.y(composer3, -819895690, true, new AnimatedNoticeText(noticeText, noticeDirty)), composer3, 1573248, 58);
+                            (Function2) n6.c_2.y(composer3, -819895690, true, new AnimatedNoticeText(noticeText, noticeDirty)), composer3, 1573248, 58);
                     d.g_2.a(composer3);
                     return Unit.INSTANCE;
                 }
@@ -92,7 +93,7 @@ public final class AnimatedNotice {
         // the same visible and text and changed | 1.
         h0.u1_2 restartScope = composer1.y();
         if (restartScope != null) {
-            final class AnimatedNoticeUpdate extends Lambda implements la.p_2 {
+            final class AnimatedNoticeUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.g_2 composer3 = (h0.g_2) o;

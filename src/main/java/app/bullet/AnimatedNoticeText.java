@@ -4,7 +4,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import la.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * column centred by alignment n. `changed` holds the caller's dirty flags, and the text's slot is
  * read from them.
  */
-public final class AnimatedNoticeText extends Lambda implements p_2 {
+public final class AnimatedNoticeText extends Lambda implements Function2 {
     public final String text;
     public final int changed;
 

@@ -6,6 +6,7 @@ import d0.TypographyKt;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -107,7 +108,7 @@ public final class AppBarKt {
                 modifierValue = t0.Modifier.Companion.a;
             }
             int contentFlags = dirty;
-            final class SurfaceContent extends Lambda implements la.Function2 {
+            final class SurfaceContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -190,7 +191,7 @@ public final class AppBarKt {
             // background 0→2 and content color 1→3 (<< 6), elevation 2→5 (<< 9). Group 6 is static
             // for the content lambda. The null fifth argument is marked omitted by 16 (bit 4) in
             // the default mask.
-            d0.SurfaceKt.a(modifierValue, shape, backgroundColor, contentColor, null, elevation, (la.Function2) surfaceContent,
+            d0.SurfaceKt.a(modifierValue, shape, backgroundColor, contentColor, null, elevation, (Function2) surfaceContent,
                     restartComposer,
                     dirty >> 15 & 14 | 1572864 | dirty >> 9 & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | dirty << 9 & 458752,
                     16);
@@ -198,7 +199,7 @@ public final class AppBarKt {
         h0.ScopeUpdateScope scopeUpdate = restartComposer.y();
         if (scopeUpdate != null) {
             t0.Modifier restartModifier = modifierValue;
-            final class AppBarRestart extends Lambda implements la.Function2 {
+            final class AppBarRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -227,7 +228,7 @@ public final class AppBarKt {
     public static final void TopAppBar(
             t0.Modifier modifier,
             String title,
-            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
+            Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
             boolean go,
             la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
@@ -253,7 +254,7 @@ public final class AppBarKt {
             dirty |= restartComposer.P(title) ? 32 : 16;
         }
         int navigationIconDefault = num2 & 4;
-        la.Function2 navigationIconValue = navigationIcon;
+        Function2 navigationIconValue = navigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 384;
         } else if ((num & 896) == 0) {
@@ -358,13 +359,13 @@ public final class AppBarKt {
             // bypasses the defaults block therefore still sees the defaults.
             t0.Modifier restartModifier = modifierValue;
             String restartTitle = titleValue;
-            la.Function2 restartNavigationIcon = navigationIconValue;
+            Function2 restartNavigationIcon = navigationIconValue;
             boolean restartGo = go;
             la.Function3 restartActions = actionsValue;
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class TopAppBarRestart extends Lambda implements la.Function2 {
+            final class TopAppBarRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -391,7 +392,7 @@ public final class AppBarKt {
     public static final void AnnotatedTopAppBar(
             t0.Modifier modifier,
             u1.AnnotatedString title,
-            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
+            Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
             boolean go,
             la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
@@ -416,7 +417,7 @@ public final class AppBarKt {
             dirty |= restartComposer.P(title) ? 32 : 16;
         }
         int navigationIconDefault = num2 & 4;
-        la.Function2 navigationIconValue = navigationIcon;
+        Function2 navigationIconValue = navigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 384;
         } else if ((num & 896) == 0) {
@@ -522,7 +523,7 @@ public final class AppBarKt {
             y0.Shape rectangleShape = y0.RectangleShapeKt.a;
             boolean enabledValue = go;
             int contentFlags = dirty;
-            la.Function2 navigationIconContent = navigationIconValue;
+            Function2 navigationIconContent = navigationIconValue;
             la.Function3 actionsContent = actionsValue;
             final class TopAppBarContent extends Lambda implements la.Function3 {
                 @Override
@@ -544,7 +545,7 @@ public final class AppBarKt {
                         t0.Alignment.Vertical centerVertically = t0.Alignment.Companion.k;
                         boolean iconEnabled = enabledValue;
                         int iconFlags = contentFlags;
-                        la.Function2<h0.Composer, Integer, Unit> icon = navigationIconContent;
+                        Function2<h0.Composer, Integer, Unit> icon = navigationIconContent;
                         innerComposer.f(693286680);
                         la.Function3 nestedDefaultLambda = h0.ComposerKt.a_5;
                         w.Arrangement arrangement = w.Arrangement.a;
@@ -575,14 +576,14 @@ public final class AppBarKt {
                         }
                         innerComposer.v();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                        la.Function2<o1.ComposeUiNode, m1.MeasurePolicy, Unit> setMeasurePolicy = o1.ComposeUiNode.Companion.e_4;
+                        Function2<o1.ComposeUiNode, m1.MeasurePolicy, Unit> setMeasurePolicy = o1.ComposeUiNode.Companion.e_4;
                         n6.c_2.U(innerComposer, measurePolicy, setMeasurePolicy);
-                        la.Function2<o1.ComposeUiNode, f2.Density, Unit> setDensity = o1.ComposeUiNode.Companion.d_4;
+                        Function2<o1.ComposeUiNode, f2.Density, Unit> setDensity = o1.ComposeUiNode.Companion.d_4;
                         n6.c_2.U(innerComposer, density, setDensity);
-                        la.Function2<o1.ComposeUiNode, f2.LayoutDirection, Unit> setLayoutDirection =
+                        Function2<o1.ComposeUiNode, f2.LayoutDirection, Unit> setLayoutDirection =
                                 o1.ComposeUiNode.Companion.f;
                         n6.c_2.U(innerComposer, layoutDirection, setLayoutDirection);
-                        la.Function2<o1.ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, Unit> setViewConfiguration =
+                        Function2<o1.ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, Unit> setViewConfiguration =
                                 o1.ComposeUiNode.Companion.g;
                         h0.SkippableUpdater updater = d.f_2.a(innerComposer, viewConfiguration, setViewConfiguration,
                                 innerComposer, "composer", innerComposer);
@@ -651,7 +652,7 @@ public final class AppBarKt {
                         } else {
                             innerComposer.f(-934753538);
                             TextKt.a(innerComposer.c(TypographyKt.a_5).f,
-                                    (la.Function2) n6.c_2.y(innerComposer, -819891015, true,
+                                    (Function2) n6.c_2.y(innerComposer, -819891015, true,
                                             new TitleContent(rowScopeInstance, titleText, 6, titleFlags)),
                                     innerComposer, 48);
                             innerComposer.M();
@@ -686,13 +687,13 @@ public final class AppBarKt {
         h0.ScopeUpdateScope scopeUpdate = restartComposer.y();
         if (scopeUpdate != null) {
             t0.Modifier restartModifier = modifierValue;
-            la.Function2 restartNavigationIcon = navigationIconValue;
+            Function2 restartNavigationIcon = navigationIconValue;
             boolean restartGo = go;
             la.Function3 restartActions = actionsValue;
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class AnnotatedTopAppBarRestart extends Lambda implements la.Function2 {
+            final class AnnotatedTopAppBarRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o4, Object o5) {
                     h0.Composer innerComposer = (h0.Composer) o4;
@@ -717,7 +718,7 @@ public final class AppBarKt {
     public static final void AnimatedTopAppBar(
             t0.Modifier modifier,
             String title,
-            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
+            Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
             la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
             long contentColor,
@@ -743,7 +744,7 @@ public final class AppBarKt {
             dirty |= restartComposer.P(title) ? 32 : 16;
         }
         int navigationIconDefault = num2 & 4;
-        la.Function2 navigationIconValue = navigationIcon;
+        Function2 navigationIconValue = navigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 384;
         } else if ((num & 896) == 0) {
@@ -822,12 +823,12 @@ public final class AppBarKt {
         if (scopeUpdate != null) {
             t0.Modifier restartModifier = modifierValue;
             String restartTitle = titleValue;
-            la.Function2 restartNavigationIcon = navigationIconValue;
+            Function2 restartNavigationIcon = navigationIconValue;
             la.Function3 restartActions = actionsValue;
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class AnimatedTopAppBarRestart extends Lambda implements la.Function2 {
+            final class AnimatedTopAppBarRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -853,7 +854,7 @@ public final class AppBarKt {
     public static final void AnnotatedAnimatedTopAppBar(
             t0.Modifier modifier,
             u1.AnnotatedString title,
-            la.Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
+            Function2<? super h0.Composer, ? super Integer, Unit> navigationIcon,
             la.Function3<? super w.RowScope, ? super h0.Composer, ? super Integer, Unit> actions,
             long backgroundColor,
             long contentColor,
@@ -877,7 +878,7 @@ public final class AppBarKt {
             dirty |= restartComposer.P(title) ? 32 : 16;
         }
         int navigationIconDefault = num2 & 4;
-        la.Function2 navigationIconValue = navigationIcon;
+        Function2 navigationIconValue = navigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 384;
         } else if ((num & 896) == 0) {
@@ -944,7 +945,7 @@ public final class AppBarKt {
             int titleFlags = dirty;
             y0.Color.Companion colorCompanion = y0.Color.b;
             long barColor = backgroundColor;
-            final class TitleVisibility extends Lambda implements la.Function2 {
+            final class TitleVisibility extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;
@@ -970,7 +971,7 @@ public final class AppBarKt {
             // The title lambda takes group 0 as static (6), and the modifier moves from group 0 to
             // group 1 (<< 3). Navigation icon, actions, background, content color and elevation
             // keep groups 2, 3, 4, 5 and 6.
-            d0.c_2.b((la.Function2) n6.c_2.y(restartComposer, -819896228, true, new TitleVisibility()), modifierValue,
+            d0.c_2.b((Function2) n6.c_2.y(restartComposer, -819896228, true, new TitleVisibility()), modifierValue,
                     navigationIconValue, actionsValue, barColor, contentColor, elevation, restartComposer,
                     titleFlags << 3 & 112 | 6 | titleFlags & 896 | titleFlags & 7168 | 57344 & titleFlags | 458752 & titleFlags
                             | titleFlags & 3670016,
@@ -979,12 +980,12 @@ public final class AppBarKt {
         h0.ScopeUpdateScope scopeUpdate = restartComposer.y();
         if (scopeUpdate != null) {
             t0.Modifier restartModifier = modifierValue;
-            la.Function2 restartNavigationIcon = navigationIconValue;
+            Function2 restartNavigationIcon = navigationIconValue;
             la.Function3 restartActions = actionsValue;
             long restartBackgroundColor = backgroundColor;
             long restartContentColor = contentColor;
             float restartElevation = elevation;
-            final class AnnotatedAnimatedTopAppBarRestart extends Lambda implements la.Function2 {
+            final class AnnotatedAnimatedTopAppBarRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     h0.Composer innerComposer = (h0.Composer) o;

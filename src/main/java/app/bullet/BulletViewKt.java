@@ -4,6 +4,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,16 +50,16 @@ public final class BulletViewKt {
                 restartedComposer.G();
             }
             restartedComposer.v();
-            la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+            Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
             // The row receives its measure policy, density, layout direction and view
             // configuration in this order. The column below passes the same setters in the same
             // order.
             n6.c_2.U(restartedComposer, rowMeasurePolicy, setMeasurePolicy);
-            la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+            Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
             n6.c_2.U(restartedComposer, density, setDensity);
-            la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+            Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
             n6.c_2.U(restartedComposer, layoutDirection, setLayoutDirection);
-            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+            Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
             h0.w1_2 rowUpdater = d0.d_2.a(restartedComposer, viewConfiguration, setViewConfiguration, restartedComposer);
             Integer integer = 0;
             ((o0.b_2) (Object) rowContent).y(rowUpdater, restartedComposer, integer);
@@ -173,9 +174,9 @@ public final class BulletViewKt {
         // When y() returns null, no re-invocation is registered.
         h0.u1_2 endRestartGroup = restartedComposer.y();
         if (endRestartGroup != null) {
-            final class _a extends Lambda implements la.p_2 {
+            final class _a extends Lambda implements Function2 {
                 @Override
-                // la.p_2
+                // Function2
                 public Object invoke(Object obj, Object obj2) {
                     h0.g_2 nextComposer = (h0.g_2) obj;
                     ((Number) obj2).intValue();

@@ -3,9 +3,10 @@ package app.bullet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonStateContent extends Lambda implements la.p_2 {
+public final class ButtonStateContent extends Lambda implements Function2 {
     public final String title;
     public final DropdownOption item;
     public final List<DropdownOption> items;
@@ -15,7 +16,7 @@ public final class ButtonStateContent extends Lambda implements la.p_2 {
     public final int flags;
 
     @Override
-    // la.p_2
+    // Function2
     public Object invoke(Object obj, Object obj2) {
         h0.g_2 composer = (h0.g_2) obj;
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.t()) {

@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -91,13 +92,13 @@ public final class ChatMessageComposables {
                 composer2.G();
             }
             composer2.v();
-            la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+            Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
             n6.c_2.U(composer2, rowMeasurePolicy, setMeasurePolicy);
-            la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+            Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
             n6.c_2.U(composer2, density, setDensity);
-            la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+            Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
             n6.c_2.U(composer2, layoutDirection, setLayoutDirection);
-            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+            Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
             h0.w1_2 skippableUpdater = d0.d_2.a(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
             ((o0.b_2) (Object) materializer).y(skippableUpdater, composer2, zero);
@@ -243,7 +244,7 @@ public final class ChatMessageComposables {
             // modifier2 equals modifier unless the default was substituted. Because $default is
             // passed unchanged, the default is applied again on restart either way.
             t0.i_2 finalModifier = modifier2;
-            final class RestartSenderNameHeader extends Lambda implements la.p_2 {
+            final class RestartSenderNameHeader extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -490,7 +491,7 @@ public final class ChatMessageComposables {
         float finalAvatarSize = avatarSize;
         h0.u1_2 scope = composer2.y();
         if (scope != null) {
-            final class RestartIncomingMessageRow extends Lambda implements la.p_2 {
+            final class RestartIncomingMessageRow extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -575,13 +576,13 @@ public final class ChatMessageComposables {
                 composer2.G();
             }
             composer2.v();
-            la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+            Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
             n6.c_2.U(composer2, rowMeasurePolicy, setMeasurePolicy);
-            la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+            Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
             n6.c_2.U(composer2, density, setDensity);
-            la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+            Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
             n6.c_2.U(composer2, layoutDirection, setLayoutDirection);
-            la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+            Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
             h0.w1_2 skippableUpdater = d0.d_2.a(composer2, viewConfiguration, setViewConfiguration, composer2);
             Integer zero = 0;
             ((o0.b_2) (Object) materializer).y(skippableUpdater, composer2, zero);
@@ -710,7 +711,7 @@ public final class ChatMessageComposables {
         h0.u1_2 scope = composer2.y();
         if (scope != null) {
             t0.i_2 finalModifier = modifier2;
-            final class RestartOutgoingMessageBubble extends Lambda implements la.p_2 {
+            final class RestartOutgoingMessageBubble extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -926,7 +927,7 @@ public final class ChatMessageComposables {
         float finalAvatarSize = avatarSize;
         h0.u1_2 scope = composer2.y();
         if (scope != null) {
-            final class RestartOutgoingMessageRow extends Lambda implements la.p_2 {
+            final class RestartOutgoingMessageRow extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;
@@ -1060,7 +1061,7 @@ public final class ChatMessageComposables {
             // are applied again on restart.
             float finalMaxWidth = maxWidth;
             float finalAvatarSize = avatarSize;
-            final class RestartChatMessage extends Lambda implements la.p_2 {
+            final class RestartChatMessage extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 composer3 = (h0.g_2) composerArg;

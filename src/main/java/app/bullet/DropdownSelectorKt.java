@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownSelectorKt {
@@ -104,7 +105,7 @@ public final class DropdownSelectorKt {
         t0.i_2 borderedModifier = t.d_2.a(((d.l_2) null).k(clickableModifier, a0.g_2.a((float) 8)), 1, ((d.i_2) null).c(4292141822L), a0.g_2.a((float) 8));
 
         // Layout for button content including label and dropdown icon
-        o0.a_2 contentSlot = n6.c_2.y(groupComposer, -819895976, true, (la.p_2) (composerArg, changedArg) -> {
+        o0.a_2 contentSlot = n6.c_2.y(groupComposer, -819895976, true, (Function2) (composerArg, changedArg) -> {
             h0.g_2 composer2 = (h0.g_2) composerArg;
             // Skips only when, among the bits 0b1011, exactly bit 2 is set and the composer allows
             // skipping. changed=2 gives 2&11=2, 2^2=0, so it skips. changed=3 gives 3^2=1, so it
@@ -245,7 +246,7 @@ public final class DropdownSelectorKt {
         });
 
         // Bordered surface holding the row content
-        d0.z1_2.a(borderedModifier, null, backgroundColor, 0L, null, 0.0f, (la.p_2) contentSlot, groupComposer, 1572864, 58);
+        d0.z1_2.a(borderedModifier, null, backgroundColor, 0L, null, 0.0f, (Function2) contentSlot, groupComposer, 1572864, 58);
 
         // These calls close, in reverse order, the groups opened above: the two inner groups, the
         // layout node, the density group and the column group. Their count must match the

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import helpers.DefaultArgs;
 import helpers.GraphicsCalls;
@@ -74,7 +74,7 @@ public final class ExpandableSectionKt {
      * content that expands and shrinks vertically. The changed and defaultsParam flags give each
      * parameter a 3-bit slot, with title in the first slot.
      */
-    public static final void ExpandableSection(final String title, final boolean expanded, final boolean enabled, final Modifier modifier, final la.Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultsParam) {
+    public static final void ExpandableSection(final String title, final boolean expanded, final boolean enabled, final Modifier modifier, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaultsParam) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer.startRestartGroup(2035772349);

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class ItemListKt {
     * and content is emitted once, after the last row. An empty list produces no rows and no
     * content.
     */
-   public static final void ItemList(List<ListItem> items, la.p_2<? super h0.g_2, ? super Integer, Unit> content,
+   public static final void ItemList(List<ListItem> items, Function2<? super h0.g_2, ? super Integer, Unit> content,
          h0.g_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(content, "content");
@@ -98,7 +99,7 @@ public final class ItemListKt {
 
          // Renders ItemIcon with flags 0 and uses the same skip test on changedArg as
          // ChevronButtonContent.
-         final class LabelContentLambda extends Lambda implements la.p_2 {
+         final class LabelContentLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -119,7 +120,7 @@ public final class ItemListKt {
          o0.a_2 iconContent = n6.c_2.y(restartComposer, -819896096, true, new LabelContentLambda());
          PreviewComposables previewComposables = PreviewComposables.INSTANCE;
 
-         final class TitleContentLambda extends Lambda implements la.p_2 {
+         final class TitleContentLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.g_2 nextComposer = (h0.g_2) composerArg;
@@ -137,9 +138,9 @@ public final class ItemListKt {
             }
          }
 
-         d0.i0_2.a(itemModifier, (la.p_2) iconContent, (la.p_2) subtitleContent, false, null,
+         d0.i0_2.a(itemModifier, (Function2) iconContent, (Function2) subtitleContent, false, null,
                PreviewComposables.previewContent,
-               (la.p_2) n6.c_2.y(restartComposer, -819896313, true, new TitleContentLambda()), restartComposer,
+               (Function2) n6.c_2.y(restartComposer, -819896313, true, new TitleContentLambda()), restartComposer,
                1572912, 24);
          if (!Intrinsics.areEqual(item, CollectionsKt.last(items))) {
             // Divider below every item except the last one
@@ -199,7 +200,7 @@ public final class ItemListKt {
       restartComposer.M();
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
-         final class ItemListRestart extends Lambda implements la.p_2 {
+         final class ItemListRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.g_2 nextComposer = (h0.g_2) composerArg;

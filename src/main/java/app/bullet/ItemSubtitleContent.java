@@ -1,13 +1,14 @@
 package app.bullet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The subtitle slot of an item row (ItemListKt.ItemList): the item's description as secondary text, in the app's
  * font, 14sp, a lighter shade than the title.
  */
-public final class ItemSubtitleContent extends Lambda implements la.p_2 {
+public final class ItemSubtitleContent extends Lambda implements Function2 {
     public final ListItem item;
 
     public ItemSubtitleContent(ListItem item) {

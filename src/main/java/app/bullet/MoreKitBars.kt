@@ -32,15 +32,13 @@ fun TipBoxCard(tipBox: TipBox, header: @Composable () -> Unit, footer: @Composab
     val top = header as (Composer, Int) -> Unit
     @Suppress("UNCHECKED_CAST")
     val bottom = footer as (Composer, Int) -> Unit
-    TipBoxKt.TipBox(tipBox, AppModifier.wrap(Modifier), object : la.Function2<h0.Composer, Int, Unit> {
-        override fun invoke(p1: h0.Composer, p2: Int): Unit? {
+    TipBoxKt.TipBox(tipBox, AppModifier.wrap(Modifier), object : Function2<h0.Composer, Int, Unit> {
+        override fun invoke(p1: h0.Composer, p2: Int): Unit {
             top(p1, p2)
-            return null
         }
-    }, object : la.Function2<h0.Composer, Int, Unit> {
-        override fun invoke(p1: h0.Composer, p2: Int): Unit? {
+    }, object : Function2<h0.Composer, Int, Unit> {
+        override fun invoke(p1: h0.Composer, p2: Int): Unit {
             bottom(p1, p2)
-            return null
         }
     }, AppComposer.wrap(currentComposer), 0, 0)
 }

@@ -12,10 +12,9 @@ import compose.AppComposer
 fun ItemList(items: List<ListItem>, header: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val content = header as (Composer, Int) -> Unit
-    ItemListKt.ItemList(items, object : la.p_2<h0.g_2, Int, Unit> {
-        override fun invoke(composer: h0.g_2, changed: Int): Unit? {
+    ItemListKt.ItemList(items, object : Function2<h0.g_2, Int, Unit> {
+        override fun invoke(composer: h0.g_2, changed: Int): Unit {
             content(composer, changed)
-            return null
         }
     }, AppComposer.wrap(currentComposer), 0)
 }

@@ -19,7 +19,7 @@ import h0.ScopeUpdateScope;
 import h0.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;

@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +77,7 @@ public final class NumberEntryComposables {
     h0.u1_2 endRestartGroup = comp.y();
     if (endRestartGroup != null) {
       // Re-invokes this composable when its scope is recomposed
-      final class RestartEntryList extends Lambda implements la.p_2 {
+      final class RestartEntryList extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -152,16 +153,16 @@ public final class NumberEntryComposables {
       comp.G();
     }
     d.h_2.a(comp, comp, "composer", nodeCompanion);
-    la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+    Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
     n6.c_2.U(comp, columnMeasurement, setMeasurePolicy);
     Objects.requireNonNull(nodeCompanion);
-    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+    Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
     n6.c_2.U(comp, density, setDensity);
     Objects.requireNonNull(nodeCompanion);
-    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+    Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
     n6.c_2.U(comp, layoutDirection, setLayoutDirection);
     Objects.requireNonNull(nodeCompanion);
-    la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+    Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
     h0.w1_2 skippableUpdater = d.f_2.a(comp, viewConfiguration, setViewConfiguration, comp, "composer", comp);
     Integer num = 0;
     ((o0.b_2) (Object) columnContent).y(skippableUpdater, comp, num);
@@ -365,7 +366,7 @@ public final class NumberEntryComposables {
       int restartIcon = icon;
       float restartSpacing = spaceBetween;
       // Re-invokes this composable when its scope is recomposed
-      final class RestartNumberPair extends Lambda implements la.p_2 {
+      final class RestartNumberPair extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -461,7 +462,7 @@ public final class NumberEntryComposables {
       float restartRowSpacing = rowSpacing;
       float restartColumnSpace = interColumnSpace;
       // Re-invokes this composable when its scope is recomposed
-      final class RestartNumberPairList extends Lambda implements la.p_2 {
+      final class RestartNumberPairList extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -534,7 +535,7 @@ public final class NumberEntryComposables {
       // Integer.MAX_VALUE when the default was used and the step was not skipped.
       int restartMaxLines = maxLines;
       // Re-invokes this composable when its scope is recomposed
-      final class RestartEntryField extends Lambda implements la.p_2 {
+      final class RestartEntryField extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;
@@ -583,7 +584,7 @@ public final class NumberEntryComposables {
     h0.u1_2 endRestartGroup = comp.y();
     if (endRestartGroup != null) {
       // Re-invokes this composable when its scope is recomposed
-      final class RestartEntryText extends Lambda implements la.p_2 {
+      final class RestartEntryText extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           h0.g_2 restartComposer = (h0.g_2) composerArg;

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -179,7 +180,7 @@ public final class ProfileAvatarKt {
         t0.i_2 finalModifier = modifier2;
         String str = contentDescription2;
         la.r_2 finalPlaceholder = placeholder2;
-        final class Recompose extends Lambda implements la.p_2 {
+        final class Recompose extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 composer2 = (h0.g_2) composerArg;
@@ -323,7 +324,7 @@ public final class ProfileAvatarKt {
             return;
         }
 
-        final class Recompose extends Lambda implements la.p_2 {
+        final class Recompose extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 composer2 = (h0.g_2) composerArg;

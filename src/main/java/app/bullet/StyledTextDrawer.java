@@ -3,6 +3,7 @@ package app.bullet;
 import d0.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -334,7 +335,7 @@ public final class StyledTextDrawer {
             long capturedLineHeight = lineHeight;
             int capturedMaxLines = maxLines;
             h0.w0_2 capturedStyleState = styleState1;
-            final class StyledTextUpdate extends Lambda implements la.p_2 {
+            final class StyledTextUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o5, Object o6) {
                     h0.g_2 composer3 = (h0.g_2) o5;

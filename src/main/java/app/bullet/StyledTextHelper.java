@@ -2,6 +2,7 @@ package app.bullet;
 
 import d0.b3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -61,7 +62,7 @@ public final class StyledTextHelper {
         if (restartScope != null) {
             t0.i_2 capturedModifier = modifier1;
             int capturedMaxLines = maxLines;
-            final class StyledTextUpdate extends Lambda implements la.p_2 {
+            final class StyledTextUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     h0.g_2 composer3 = (h0.g_2) o;

@@ -4,6 +4,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback (super(2)) taking a composer and changed flags. It lays out a row whose
  * draw block reads the captured state holders and offset, then runs $content inside it.
  */
-public final class TagIconContent extends Lambda implements la.p_2 {
+public final class TagIconContent extends Lambda implements Function2 {
     public final la.q_2<w.v0_2, h0.g_2, Integer, Unit> $content;
     public final int $flags;
     public final h0.w0_2<Float> $iconAlpha;

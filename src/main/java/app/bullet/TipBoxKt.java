@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +22,8 @@ public final class TipBoxKt {
     * They then resolve to t0.i_2.a_2.a, null and null when the body runs.
     */
    public static final void TipBox(final TipBox tipBox, t0.i_2 modifier,
-         la.Function2<? super h0.Composer, ? super Integer, Unit> leadingContent,
-         la.Function2<? super h0.Composer, ? super Integer, Unit> trailingContent, h0.Composer composer, int changed,
+         Function2<? super h0.Composer, ? super Integer, Unit> leadingContent,
+         Function2<? super h0.Composer, ? super Integer, Unit> trailingContent, h0.Composer composer, int changed,
          int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(tipBox, "tipBox");
@@ -51,7 +52,7 @@ public final class TipBoxKt {
       }
 
       int leadingDefault = defaults & 4;
-      la.Function2 currentLeading;
+      Function2 currentLeading;
       if (leadingDefault != 0) {
          dirty |= 0x180;
          currentLeading = leadingContent;
@@ -63,7 +64,7 @@ public final class TipBoxKt {
       }
 
       int trailingDefault = defaults & 8;
-      la.Function2 currentTrailing;
+      Function2 currentTrailing;
       if (trailingDefault != 0) {
          dirty |= 0xc00;
          currentTrailing = trailingContent;
@@ -102,9 +103,9 @@ public final class TipBoxKt {
          t0.i_2 borderedModifier = t.d_2.a(currentModifier, 1, com.obrotra.utils.TipTypeStyles.borderColor(tipBox.type), a0.g_2.a(tipBox.cornerRadius));
          a0.f_2 shape = a0.g_2.a(tipBox.cornerRadius);
          t0.i_2 contentModifier = currentModifier;
-         la.Function2 leading = currentLeading;
-         la.Function2 trailing = currentTrailing;
-         final class TipBoxContent extends Lambda implements la.Function2 {
+         Function2 leading = currentLeading;
+         Function2 trailing = currentTrailing;
+         final class TipBoxContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer innerComposer = (h0.Composer) composerArg;
@@ -118,9 +119,9 @@ public final class TipBoxKt {
                   // Vertical alignment depends only on whether the tip has a title. CompactTipBox
                   // makes the same choice.
                   t0.a_2.c_2 verticalAlignment = tip.title != null ? t0.a_2.a_3.j : t0.a_2.a_3.k;
-                  la.Function2<h0.Composer, Integer, Unit> leadingSlot = leading;
+                  Function2<h0.Composer, Integer, Unit> leadingSlot = leading;
                   int flags = dirtyFlags;
-                  la.Function2<h0.Composer, Integer, Unit> trailingSlot = trailing;
+                  Function2<h0.Composer, Integer, Unit> trailingSlot = trailing;
                   innerComposer.f(693286680);
                   la.Function3 rowInvocation = h0.o_2.a_5;
                   w.a_2 arrangement = w.a_2.a;
@@ -149,13 +150,13 @@ public final class TipBoxKt {
 
                   innerComposer.v();
                   Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                  la.Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                  Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                   composeutils.ComposeLambdas.set(innerComposer, rowPolicy, setMeasurePolicy);
-                  la.Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+                  Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                   composeutils.ComposeLambdas.set(innerComposer, density, setDensity);
-                  la.Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+                  Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                   composeutils.ComposeLambdas.set(innerComposer, layoutDirection, setLayoutDirection);
-                  la.Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+                  Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                   h0.w1_2 updater = ((uihelpers.NodeUpdaters) null).finishUpdate(innerComposer, viewConfiguration, setViewConfiguration, innerComposer, "composer", innerComposer);
                   Integer zero = 0;
                   ((o0.b_2) (Object) materializer).y(updater, innerComposer, zero);
@@ -302,7 +303,7 @@ public final class TipBoxKt {
          // 1572864 is 6 shifted by 18, which fills the slot of the seventh argument, the content
          // lambda.
          d0.z1_2.a(borderedModifier, shape, backgroundColor, 0L, null, 0.0F,
-               (la.Function2) composeutils.ComposeLambdas.composableLambda(restartComposer, -819896102, true, new TipBoxContent()), restartComposer,
+               (Function2) composeutils.ComposeLambdas.composableLambda(restartComposer, -819896102, true, new TipBoxContent()), restartComposer,
                1572864, 56);
       }
 
@@ -310,9 +311,9 @@ public final class TipBoxKt {
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
          t0.i_2 restartModifier = currentModifier;
-         la.Function2 restartLeading = currentLeading;
-         la.Function2 restartTrailing = currentTrailing;
-         final class TipBoxRestart extends Lambda implements la.Function2 {
+         Function2 restartLeading = currentLeading;
+         Function2 restartTrailing = currentTrailing;
+         final class TipBoxRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer nextComposer = (h0.Composer) composerArg;
@@ -369,7 +370,7 @@ public final class TipBoxKt {
 
          long backgroundColor = com.obrotra.utils.TipTypeStyles.backgroundColor(tipBox.type);
          t0.i_2 contentModifier = currentModifier;
-         final class CompactTipBoxContent extends Lambda implements la.Function2 {
+         final class CompactTipBoxContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer innerComposer = (h0.Composer) composerArg;
@@ -407,13 +408,13 @@ public final class TipBoxKt {
 
                   innerComposer.v();
                   Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                  la.Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                  Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                   composeutils.ComposeLambdas.set(innerComposer, rowPolicy, setMeasurePolicy);
-                  la.Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+                  Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                   composeutils.ComposeLambdas.set(innerComposer, density, setDensity);
-                  la.Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+                  Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                   composeutils.ComposeLambdas.set(innerComposer, layoutDirection, setLayoutDirection);
-                  la.Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+                  Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                   h0.w1_2 updater = ((uihelpers.NodeUpdaters) null).finishUpdate(innerComposer, viewConfiguration, setViewConfiguration, innerComposer, "composer", innerComposer);
                   Integer zero = 0;
                   ((o0.b_2) (Object) materializer).y(updater, innerComposer, zero);
@@ -544,13 +545,13 @@ public final class TipBoxKt {
          // The final 58 differs from TipBox's 56 by 2, which pairs with the null second argument.
          // The border here uses y0.h0_2.a rather than the tip's corner radius.
          d0.z1_2.a(t.d_2.a(currentModifier, 1, com.obrotra.utils.TipTypeStyles.borderColor(tipBox.type), y0.h0_2.a), null, backgroundColor, 0L, null, 0.0F,
-               (la.Function2) composeutils.ComposeLambdas.composableLambda(restartComposer, -819893748, true, new CompactTipBoxContent()), restartComposer, 1572864, 58);
+               (Function2) composeutils.ComposeLambdas.composableLambda(restartComposer, -819893748, true, new CompactTipBoxContent()), restartComposer, 1572864, 58);
       }
 
       h0.u1_2 scope = restartComposer.y();
       if (scope != null) {
          t0.i_2 restartModifier = currentModifier;
-         final class CompactTipBoxRestart extends Lambda implements la.Function2 {
+         final class CompactTipBoxRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                h0.Composer nextComposer = (h0.Composer) composerArg;

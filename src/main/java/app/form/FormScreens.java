@@ -18,6 +18,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -58,7 +59,7 @@ public final class FormScreens {
                 super(0);
             }
         }
-        final class DialogContent extends Lambda implements la.p_2 {
+        final class DialogContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 c = (h0.g_2) composerArg;
@@ -79,12 +80,12 @@ public final class FormScreens {
             }
         }
         h2.b_2.a(new DismissAction(), h2.q_2.create(false, false, null, false, 7),
-                (la.p_2) n6.c_2.y(restartComposer, -819895444, true, new DialogContent()),
+                (Function2) n6.c_2.y(restartComposer, -819895444, true, new DialogContent()),
                 restartComposer, 384, 0);
         // y() may return null, and the restart lambda is registered only when it does not.
         u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class RestartDialog extends Lambda implements la.p_2 {
+            final class RestartDialog extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 c = (h0.g_2) composerArg;
@@ -113,7 +114,7 @@ public final class FormScreens {
         h0.g_2 restartComposer = composer.q(897141271);
         la.q_2 sourceInfo = h0.o_2.a_5;
         int modifierFlag = t0.i_2.b0_3;
-        final class CardContent extends Lambda implements la.p_2 {
+        final class CardContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 c = (h0.g_2) composerArg;
@@ -160,13 +161,13 @@ public final class FormScreens {
                     }
                     c.v();
                     Intrinsics.checkNotNullParameter(c, "composer");
-                    la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                    Function2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(c, columnPolicy, setMeasurePolicy);
-                    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+                    Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                     n6.c_2.U(c, density, setDensity);
-                    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+                    Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                     n6.c_2.U(c, layoutDirection, setLayoutDirection);
-                    la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+                    Function2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                     w1_2 outerUpdater = d.f_2.a(c, viewConfiguration, setViewConfiguration, c, "composer", c);
                     Integer outerChanged = 0;
                     ((o0.b_2) (Object) outerContent).y(outerUpdater, c, outerChanged);
@@ -411,13 +412,13 @@ public final class FormScreens {
             }
         }
         d.k_2.a(n6.c_2.K(a1_2.q(t0.i_2.a_2.a, null, false, 3), 16), null, 0L, 0L, null, 8,
-                (la.p_2) n6.c_2.y(restartComposer, -819895860, true, new CardContent()), restartComposer,
+                (Function2) n6.c_2.y(restartComposer, -819895860, true, new CardContent()), restartComposer,
                 1769478, 30);
         // As in FormDialog, the restart lambda is registered only when y() is non-null, and it
         // forces bit 0 of changed.
         u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class RestartContent extends Lambda implements la.p_2 {
+            final class RestartContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 c = (h0.g_2) composerArg;

@@ -24,6 +24,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -97,7 +98,7 @@ public final class RatingScreensKt {
                 super(0);
             }
         }
-        final class DialogContent extends Lambda implements la.p_2 {
+        final class DialogContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 h0.g_2 inner = (h0.g_2) arg1;
@@ -120,11 +121,11 @@ public final class RatingScreensKt {
         }
         // WindowClickAction and DialogContent are created anew on every pass of ReviewDialog.
         h2.b_2.a(new WindowClickAction(), h2.q_2.create(false, false, null, false, 7),
-                (la.p_2) n6.c_2.y(restarted, -819895886, true, new DialogContent()), restarted, 384, 0);
+                (Function2) n6.c_2.y(restarted, -819895886, true, new DialogContent()), restarted, 384, 0);
         // y() may return null, and then no rerun is registered for this call.
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class DialogRecompose extends Lambda implements la.p_2 {
+            final class DialogRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -152,7 +153,7 @@ public final class RatingScreensKt {
         h0.g_2 restarted = composer.q(-791528890);
         // FALSE is used until viewModel.isSubmitting has a value.
         j2_2 isSubmitting = p0.c_2.b(viewModel.isSubmitting, Boolean.FALSE, restarted);
-        final class RatingPromptContent extends Lambda implements la.p_2 {
+        final class RatingPromptContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 h0.g_2 inner = (h0.g_2) arg1;
@@ -172,10 +173,10 @@ public final class RatingScreensKt {
             }
         }
         z1_2.a(null, null, y0.r_2.g, 0L, null, 0.0F,
-                (la.p_2) n6.c_2.y(restarted, -819892695, true, new RatingPromptContent()), restarted, 1572864, 59);
+                (Function2) n6.c_2.y(restarted, -819892695, true, new RatingPromptContent()), restarted, 1572864, 59);
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class RatingPromptRecompose extends Lambda implements la.p_2 {
+            final class RatingPromptRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -202,7 +203,7 @@ public final class RatingScreensKt {
         // THANK_YOU is the default while vm.step has no value, so until a step arrives both
         // THANK_YOU branches below are taken.
         j2_2 step = p0.c_2.b(vm.step, AppRatingStep.THANK_YOU, restarted);
-        final class ThankYouBody extends Lambda implements la.p_2 {
+        final class ThankYouBody extends Lambda implements Function2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 h0.g_2 inner = (h0.g_2) arg1;
@@ -240,13 +241,13 @@ public final class RatingScreensKt {
                     }
                     inner.v();
                     Intrinsics.checkNotNullParameter(inner, "composer");
-                    la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                    Function2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(inner, columnPolicy, setMeasurePolicy);
-                    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+                    Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                     n6.c_2.U(inner, density, setDensity);
-                    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+                    Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                     n6.c_2.U(inner, layoutDirection, setLayoutDirection);
-                    la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+                    Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                     w1_2 updater = d.f_2.a(inner, viewConfiguration, setViewConfiguration, inner, "composer", inner);
                     ((o0.b_2) (Object) content).y(updater, inner, 0);
                     inner.f(2058660585);
@@ -531,10 +532,10 @@ public final class RatingScreensKt {
             }
         }
         d.k_2.a(n6.c_2.K(a1_2.q(t0.i_2.a_2.a, null, false, 3), 16), null, 0L, 0L, null, 8,
-                (la.p_2) n6.c_2.y(restarted, -819894146, true, new ThankYouBody()), restarted, 1769478, 30);
+                (Function2) n6.c_2.y(restarted, -819894146, true, new ThankYouBody()), restarted, 1769478, 30);
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class ThankYouRecompose extends Lambda implements la.p_2 {
+            final class ThankYouRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -620,13 +621,13 @@ public final class RatingScreensKt {
             restarted.G();
         }
         restarted.v();
-        la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+        Function2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(restarted, columnPolicy, setMeasurePolicy);
-        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+        Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(restarted, density, setDensity);
-        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+        Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(restarted, layoutDirection, setLayoutDirection);
-        la.p_2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+        Function2<o1.a_2, androidx.compose.ui.platform.z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 updater = d0.d_2.a(restarted, viewConfiguration, setViewConfiguration, restarted);
         ((o0.b_2) (Object) content).y(updater, restarted, 0);
         restarted.f(2058660585);
@@ -796,7 +797,7 @@ public final class RatingScreensKt {
         // when the slot is still empty. Otherwise the stored lambda is reused.
         if (inputsChanged || onChangeSlot == empty) {
             // Typing clears a previous validation error and stores the new text.
-            final class FeedbackLambda extends Lambda implements la.p_2 {
+            final class FeedbackLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     String text = (String) arg1;
@@ -820,7 +821,7 @@ public final class RatingScreensKt {
             restarted.I(onChangeSlot);
         }
         restarted.M();
-        la.p_2 onFeedbackChange = (la.p_2) onChangeSlot;
+        Function2 onFeedbackChange = (Function2) onChangeSlot;
         PickerTextField.showPicker$default(hint, 0.0F, height, fieldBackground, keyboardOptions, onFeedbackChange, restarted,
                 33152, 2);
         // The error tag and the spacing after it appear only for the same two errors that change
@@ -964,7 +965,7 @@ public final class RatingScreensKt {
         restarted.M();
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class FeedbackFormRecompose extends Lambda implements la.p_2 {
+            final class FeedbackFormRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;
@@ -1039,7 +1040,7 @@ public final class RatingScreensKt {
         }
         u1_2 updateScope = restarted.y();
         if (updateScope != null) {
-            final class SendFeedbackRecompose extends Lambda implements la.p_2 {
+            final class SendFeedbackRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     h0.g_2 next = (h0.g_2) arg1;

@@ -34,7 +34,7 @@ import foundation.ColumnKt;
 import foundation.ModifierSizing;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import graphics.Color;

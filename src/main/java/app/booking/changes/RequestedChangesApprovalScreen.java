@@ -28,6 +28,7 @@ import confirm.CancelChangeRequestAction;
 import confirm.DoneAction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import util.k_2;
 
@@ -94,16 +95,16 @@ public final class RequestedChangesApprovalScreen {
             current.G();
         }
         d.h_2.a(current, current, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+        Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(current, columnPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+        Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(current, density, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+        Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(current, layoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, ViewConfiguration, Unit> setViewConfiguration = o1.a_2.a_3.g;
+        Function2<o1.a_2, ViewConfiguration, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 updater = d.f_2.a(current, viewConfiguration, setViewConfiguration, current, "composer", current);
         Integer zero = 0;
         ((o0.b_2) (Object) columnContent).y(updater, current, zero);
@@ -302,7 +303,7 @@ public final class RequestedChangesApprovalScreen {
         // When y() returns null, no restart lambda is registered.
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class RestartGroup extends Lambda implements la.p_2 {
+            final class RestartGroup extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;

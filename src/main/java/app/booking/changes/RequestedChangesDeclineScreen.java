@@ -20,6 +20,7 @@ import app.bullet.StyledTextHelper;
 import app.booking.details.BookingDetailsFlowSection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import util.k_2;
 
@@ -136,7 +137,7 @@ public final class RequestedChangesDeclineScreen {
         u1_2 scope = current.y();
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            final class RestartGroup extends Lambda implements la.p_2 {
+            final class RestartGroup extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;

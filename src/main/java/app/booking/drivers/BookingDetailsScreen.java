@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import r.v_2;
 import androidx.compose.animation.ExitTransition;
@@ -155,16 +156,16 @@ public final class BookingDetailsScreen {
             restartComposer.G();
         }
         ((d.h_2) null).a(restartComposer, restartComposer, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+        Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(restartComposer, boxPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+        Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(restartComposer, boxDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+        Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(restartComposer, boxLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+        Function2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 boxUpdater = ((d.f_2) null).a(restartComposer, boxViewConfiguration, setViewConfiguration,
                 restartComposer, "composer", restartComposer);
         Integer boxChanged = 0;
@@ -205,7 +206,7 @@ public final class BookingDetailsScreen {
         BookingSummarySection.MainInfo mainInfo = viewModelMainInfo.getMainInfo(restartComposer.c(z_2.b_4));
         // Draws the app bar's back icon button and keeps one click action per main info view
         // model.
-        final class BackButtonContent extends Lambda implements la.p_2 {
+        final class BackButtonContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 buttonComposer = (h0.g_2) composerArg;
@@ -249,7 +250,7 @@ public final class BookingDetailsScreen {
         // 384 and 249 are flag values for this call; changing the argument list means recomputing
         // them.
         AppBarWithTitleKt.AppBarWithTitle(null, mainInfo == null ? null : mainInfo.bookingTitle,
-                (la.p_2) n6.c_2.y(restartComposer, -819892655, true,
+                (Function2) n6.c_2.y(restartComposer, -819892655, true,
                         new BackButtonContent(viewModelMainInfo, changed)),
                 false, null, 0L, 0L, 0.0F, restartComposer, 384, 249);
         // This is read once per pass, so the body's enter and exit animation follows
@@ -318,13 +319,13 @@ public final class BookingDetailsScreen {
                 }
                 bodyComposer.v();
                 Intrinsics.checkNotNullParameter(bodyComposer, "composer");
-                la.p_2<o1.a_2, m1.w_2, Unit> bodySetMeasurePolicy = o1.a_2.a_3.e_4;
+                Function2<o1.a_2, m1.w_2, Unit> bodySetMeasurePolicy = o1.a_2.a_3.e_4;
                 n6.c_2.U(bodyComposer, outerColumnPolicy, bodySetMeasurePolicy);
-                la.p_2<o1.a_2, f2.b_2, Unit> bodySetDensity = o1.a_2.a_3.d_4;
+                Function2<o1.a_2, f2.b_2, Unit> bodySetDensity = o1.a_2.a_3.d_4;
                 n6.c_2.U(bodyComposer, outerColumnDensity, bodySetDensity);
-                la.p_2<o1.a_2, f2.j_2, Unit> bodySetLayoutDirection = o1.a_2.a_3.f;
+                Function2<o1.a_2, f2.j_2, Unit> bodySetLayoutDirection = o1.a_2.a_3.f;
                 n6.c_2.U(bodyComposer, outerColumnLayoutDirection, bodySetLayoutDirection);
-                la.p_2<o1.a_2, z1_2, Unit> bodySetViewConfiguration = o1.a_2.a_3.g;
+                Function2<o1.a_2, z1_2, Unit> bodySetViewConfiguration = o1.a_2.a_3.g;
                 w1_2 outerColumnUpdater = ((d.f_2) null).a(bodyComposer, outerColumnViewConfiguration,
                         bodySetViewConfiguration, bodyComposer, "composer", bodyComposer);
                 ((o0.b_2) (Object) outerColumnContent).y(outerColumnUpdater, bodyComposer, zero);
@@ -614,7 +615,7 @@ public final class BookingDetailsScreen {
                 // The conversation and summary surface uses the same colour value, 4294244607L, as
                 // the filler's default below.
                 d0.z1_2.a(null, null, ((d.i_2) null).c(4294244607L), 0L, null, 0.0F,
-                        (la.p_2) n6.c_2.y(bodyComposer, -819891692, true,
+                        (Function2) n6.c_2.y(bodyComposer, -819891692, true,
                                 new BookingDetailsSectionLambda(conversation, model, flags, summary)),
                         bodyComposer, 1573248, 59);
                 // devOptionsViewModel is assigned inside the argument of the next call, and the
@@ -622,7 +623,7 @@ public final class BookingDetailsScreen {
                 // branch, leaves the filler without its value.
                 DeveloperOptionsSection devOptionsViewModel;
                 d0.z1_2.a(null, null, ((d.i_2) null).c(4278398554L), 0L, null, 0.0F,
-                        (la.p_2) n6.c_2.y(bodyComposer, -819891998, true,
+                        (Function2) n6.c_2.y(bodyComposer, -819891998, true,
                                 new BookingDetailsScreenLambda(devOptionsViewModel = devOptions, model, flags1)),
                         bodyComposer, 1573248, 59);
                 bodyComposer.M();
@@ -685,7 +686,7 @@ public final class BookingDetailsScreen {
         // When scope is null, no re-run is registered, and this call is drawn only once.
         u1_2 scope = restartComposer.y();
         if (scope != null) {
-            final class ContentRecomposer extends Lambda implements la.p_2 {
+            final class ContentRecomposer extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 recomposer = (h0.g_2) composerArg;

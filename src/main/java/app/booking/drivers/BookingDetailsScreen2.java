@@ -31,6 +31,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import la.r_2;
 
@@ -128,16 +129,16 @@ public final class BookingDetailsScreen2 {
                     startRestartGroup.G();
                 }
                 ((d.h_2) null).a(startRestartGroup, startRestartGroup, "composer", nodeCompanion);
-                la.p_2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                Function2<o1.a_2, w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                 n6.c_2.U(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
                 Objects.requireNonNull(nodeCompanion);
-                la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+                Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                 n6.c_2.U(startRestartGroup, density, setDensity);
                 Objects.requireNonNull(nodeCompanion);
-                la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+                Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                 n6.c_2.U(startRestartGroup, layoutDirection, setLayoutDirection);
                 Objects.requireNonNull(nodeCompanion);
-                la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+                Function2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                 // Density, layout direction and view configuration are read fresh for each nested
                 // layout and pushed into its node together with its measure policy.
                 w1_2 updater = ((d.f_2) null).a(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup, "composer", startRestartGroup);
@@ -478,7 +479,7 @@ public final class BookingDetailsScreen2 {
             // The restart receives the resolved liveData, which is null when it was defaulted,
             // together with the original defaults.
             LiveData restartLiveData = resolvedLiveData;
-            final class Restart extends Lambda implements la.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     h0.g_2 restartComposer = (h0.g_2) composerArg;

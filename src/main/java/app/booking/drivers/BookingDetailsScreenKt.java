@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -148,7 +149,7 @@ public final class BookingDetailsScreenKt {
         final DeveloperOptionsSection developerOptionsSection = viewModel;
         final LiveData<LoadState> liveData = state;
         final int i3 = defaults;
-        final class RecomposeBlock extends Lambda implements la.Function2 {
+        final class RecomposeBlock extends Lambda implements Function2 {
             @Override
             public Object invoke(Object capturedState1, Object dataViewLiveData) {
                 Composer composer = (Composer) capturedState1;

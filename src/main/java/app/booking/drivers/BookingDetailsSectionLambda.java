@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * BookingSummary. Both receive the view model's stateView, or null when the view
  * model is null.
  */
-public final class BookingDetailsSectionLambda extends Lambda implements la.Function2 {
+public final class BookingDetailsSectionLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final SummaryPresenter options;
     public final LatestMessageHelper state;

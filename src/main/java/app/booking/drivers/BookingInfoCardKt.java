@@ -25,6 +25,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m1.w_2;
 
@@ -146,7 +147,7 @@ public final class BookingInfoCardKt {
                 // Renders the optional parts in a fixed order: pre-coverage details, the coverage
                 // accordance list, post-coverage details, then fine print. Each null part is left
                 // out, so all four null gives an empty column.
-                final class BookingInfoContent extends Lambda implements la.Function2 {
+                final class BookingInfoContent extends Lambda implements Function2 {
                     @Override
                     public Object invoke(Object viewDataState, Object composer) {
                         Composer composerWithTrace2 = (Composer) viewDataState;
@@ -229,7 +230,7 @@ public final class BookingInfoCardKt {
                         super(2);
                     }
                 }
-                ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (la.Function2) ComposeLambdas.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), (runtime.Composer) composerWithTrace, 27648, 0);
+                ExpandableSectionKt.ExpandableSection(stringResource, z, true, offsetModifier, (Function2) ComposeLambdas.composableLambda(composerWithTrace, -819895924, true, new BookingInfoContent()), (runtime.Composer) composerWithTrace, 27648, 0);
                 y_2.a(null, ColorKt.Color(4292141822L), 1, 0.0f, composerWithTrace, 432, 9);
                 ComposerCalls.runComposerSequence(composerWithTrace);
             }
@@ -244,7 +245,7 @@ public final class BookingInfoCardKt {
         final LiveData<LoadState> liveData = state;
         final BottomSheetInvoker bottomSheetInvoker = dataState;
         final int i4 = defaults;
-        final class RecomposeBlock extends Lambda implements la.Function2 {
+        final class RecomposeBlock extends Lambda implements Function2 {
             @Override
             public Object invoke(Object presenter, Object dataViewLiveData) {
                 Composer composerArg = (Composer) presenter;

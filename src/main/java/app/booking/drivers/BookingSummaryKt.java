@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -339,7 +339,7 @@ public final class BookingSummaryKt {
         }
         final LiveData<LoadState> liveData3 = liveData2;
         class BookingSummaryUpdate extends Lambda implements Function2 {
-            @Override // functions.Function2
+            @Override // Function2
             public Object invoke(Object value1, Object value2) {
                 Composer composer2 = (Composer) value1;
                 ((Number) value2).intValue();

@@ -1,9 +1,10 @@
 package app.bookings.details;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of DeclineCancelKt.DeclineSubmitButton: re-runs it with the same arguments, bit 0 of changed set. */
-public final class DeclineCancelContentLambda extends kotlin.jvm.internal.Lambda<Object> implements la.p_2<Object, Object, Object> {
+public final class DeclineCancelContentLambda extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean showPrimary;
     public final boolean enabled;
     public final Function1 onSubmit;

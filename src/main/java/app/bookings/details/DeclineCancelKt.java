@@ -27,6 +27,7 @@ import app.bullet.ProfileAvatarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import t.e2_2;
@@ -76,13 +77,13 @@ public final class DeclineCancelKt {
             group.G();
         }
         d.h_2.a(group, group, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+        Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(group, boxPolicy, setMeasurePolicy);
-        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+        Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(group, density, setDensity);
-        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+        Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(group, layoutDirection, setLayoutDirection);
-        la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+        Function2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 boxUpdater = d.f_2.a(group, viewConfiguration, setViewConfiguration, group, "composer", group);
         Integer boxFlags = 0;
         ((o0.b_2) (Object) boxContent).y(boxUpdater, group, boxFlags);
@@ -135,7 +136,7 @@ public final class DeclineCancelKt {
         if (scope != null) {
             // Re-runs this function with the same view model, the resolved invoker and the same
             // defaults. Bit 0 is set in changed and the other bits are kept.
-            final class DeclineItemRetryLambda extends Lambda implements la.p_2 {
+            final class DeclineItemRetryLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restarted = (h0.g_2) composerArg;
@@ -198,7 +199,7 @@ public final class DeclineCancelKt {
         group.M();
         final w0_2 submitEnabledState = (w0_2) remembered4;
         long surfaceColor = d.i_2.c(4294967295L);
-        final class DeclineScreenContent extends Lambda implements la.p_2 {
+        final class DeclineScreenContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 h0.g_2 content = (h0.g_2) composerArg;
@@ -242,13 +243,13 @@ public final class DeclineCancelKt {
                     }
                     content.v();
                     Intrinsics.checkNotNullParameter(content, "composer");
-                    la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+                    Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
                     n6.c_2.U(content, outerPolicy, setMeasurePolicy);
-                    la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+                    Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
                     n6.c_2.U(content, density, setDensity);
-                    la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+                    Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
                     n6.c_2.U(content, layoutDirection, setLayoutDirection);
-                    la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+                    Function2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
                     w1_2 outerUpdater = d.f_2.a(content, viewConfiguration, setViewConfiguration, content, "composer", content);
                     Integer outerFlags = 0;
                     ((o0.b_2) (Object) outerContent).y(outerUpdater, content, outerFlags);
@@ -401,7 +402,7 @@ public final class DeclineCancelKt {
                                 content.I(onDescriptionChanged);
                             }
                             content.M();
-                            PickerTextField.showPicker$default(descriptionLabel, 0.0F, null, null, keyboardOptions, (la.p_2) onDescriptionChanged, content,
+                            PickerTextField.showPicker$default(descriptionLabel, 0.0F, null, null, keyboardOptions, (Function2) onDescriptionChanged, content,
                                     32768, 14);
                             d.i_2.e(a1_2.j(descriptionCompanion, spacing), content, 6);
                             content.M();
@@ -465,10 +466,10 @@ public final class DeclineCancelKt {
             }
         }
         d0.z1_2.a(a1_2.i(t0.i_2.a_2.a, 0.0F, 1), null, surfaceColor, 0L, null, 0.0F,
-                (la.p_2) n6.c_2.y(group, -819891188, true, new DeclineScreenContent()), group, 1573254, 58);
+                (Function2) n6.c_2.y(group, -819891188, true, new DeclineScreenContent()), group, 1573254, 58);
         u1_2 scope = group.y();
         if (scope != null) {
-            final class DeclineScreenRetryLambda extends Lambda implements la.p_2 {
+            final class DeclineScreenRetryLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restarted = (h0.g_2) composerArg;
@@ -625,13 +626,13 @@ public final class DeclineCancelKt {
             group.G();
         }
         d.h_2.a(group, group, "composer", nodeCompanion);
-        la.p_2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
+        Function2<o1.a_2, m1.w_2, Unit> setMeasurePolicy = o1.a_2.a_3.e_4;
         n6.c_2.U(group, columnPolicy, setMeasurePolicy);
-        la.p_2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
+        Function2<o1.a_2, f2.b_2, Unit> setDensity = o1.a_2.a_3.d_4;
         n6.c_2.U(group, density, setDensity);
-        la.p_2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
+        Function2<o1.a_2, f2.j_2, Unit> setLayoutDirection = o1.a_2.a_3.f;
         n6.c_2.U(group, layoutDirection, setLayoutDirection);
-        la.p_2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
+        Function2<o1.a_2, z1_2, Unit> setViewConfiguration = o1.a_2.a_3.g;
         w1_2 columnUpdater = d.f_2.a(group, viewConfiguration, setViewConfiguration, group, "composer", group);
         ((o0.b_2) (Object) columnContent).y(columnUpdater, group, contentFlags);
         group.f(2058660585);
@@ -734,7 +735,7 @@ public final class DeclineCancelKt {
         group.M();
         u1_2 scope = group.y();
         if (scope != null) {
-            final class ItemSummaryLambda extends Lambda implements la.p_2 {
+            final class ItemSummaryLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     h0.g_2 restarted = (h0.g_2) composerArg;

@@ -1,10 +1,12 @@
 package app.bookings.details;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Description field callback of the decline form (DeclineCancelKt.DeclineScreen), called with (text, done): stores
  * the text and enables submit once it is not empty (the field shows only when an "other" reason is chosen).
  */
-public final class OnDescriptionChanged extends kotlin.jvm.internal.Lambda<Object> implements la.p_2<Object, Object, Object> {
+public final class OnDescriptionChanged extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     public final h0.w0_2<Boolean> submitEnabled;
     public final h0.w0_2<String> description;
 

@@ -15,7 +15,7 @@ import h0.Composer;
 import h0.g1_2;
 import h0.o_2;
 
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import la.q_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class AddPhotosButtonContent extends Lambda implements Function2<Co
     public final MoreViewModel $viewModel;
     public final BottomSheetInvoker $onDismiss;
 
-    @Override // la.Function2
+    @Override // Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import h0.Composer;
 import h0.o_2;
 import h0.u1_2;
 
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import la.q_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +49,7 @@ public final class MoreScreen {
         u1_2 y = current.y();
         if (y != null) {
             final class RestartContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-                @Override // la.Function2
+                @Override // Function2
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
                     return Unit.INSTANCE;
