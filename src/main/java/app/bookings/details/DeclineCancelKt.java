@@ -25,6 +25,7 @@ import app.bullet.PickerTextField;
 import app.bullet.ProfileAvatarKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -298,14 +299,14 @@ public final class DeclineCancelKt {
                     if (detailsViewModel != null && !detailsViewModel.isRenter) {
                         // The last entry of each list is an OTHER value; choosing it brings up the
                         // description field further down.
-                        reasons = m9.a_2.p(new BookingDeclineReason[]{BookingDeclineReason.RV_NOT_AVAILABLE_ON_REQUESTED_DATES,
+                        reasons = CollectionsKt.listOf(new BookingDeclineReason[]{BookingDeclineReason.RV_NOT_AVAILABLE_ON_REQUESTED_DATES,
                                 BookingDeclineReason.I_HAVE_CONCERNS_WITH_THIS_RENTER,
                                 BookingDeclineReason.MY_RV_IS_NOT_FIT_FOR_THE_ROAD,
                                 BookingDeclineReason.THIS_RV_HAS_BEEN_SOLD_OR_WILL_BE_SOLD,
                                 BookingDeclineReason.EXTENUATING_CIRCUMSTANCES,
                                 BookingDeclineReason.OWNER_OTHER});
                     } else {
-                        reasons = m9.a_2.p(new BookingDeclineReason[]{BookingDeclineReason.FOUND_A_DIFFERENT_RV,
+                        reasons = CollectionsKt.listOf(new BookingDeclineReason[]{BookingDeclineReason.FOUND_A_DIFFERENT_RV,
                                 BookingDeclineReason.NO_LONGER_NEEDED,
                                 BookingDeclineReason.NOT_READY_TO_BOOK_YET,
                                 BookingDeclineReason.COST_OF_RENTAL,

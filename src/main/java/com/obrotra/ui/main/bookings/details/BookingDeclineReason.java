@@ -66,7 +66,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
             // constants declared further down. Passed to a constructor or held in a field
             // initializer, those constants would not be initialized yet. A fresh array is created
             // on every call, and its order is the order the entries appear in.
-            return m9.a_2.p(new BookingDeclineReason[]{BOOKED_ELSEWHERE, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
+            return CollectionsKt.listOf(new BookingDeclineReason[]{BOOKED_ELSEWHERE, PERSONAL_USE, I_AM_NOT_AVAILABLE_TO_RELEASE_RETURN_RV, REASON_OTHER});
         }
 
         @NotNull
@@ -354,7 +354,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         public List<BookingDeclineReason> getItems() {
             // Built at call time for the same reason as in RV_NOT_AVAILABLE_ON_REQUESTED_DATES:
             // most of these constants are declared below this one.
-            return m9.a_2.p(new BookingDeclineReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP,
+            return CollectionsKt.listOf(new BookingDeclineReason[]{I_PREFER_ANOTHER_RENTER_ON_OBROTRA, I_DO_NOT_FEEL_COMFORTABLE_WITH_THE_PEOPLE_GOING_ON_TRIP,
                     I_AM_NOT_COMFORTABLE_WITH_RENTERS_RV_EXPERIENCE, RENTER_IS_TAKING_MY_RV_TOO_FAR, RENTER_IS_TAKING_MY_RV_ON_A_ROAD_THAT_IS_UNFIT_FOR_RV_TRAVEL,
                     RENTER_IS_TAKING_MY_RV_TO_A_FESTIVAL_OR_EVENT, MINIMUM_RENTAL_DAYS_NOT_MET, NO_LONGER_RENTING_FOR_TWO_DAY_TRIPS, REASON_OTHER});
         }
@@ -598,7 +598,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // Built at call time, since every entry is declared below this constant.
-            return m9.a_2.p(new BookingDeclineReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD,
+            return CollectionsKt.listOf(new BookingDeclineReason[]{I_HAVE_MECHANICAL_ISSUES, MY_RV_WAS_DAMAGED_ON_MY_LAST_RENTAL, BROKEN_WINDSHIELD,
                     BROKEN_AWNING, EXTERIOR_DAMAGE, REASON_OTHER});
         }
 
@@ -794,7 +794,7 @@ public enum BookingDeclineReason implements DeclineReasonSource, TagLabelProvide
         @Override
         public List<BookingDeclineReason> getItems() {
             // Built at call time, since both specific entries are declared below this constant.
-            return m9.a_2.p(new BookingDeclineReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
+            return CollectionsKt.listOf(new BookingDeclineReason[]{NATURAL_DISASTER, MEDICAL_ISSUES, REASON_OTHER});
         }
 
         @NotNull
