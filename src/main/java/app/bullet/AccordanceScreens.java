@@ -194,7 +194,7 @@ public final class AccordanceScreens {
         }
         // The whole surface is clickable and runs the remembered wrapper, not callback directly.
         SurfaceKt.Surface(ClickableKt.clickable(modifier, false, null, null, (Function0) onClick, 7), null, surfaceColor, 0L, null, 0.0F,
-                (Function2) n6.c_2.y(composer, -819892478, true, new RowContent()), composer, 1572864, 58);
+                n6.c_2.y(composer, -819892478, true, new RowContent()), composer, 1572864, 58);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing can invalidate this group. In that case no restart lambda
         // is registered.

@@ -12,7 +12,7 @@ public final class AccordanceScreensSingletons {
     private AccordanceScreensSingletons() {
     }
 
-    public static final Function2 surfaceContent = (Function2) compose.ComposeLambdas.composableLambdaInstance(-985533342, false, new EmptyContent());
+    public static final Function2 surfaceContent = compose.ComposeLambdas.composableLambdaInstance(-985533342, false, new EmptyContent());
 
     static final class EmptyContent extends Lambda implements Function2 {
         EmptyContent() {

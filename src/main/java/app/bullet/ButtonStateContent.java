@@ -44,7 +44,7 @@ public final class ButtonStateContent extends Lambda implements Function2 {
                         break remember;
                     }
                 }
-                cached = new ClearSelectionAction((kotlin.jvm.functions.Function1) onSelect, actions, expanded);
+                cached = new ClearSelectionAction(onSelect, actions, expanded);
                 composer.I(cached);
             }
             composer.M();

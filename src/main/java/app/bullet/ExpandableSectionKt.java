@@ -292,7 +292,7 @@ public final class ExpandableSectionKt {
                     }
                     // Visibility follows the internal toggle state rather than the expanded
                     // argument, so header clicks open and close the content.
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, (Boolean) visibleState.getValue(), null, EnterExitTransitionKt.expandVertically(null, null, false, null, 15), EnterExitTransitionKt.shrinkVertically(null, null, false, null, 15), null, (Function3) ComposeLambdas.composableLambda(composer2, -819893197, true, new SectionContent()), composer2, $changed2 & 14 | 1600512, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, (Boolean) visibleState.getValue(), null, EnterExitTransitionKt.expandVertically(null, null, false, null, 15), EnterExitTransitionKt.shrinkVertically(null, null, false, null, 15), null, ComposeLambdas.composableLambda(composer2, -819893197, true, new SectionContent()), composer2, $changed2 & 14 | 1600512, 18);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -374,7 +374,7 @@ public final class PickerTextField {
             }
             ComposableLambda placeholder = ComposeLambdas.composableLambda(restartComposer, -819891009, true, new Placeholder());
             KeyboardActions defaultActions = KeyboardActions.Default;
-            TextFieldKt.TextField(value, onValueChange, textFieldModifier, false, false, inputStyle, null, (Function2) placeholder, null, null, false, null, keyboardOptions, keyboardActions, false, 0,
+            TextFieldKt.TextField(value, onValueChange, textFieldModifier, false, false, inputStyle, null, placeholder, null, null, false, null, keyboardOptions, keyboardActions, false, 0,
                     null, shape, colors, restartComposer, 12582912, 0, 118616);
             // Closes the groups and node opened for the column. It must stay paired with the
             // starts above.

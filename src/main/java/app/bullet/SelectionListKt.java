@@ -201,8 +201,8 @@ public final class SelectionListKt {
             String message = Concat.of("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        Function1<InspectorInfo, Unit> noInspectorInfo = (Function1) InspectableValueKt.getNoInspectorInfo();
-        Function1<InspectorInfo, Unit> inspectorInfo = (Function1) InspectableValueKt.getNoInspectorInfo();
+        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        Function1<InspectorInfo, Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         LayoutWeightImpl weightModifier = new LayoutWeightImpl(1.0F, fill, inspectorInfo);
         base.then(weightModifier);
         current.startReplaceableGroup(693286680);
@@ -481,7 +481,7 @@ public final class SelectionListKt {
             // The highlight background wraps the selectable modifier, so the colour covers the
             // whole clickable row.
             Surfaces.surface(ModifierStates.background(entryModifier, backgroundColor, null, 2), null, null, false,
-                    null, null, (Function2) ComposeUtils.composableLambda(current, -819893657, true, new EntryContent()),
+                    null, null, ComposeUtils.composableLambda(current, -819893657, true, new EntryContent()),
                     current, 1572864, 62);
         }
         // These close the list column and then the outer column, in reverse of their opening.

@@ -250,7 +250,7 @@ public final class BookingDetailsScreen {
         // 384 and 249 are flag values for this call; changing the argument list means recomputing
         // them.
         AppBarWithTitleKt.AppBarWithTitle(null, mainInfo == null ? null : mainInfo.bookingTitle,
-                (Function2) n6.c_2.y(restartComposer, -819892655, true,
+                n6.c_2.y(restartComposer, -819892655, true,
                         new BackButtonContent(viewModelMainInfo, changed)),
                 false, null, 0L, 0L, 0.0F, restartComposer, 384, 249);
         // This is read once per pass, so the body's enter and exit animation follows

@@ -63,7 +63,7 @@ public final class MoreScreen {
                     super(2);
                 }
             }
-            y.a((Function2) new RestartContent());
+            y.a(new RestartContent());
         }
     }
 }
