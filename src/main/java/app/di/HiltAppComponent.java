@@ -19,10 +19,6 @@ import app.network.callbacks.ContextModule;
 import app.profile.UserProfileViewModel;
 import app.search.drawer.SearchFragment;
 
-import builders.ActivityBuilder;
-import builders.FragmentBuilder;
-import builders.ServiceBuilder;
-import builders.ViewModelBuilder;
 
 import caching.DoubleCheck;
 
@@ -241,7 +237,7 @@ public final class HiltAppComponent extends BaseApplication {
      * Every call returns a new builder that holds only this component.
      */
     @Override
-    public ServiceBuilder serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(self, null);
     }
 
@@ -278,7 +274,7 @@ public final class HiltAppComponent extends BaseApplication {
     public static final class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     }
 
-    public static final class ServiceComponentBuilder implements ServiceBuilder {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
         public final HiltAppComponent component;
 
@@ -337,7 +333,7 @@ public final class HiltAppComponent extends BaseApplication {
         }
 
         @Override
-        public ActivityBuilder activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // Every call returns a new builder bound to this retained component.
             return new ActivityComponentBuilder(component, self, null);
         }
@@ -353,7 +349,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor stores only the two parent components and leaves activity unset.
      */
-    public static final class ActivityComponentBuilder implements ActivityBuilder {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -643,7 +639,7 @@ public final class HiltAppComponent extends BaseApplication {
         }
 
         @Override
-        public FragmentBuilder fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(component, activityRetainedComponent, self, null);
         }
 
@@ -652,7 +648,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor leaves handle unset.
      */
-    public static final class ViewModelComponentBuilder implements ViewModelBuilder {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;
@@ -740,7 +736,7 @@ public final class HiltAppComponent extends BaseApplication {
     /**
      * The constructor leaves fragment unset.
      */
-    public static final class FragmentComponentBuilder implements FragmentBuilder {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
         public final HiltAppComponent component;
         public final ActivityRetainedComponent activityRetainedComponent;

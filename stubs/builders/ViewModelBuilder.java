@@ -1,6 +1,0 @@
-// Adapter (not a library class): the name the app's DI component (app/di/HiltAppComponent) uses for Hilt's
-// dagger.hilt.android.internal.builders.ViewModelComponentBuilder; the component's builder implements it, so Hilt calls it as its own.
-package builders;
-
-public interface ViewModelBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-}
