@@ -3,7 +3,7 @@
 // and hands out that one instance after; the work is done by Dagger's own DoubleCheck.
 package caching;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class DoubleCheck<T> implements Provider<T> {
     /** Dagger's marker for "not built yet"; the component reads it only into an unused local. */

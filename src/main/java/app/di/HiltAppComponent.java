@@ -63,7 +63,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import more.ui.MoreFragment;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
