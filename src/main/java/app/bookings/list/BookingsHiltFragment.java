@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obrotra.ui.main.bookings.BookingsFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -24,7 +24,7 @@ import viewmodels.ViewModelFactoryHelper;
  * Hilt base for BookingsFragment: it lazily builds the component, wraps the context and injects
  * once on attach.
  */
-public abstract class BookingsHiltFragment extends Fragment implements ComponentHolder {
+public abstract class BookingsHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
