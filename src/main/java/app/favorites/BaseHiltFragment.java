@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         ContextWrapper argumentContextWrapper = contextWrapper;
         // a retained fragment must not be attached to a different activity
         dagger.hilt.internal.Preconditions.checkState(argumentContextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(argumentContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(argumentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads may run; the steps below do nothing when repeated.
         initContextWrapper();
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     }
 
     /* Lazily created component manager, guarded by double-checked locking. */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     @Override
     public final Object b() {
@@ -102,10 +102,10 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

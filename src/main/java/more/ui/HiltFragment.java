@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Creates its component manager lazily and injects itself once, on the first attach.
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.managers.f_2;
 public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -35,11 +34,11 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -98,7 +97,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. Later attaches must target the
         // same activity as the existing wrapper.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
