@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * holds the fragment component, wraps the fragment context and injects once on attach through
  * FragmentListener.
  */
-public abstract class BaseFragment extends Fragment implements x9.b_2 {
+public abstract class BaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -70,12 +70,12 @@ public abstract class BaseFragment extends Fragment implements x9.b_2 {
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((FragmentListener) this.b()).onFragmentAction((DashboardFragment) this);
+            ((FragmentListener) this.generatedComponent()).onFragmentAction((DashboardFragment) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that holds the Hilt component, wraps the fragment context and
  * performs injection on attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Wraps the fragment's own context; created once and then kept.
      */
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) this.b()).inject((FavoritesFragment) this);
+            ((FragmentInjector) this.generatedComponent()).inject((FavoritesFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field and the second check under the lock ensure one manager is created
         // even if threads race.
         if (componentManager == null) {

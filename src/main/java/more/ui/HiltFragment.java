@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Creates its component manager lazily and injects itself once, on the first attach.
  */
-public abstract class HiltFragment extends Fragment implements x9.b_2 {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
     public volatile FragmentComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. volatile ensures other threads see a fully built manager, and
         // the lock ensures only one is ever created.
         if (this.componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends Fragment implements x9.b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.b()).inject((MoreFragment) this);
+            ((FragmentInjector)this.generatedComponent()).inject((MoreFragment) this);
         }
     }
 
