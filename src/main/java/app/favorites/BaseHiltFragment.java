@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.i
         // Only the first call builds the wrapper and sets the flag; later calls reuse them.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = t9.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -65,7 +66,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-            this.contextWrapperInjected = t9.a_2.a(super.getContext());
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import util.ExceptionFormatter;
 import viewmodels.ViewModelFactoryHelper;
 
@@ -60,7 +60,7 @@ public abstract class HiltBookingDetailsFragment extends Fragment implements Gen
     @Override
     public Context getContext() {
         Context context = super.getContext();
-        // Before attach this returns null, unless isGetContextFixDisabled was true when the
+        // Before attach this returns null, unless isFragmentGetContextFixDisabled was true when the
         // wrapper was made.
         if (context == null && !this.contextInjected) {
             return null;
@@ -78,7 +78,7 @@ public abstract class HiltBookingDetailsFragment extends Fragment implements Gen
         if (this.componentContext == null) {
             // Created only once from the first attached context; later attaches keep this wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
