@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory requestedViewModelFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory injectedViewModelFactory = v9.a_2.b(this, requestedViewModelFactory);
+        ViewModelProvider.Factory injectedViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, requestedViewModelFactory);
         return injectedViewModelFactory;
     }
 
