@@ -209,7 +209,7 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
         case PROPANE:
           // The initial value will be the current value
           if (((ChecklistReadingItem) item).getReadingValue() != null) {
-            slider.setValue(((ChecklistReadingItem) checklist.getChecklistPages().get(pageIndex).getChecklistItems().get(itemIndex)).getReadingValue().intValue());
+            slider.setValue(((ChecklistReadingItem) item).getReadingValue().intValue());
           }
           break;
       }
