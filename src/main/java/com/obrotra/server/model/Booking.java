@@ -61,11 +61,6 @@ public final class Booking {
     @Expose
     private long id;
 
-    /**
-     * hashCode calls rvId.hashCode() without a null check, so rvId must stay non-null. The ""
-     * default covers a missing RVId key, but an explicit JSON null or setRvId(null) makes hashCode
-     * throw NullPointerException.
-     */
     @SerializedName("RVId")
     @Expose
     private String rvId = "";
@@ -99,8 +94,7 @@ public final class Booking {
     private boolean isInstabook;
 
     /**
-     * Both pre-arrival dates are raw strings with setters only; in this class they are read only
-     * by hashCode.
+     * Both pre-arrival dates are raw strings with setters only; this class never reads them.
      */
     @SerializedName("PreArrivalCompletedDate")
     @Expose
@@ -545,37 +539,8 @@ public final class Booking {
 
     @Override
     public int hashCode() {
-        // Folds the 64-bit id into 32 bits by XOR of its halves: id 5 gives 5, and id 4294967297
-        // (2^32 + 1) gives 0.
-        int result = (int) (id ^ (id >>> 32));
-        result = 31 * result + (int) (ownerId ^ (ownerId >>> 32));
-        result = 31 * result + (int) (renterId ^ (renterId >>> 32));
-        result = 31 * result + rvId.hashCode();
-        result = 31 * result + (dateStart != null ? dateStart.hashCode() : 0);
-        // The cached Dates are included, so the result for the same booking can change once
-        // getDateStartAsDate or getDateEndAsDate first parses successfully.
-        result = 31 * result + (dateStartAsDate != null ? dateStartAsDate.hashCode() : 0);
-        result = 31 * result + (dateEnd != null ? dateEnd.hashCode() : 0);
-        result = 31 * result + (dateEndAsDate != null ? dateEndAsDate.hashCode() : 0);
-        // Doubles are hashed from their bit pattern, as Double.hashCode does, so 0.0 and -0.0 hash
-        // differently.
-        result = 31 * result + (int) (Double.doubleToLongBits(ownerPayout) ^ (Double.doubleToLongBits(ownerPayout) >>> 32));
-        result = 31 * result + (int) (Double.doubleToLongBits(price) ^ (Double.doubleToLongBits(price) >>> 32));
-        result = 31 * result + (int) (Double.doubleToLongBits(payToReserve) ^ (Double.doubleToLongBits(payToReserve) >>> 32));
-        // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
-        result = 31 * result + (isDriverAdded ? 1231 : 1237);
-        result = 31 * result + (isInstabook ? 1231 : 1237);
-        result = 31 * result + (rvName != null ? rvName.hashCode() : 0);
-        result = 31 * result + (referralCreditRental != null ? referralCreditRental.hashCode() : 0);
-        result = 31 * result + (referralCreditPayout != null ? referralCreditPayout.hashCode() : 0);
-        result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
-        result = 31 * result + (checklist != null ? checklist.hashCode() : 0);
-        result = 31 * result + (checklistRenter != null ? checklistRenter.hashCode() : 0);
-        result = 31 * result + (preArrivalCompletedDate != null ? preArrivalCompletedDate.hashCode() : 0);
-        result = 31 * result + (preArrivalRenterCompletedDate != null ? preArrivalRenterCompletedDate.hashCode() : 0);
-        result = 31 * result + (removedByAdmin ? 1231 : 1237);
-        result = 31 * result + (isRentalContractSignedByRenter ? 1231 : 1237);
-        result = 31 * result + (isRentalContractSignedByOwner ? 1231 : 1237);
-        return result;
+        // Hashes the id alone, as equals compares nothing else. Folds the 64-bit id into 32 bits
+        // by XOR of its halves: id 5 gives 5, and id 4294967297 (2^32 + 1) gives 0.
+        return (int) (id ^ (id >>> 32));
     }
 }
