@@ -21,9 +21,11 @@ public final class MessagesErrorListener implements Response.ErrorListener {
         switch (kind) {
             case 0: {
                 MessagesViewModel viewModel = this.viewModel;
-                // Clearing loading lets scrolling request again. The null value tells observers
-                // the load failed.
+                // Clearing loading lets scrolling request again, and the page index goes back to
+                // the last page loaded, so the next scroll asks for the failed page again. The null
+                // value tells observers the load failed.
                 viewModel.loading = false;
+                viewModel.pageIndex = viewModel.currentPage;
                 viewModel.messagesLiveData.postValue(null);
                 Log.e("MessagesViewModel", "Error loading messages query: " + ErrorParser.parseError(error), error);
                 break;

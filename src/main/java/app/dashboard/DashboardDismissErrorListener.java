@@ -29,6 +29,8 @@ public final class DashboardDismissErrorListener implements Response.ErrorListen
                 DashboardViewModel viewModel = this.viewModel;
 
                 viewModel.initialLoadDone = false;
+                // Back to the last page loaded, so the next scroll asks for the failed page again.
+                viewModel.setPageIndex(viewModel.currentPage);
                 StringBuilder sb = new StringBuilder();
                 sb.append("Error loading dashboard query: ");
                 sb.append(ErrorParser.parseError(error));

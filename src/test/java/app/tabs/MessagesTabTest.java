@@ -29,6 +29,10 @@ import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.MainViewModel;
 import com.obrotra.ui.main.messages.MessagesViewModel;
 import com.obrotra.ui.main.messages.messagethread.MessageThreadActivity;
+import com.obrotra.ui.views.ObroTraSpinner;
+
+import app.environment.EnvironmentSelector;
+import app.environment.Endpoints;
 
 import app.booking.SessionStore;
 import androidx.test.core.app.ApplicationProvider;
@@ -151,6 +155,34 @@ public class MessagesTabTest {
         swipe(list, row(vm, "th-5003"));
         activity.messageThreadHelper.listener.onArchiveCommit();
         waitUntil(() -> archivedOnServer("th-5003"));
+    }
+
+    @Test
+    public void aPageThatFailedOnScrollIsFetchedOnTheNextScroll() throws Exception {
+        MainActivity activity = app.start("olivia@example.com", "owner123");
+        MessagesViewModel vm = new ViewModelProvider(activity).get(MainViewModel.class).getMessagesViewModel();
+        waitUntil(() -> !vm.loading);
+        for (int renter = 900; renter < 916; renter++) { // 16 enquiries: two pages of 15
+            var c = new java.net.URL(app.server.baseUrl() + "/api/message/get-thread-id?bookingId=0&rvId=rv1001&userId=" + renter).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + SessionStore.getInstance().getAccessToken(activity));
+            c.getInputStream().close();
+        }
+        activity.findViewById(R.id.navigation_messages).performClick();
+        idle();
+        ((ObroTraSpinner) activity.findViewById(R.id.action_bar_spinner)).setSelection(1); // enquiries
+        waitUntil(() -> vm.conversations.size() == 15);
+        RecyclerView list = activity.findViewById(R.id.messages_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        Endpoints hosts = EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION);
+        hosts.setNotificationUrl("http://127.0.0.1:1"); // the next page's request finds no server
+        list.scrollBy(0, 100000);
+        waitUntil(() -> !vm.loading);
+        hosts.setNotificationUrl(app.server.baseUrl());
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> vm.conversations.size() == 16);
     }
 
     /** A finger drawn leftwards across the row (touch events through the looper's clock, read by ItemTouchHelper). */

@@ -67,8 +67,10 @@ public final class ViewModelErrorListener implements Response.ErrorListener {
                 BookingsViewModel bookingsViewModel = (BookingsViewModel) this.target;
                 Intrinsics.checkNotNullParameter(bookingsViewModel, "this$0");
                 // Loading is cleared before the null post, so observers of bookingsResponse
-                // already see loading off; null means no data.
+                // already see loading off; null means no data. The page index goes back to the
+                // last page loaded, so the next scroll asks for the failed page again.
                 bookingsViewModel.isLoading = false;
+                bookingsViewModel.pageIndex = bookingsViewModel.loadedCount - 1;
                 bookingsViewModel.bookingsResponse.postValue(null);
                 Log.e("BookingsViewModel", Intrinsics.stringPlus("Error loading bookings: ", ErrorParser.parseError(volleyError)), volleyError);
                 return;
