@@ -324,9 +324,9 @@ class BookingDetailsObserver2(
           val activity = fragment.activity
           val bookingId = fragment.viewModel.selectedBookingId
           val intent = Intent(activity, WebActivity::class.java)
-          intent.putExtra("requestCode", 520)
+          intent.putExtra("requestCode", 505)
           intent.putExtra("bookingId", bookingId)
-          activity?.startActivityForResult(intent, 519)
+          activity?.startActivityForResult(intent, 505)
           // Reset after launching so a re-delivered true does not open the page twice.
           fragment.viewModel.approvalStore.dialogShown.value = false
         }

@@ -241,6 +241,25 @@ public class BookingActionsTest {
                 && view.getData().getPath().endsWith("/documents/5003/" + document.getDocumentId() + ".pdf"));
     }
 
+    /** Add a driver opens the site's drivers page; a driver sent there is confirmed when the page closes. */
+    @Test
+    public void aDriverAddedOnTheWebPageIsConfirmed() throws Exception {
+        BookingDetailsActivity screen = openFromBookingsTab("rita@example.com", "renter123", 5003);
+        BookingsTestSupport.tap(screen, screen.getString(R.string.add_driver));
+        BookingsTestSupport.waitUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        com.obrotra.ui.main.WebActivity web = Robolectric.buildActivity(com.obrotra.ui.main.WebActivity.class, opened.intent).setup().get();
+        String page = shadowOf(web.webView).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/dashboard/bookings/5003/drivers"));
+        // Robolectric's WebView loads nothing: the page, then the one after its form was sent.
+        web.onPageLoaded(page);
+        web.onPageLoaded(page + "?saved=1");
+        shadowOf(screen).receiveResult(opened.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        BookingsTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(screen.getString(R.string.driver_added_message), message.getText().toString());
+    }
+
     @Test
     public void theOwnerReviewsRequestedChangesFromThePendingEditCard() throws Exception {
         // The dashboard's pending-edit card opens the details with EDIT_BOOKING_REQUEST: the requested changes show.
