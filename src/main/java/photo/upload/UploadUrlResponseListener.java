@@ -53,6 +53,7 @@ public class UploadUrlResponseListener implements Response.Listener<String> {
         else {
 
             Log.e("s","Error parsing S3 image upload URL response: " + response);
+            viewModel.uploadResult.postValue(false);
 
         }
 

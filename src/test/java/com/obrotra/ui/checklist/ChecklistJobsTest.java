@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,8 +63,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.booking.SessionStore;
+import app.environment.EnvironmentSelector;
 import app.dialog.ImageViewerDialog;
 import server.LocalServer;
+
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * The checklist jobs against the local server. Seed: 5003 FullPaymentReceived (owner oscar 102,
@@ -125,6 +129,29 @@ public class ChecklistJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * A host in front of the local server (the app is pointed at it): it passes GETs on when told to and answers
+     * every other request with status and no body.
+     */
+    private HttpServer frontHost(int status, boolean passGets) throws Exception {
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext("/", x -> {
+            byte[] body = new byte[0];
+            int code = status;
+            if (passGets && x.getRequestMethod().equals("GET")) {
+                HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + x.getRequestURI()).openConnection();
+                c.setRequestProperty("Authorization", x.getRequestHeaders().getFirst("Authorization"));
+                code = c.getResponseCode();
+                try (InputStream i = c.getInputStream()) { body = i.readAllBytes(); }
+            }
+            x.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        host.start();
+        return host;
     }
 
     /** The booking's details screen (a Bookings-tab row), its "Departure today" button tapped; the checklist it starts is built as the system would. */
@@ -341,5 +368,22 @@ public class ChecklistJobsTest {
         String key = editor.viewModel.s3UploadResponse.getObjectKey();
         assertNotNull(get(key.substring(server.baseUrl().length())));
         assertTrue(get("/api/user-profiles/me").contains(key));
+    }
+
+    /** An upload URL answer with no URL in it ends the upload: the photo screen lets the user try again. */
+    @Test
+    public void anEmptyUploadUrlAnswerLetsTheUserTryAgain() throws Exception {
+        login("rita@example.com", "renter123");
+        HttpServer blank = frontHost(200, false);
+        EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION)
+                .setAuthUrl("http://127.0.0.1:" + blank.getAddress().getPort());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhotoEditAndUploadActivity.start(host, picture("me.jpg", 0xFF806020));
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+        editor.uploadButton.performClick();
+        await(editor.uploadButton::isEnabled);
+        assertFalse(editor.isFinishing());
+        blank.stop(0);
     }
 }
