@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Uploads a file's raw bytes as the request body. The response carries no value; success is only
- * signalled to the listener.
+ * signalled to the listener. A file that cannot be read is reported to the error listener.
  */
 public class FileUploadRequest extends Request<Void> {
     public byte[] body;
@@ -38,6 +38,8 @@ public class FileUploadRequest extends Request<Void> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing of an unreadable file is sent: getBody then fails the request.
+            data = null;
         }
         this.body = data;
         this.fileName = fileName;
@@ -70,6 +72,10 @@ public class FileUploadRequest extends Request<Void> {
 
     @Override // com.android.volley.Request
     public byte[] getBody() {
+        if (this.body == null) {
+            // The queue hands this to the error listener.
+            throw new IllegalStateException("Unable to read the file to upload: " + this.fileName);
+        }
         return this.body;
     }
 

@@ -386,4 +386,19 @@ public class ChecklistJobsTest {
         assertFalse(editor.isFinishing());
         blank.stop(0);
     }
+
+    /** A photo whose file is gone by the time it is uploaded is not sent empty: the photo screen lets the user try again. */
+    @Test
+    public void aPhotoWhoseFileIsGoneIsNotUploadedEmpty() throws Exception {
+        login("rita@example.com", "renter123");
+        File photo = picture("gone.jpg", 0xFF806020);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhotoEditAndUploadActivity.start(host, photo);
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+        assertTrue(photo.delete());
+        editor.uploadButton.performClick();
+        await(() -> editor.uploadButton.isEnabled() || editor.isFinishing());
+        assertFalse(editor.isFinishing());
+    }
 }
