@@ -3,6 +3,7 @@ package com.obrotra.ui.checklist;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -194,9 +195,12 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
     if (((ChecklistReadingItem) item).getReadingValue() != null || ((ChecklistReadingItem) item).getTimestamp() != null) {
       switch (readingType) {
         case MILEAGE:
-          // A saved "mi" unit selects index 1, overriding the default chosen above.
+          // A saved "mi" unit selects index 1 and a saved "km" index 0, overriding the default
+          // chosen above.
           if ("mi".equalsIgnoreCase(((ChecklistReadingItem) item).getUnits())) {
             unitSpinner.setSelection(1);
+          } else if ("km".equalsIgnoreCase(((ChecklistReadingItem) item).getUnits())) {
+            unitSpinner.setSelection(0);
           }
           odometerEditText.setText(((ChecklistReadingItem) item).getReadingValue() == null ? "" : String.valueOf(((ChecklistReadingItem) item).getReadingValue()));
           break;
@@ -232,8 +236,8 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
             // 1200, but "12a" or "" only clears completion.
             readingItem.setReadingValue(Long.parseLong(s.toString()));
             if (readingItem.getReadingType() == ChecklistReadingItem.ChecklistReadingType.MILEAGE) {
-              // Units are copied from the spinner only for mileage, and only when the text
-              // changes.
+              // Units are copied from the spinner only for mileage: here when the text changes,
+              // and by the spinner's listener below when another unit is picked.
               readingItem.setUnits(unitSpinner.getSelectedItem().toString());
             }
             readingItem.setComplete(true);
@@ -253,6 +257,23 @@ public class ReadingItemViewHolder extends ChecklistViewHolder {
         }
       };
       odometerEditText.addTextChangedListener(odometerWatcher);
+    }
+
+    if (readingType == ChecklistReadingItem.ChecklistReadingType.MILEAGE) {
+      unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+          // A unit picked after the mileage was entered goes with that mileage.
+          if (((ChecklistReadingItem) item).getReadingValue() != null) {
+            ((ChecklistReadingItem) item).setUnits(unitSpinner.getSelectedItem().toString());
+          }
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+
+        }
+      });
     }
 
   }

@@ -34,6 +34,7 @@ import com.obrotra.server.model.checklist.Checklist;
 import com.obrotra.server.model.checklist.ChecklistItem;
 import com.obrotra.server.model.checklist.ChecklistPage;
 import com.obrotra.server.model.checklist.ChecklistPhotoItem;
+import com.obrotra.server.model.checklist.ChecklistReadingItem;
 import com.obrotra.ui.main.MainActivity;
 import com.obrotra.ui.main.bookings.details.BookingDetailsActivity;
 import com.obrotra.ui.main.more.MoreSupport;
@@ -400,5 +401,33 @@ public class ChecklistJobsTest {
         editor.uploadButton.performClick();
         await(() -> editor.uploadButton.isEnabled() || editor.isFinishing());
         assertFalse(editor.isFinishing());
+    }
+
+    /** On a motorhome's readings page, a unit picked after the mileage was typed is the one the reading keeps. */
+    @Test
+    public void aUnitPickedAfterTheMileageIsKept() throws Exception {
+        server.stop();
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
+        for (com.google.gson.JsonElement b : seed.getAsJsonArray("bookings")) {
+            if (b.getAsJsonObject().get("Id").getAsLong() == 5003) {
+                b.getAsJsonObject().addProperty("DateStart", LocalDate.now() + "T00:00:00");
+            }
+        }
+        seed.getAsJsonArray("rvs").get(2).getAsJsonObject().addProperty("RentalType", "MotorHome"); // rv1003 (CA: km first)
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes("UTF-8"));
+        server = app.start.LocalApp.startServer(file);
+        login("oscar@example.com", "owner456");
+        ChecklistActivity activity = openChecklist(5003).get();
+        pickPhotosOnPhotoPage(activity, picture("front.jpg", 0xFF2060A0)).findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 2);
+        View odometer = ((RecyclerView) page(activity).findViewById(R.id.checklist_readings_recyclerview)).getChildAt(0);
+        ((android.widget.EditText) odometer.findViewById(R.id.checklist_readings_odometer_edittext)).setText("12000");
+        ChecklistReadingItem reading = (ChecklistReadingItem) activity.viewModel.checklistLiveData.getValue()
+                .getChecklistPages().get(2).getChecklistItems().get(0);
+        assertEquals("KM", reading.getUnits());
+        ((android.widget.Spinner) odometer.findViewById(R.id.spinner)).setSelection(1);
+        await(() -> "MI".equals(reading.getUnits()));
     }
 }
