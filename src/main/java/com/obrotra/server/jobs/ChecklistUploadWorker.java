@@ -12,6 +12,7 @@ import app.booking.SessionStore;
 import app.di.HiltAppComponent;
 import app.environment.FileUploadRequest;
 
+import com.android.volley.ClientError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -56,7 +57,7 @@ import org.json.JSONObject;
 /**
  * Background job that uploads a locally saved checklist. Photos and signatures go to presigned S3
  * URLs, then the checklist JSON, then the checklist values are posted. Transient failures return
- * Retry; bad input or a failed values post returns Failure.
+ * Retry; bad input or values the server refuses return Failure.
  */
 public final class ChecklistUploadWorker extends Worker {
     public final Context context;
@@ -444,11 +445,14 @@ public final class ChecklistUploadWorker extends Worker {
             Log.e("ChecklistValuesUpload", e.getMessage() != null ? e.getMessage() : "Error posting completion of checklist.");
         } catch (ExecutionException e) {
             Log.e("ChecklistValuesUpload", e.getMessage() != null ? e.getMessage() : "Error posting completion of checklist.");
-            uploadFailed = true;
-            // An ExecutionException is final rather than retried: the run goes on to clear the
-            // cache, record Failed, delete the file and return Failure. Interrupts and timeouts
-            // instead fall through to Retry.
-            checklistPosted = true;
+            // Values the server refuses (a 4xx answer) are final rather than retried: the run goes
+            // on to clear the cache, record Failed, delete the file and return Failure. No
+            // connection, a network timeout or a server error falls through to Retry, as
+            // interrupts and timeouts of the wait do.
+            if (e.getCause() instanceof ClientError) {
+                uploadFailed = true;
+                checklistPosted = true;
+            }
         } catch (TimeoutException e) {
             Log.e("ChecklistValuesUpload", e.getMessage() != null ? e.getMessage() : "Error posting completion of checklist.");
         }

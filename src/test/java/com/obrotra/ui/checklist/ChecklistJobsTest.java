@@ -430,4 +430,59 @@ public class ChecklistJobsTest {
         ((android.widget.Spinner) odometer.findViewById(R.id.spinner)).setSelection(1);
         await(() -> "MI".equals(reading.getUnits()));
     }
+
+    /** A completed checklist whose readings post meets a server error is retried: it stays uploading. */
+    @Test
+    public void aChecklistWhoseReadingsPostMeetsAServerErrorIsRetried() throws Exception {
+        login("oscar@example.com", "owner456");
+        ActivityController<ChecklistActivity> controller = openChecklist(5003);
+        ChecklistActivity activity = controller.get();
+        pickPhotosOnPhotoPage(activity, picture("front.jpg", 0xFF2060A0)).findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 2);
+        Slider slider = page(activity).findViewById(R.id.checklist_readings_fuel_seekbar);
+        long t = SystemClock.uptimeMillis();
+        float x = slider.getTrackSidePadding() + slider.getTrackWidth() / 2f, y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        page(activity).findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 3);
+        tapAllItems(page(activity));
+        page(activity).findViewById(R.id.next_button).performClick();
+        await(() -> activity.viewModel.currentPageLiveData.getValue() == 4);
+        View signing = page(activity);
+        ((RecyclerView) signing.findViewById(R.id.checklist_readings_recyclerview)).getChildAt(0).findViewById(R.id.checklist_sign_button).performClick();
+        Intent signIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<CaptureSignatureActivity> sign = Robolectric.buildActivity(CaptureSignatureActivity.class, signIntent).setup();
+        View pad = sign.get().signatureView;
+        pad.layout(0, 0, 300, 200);
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 120, 90, 0));
+        await(() -> sign.get().hasSignature);
+        sign.get().next(pad);
+        await(() -> sign.get().isFinishing());
+        controller.pause().stop();
+        shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
+        controller.restart().start().resume();
+        await(() -> signing.findViewById(R.id.next_button).isEnabled());
+        signing.findViewById(R.id.next_button).performClick();
+
+        // The upload runs while the booking host answers the readings post with 503 (its GETs still reach the server)
+        HttpServer failing = frontHost(503, true);
+        EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION)
+                .setBookingUrl("http://127.0.0.1:" + failing.getAddress().getPort());
+        WorkManager wm = WorkManager.getInstance(context);
+        java.util.UUID id = wm.getWorkInfosByTag(ChecklistUploadWorker.class.getName()).get().get(0).getId();
+        WorkManagerImpl impl = WorkManagerImpl.getInstance(context);
+        impl.getWorkTaskExecutor().executeOnTaskThread(() ->
+                impl.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(id.toString(), 0))));
+        await(() -> {
+            try { WorkInfo w = wm.getWorkInfoById(id).get(); return w.getRunAttemptCount() > 0 && w.getState() != WorkInfo.State.RUNNING; }
+            catch (Exception e) { return false; }
+        });
+        assertEquals(WorkInfo.State.ENQUEUED, wm.getWorkInfoById(id).get().getState());
+        assertEquals(ChecklistUploadWorker.UploadStatus.Uploading,
+                SessionStore.getInstance().getChecklistState(context, 5003L).get(Checklist.ChecklistType.DEPARTURE));
+        failing.stop(0);
+    }
 }
