@@ -98,14 +98,11 @@ public final class SearchViewModel extends ViewModel {
         // that update, so the fetch reads the new criteria.
         criteria.postValue(searchCriteria);
 
-        // When includeFeatured is false, no fetch starts here.
-        if (includeFeatured) {
-            new Handler().post(new Runnable() {
-                @Override
-                public void run() {
-                    fetchPage(includeFeatured);
-                }
-            });
-        }
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                fetchPage(includeFeatured);
+            }
+        });
     }
 }
