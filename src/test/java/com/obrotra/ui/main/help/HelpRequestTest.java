@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.obrotra.R;
 import com.obrotra.ui.main.MainActivity;
@@ -57,6 +59,22 @@ public class HelpRequestTest {
         MoreSupport.settle(2000, form::isFinishing);
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void aLoginProblemIsFiledAsAnAccountQuestionWithoutABookingId() throws Exception {
+        MoreSupport.logIn("rita@example.com", "renter123");
+        SubmitZendeskRequestActivity form = Robolectric.buildActivity(SubmitZendeskRequestActivity.class).setup().get();
+        form.subjectSpinner.spinner.setSelection(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form.getString(R.string.submit_request_traveler_login_issues), form.subjectSpinner.getSelectedItem().label);
+        assertEquals(View.GONE, form.bookingIdLayout.getVisibility());
+        form.descriptionEditText.setText("The app does not accept my password.");
+        assertTrue(form.submitButton.performClick());
+        String[] tickets = {""};
+        MoreSupport.settle(3000, () -> (tickets[0] = get(server.baseUrl() + "/api/support/requests"))
+                .contains("does not accept my password"));
+        assertTrue(tickets[0], tickets[0].contains("i_have_questions_about_my_account__payment__login_issues"));
     }
 
     @Test
