@@ -82,7 +82,13 @@ public class ChecklistJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The seed with booking 5003 starting today: the details screen offers its departure checklist
+        server = startServer(seed -> { });
+        context = ApplicationProvider.getApplicationContext();
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** The seed with booking 5003 starting today (the details screen offers its departure checklist), changed as given. */
+    private static LocalServer startServer(java.util.function.Consumer<com.google.gson.JsonObject> change) throws Exception {
         com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
                 new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
         for (com.google.gson.JsonElement b : seed.getAsJsonArray("bookings")) {
@@ -91,11 +97,10 @@ public class ChecklistJobsTest {
                 b.getAsJsonObject().addProperty("DateEnd", LocalDate.now().plusDays(5) + "T00:00:00");
             }
         }
+        change.accept(seed);
         Path file = Files.createTempFile("seed", ".json");
         Files.write(file, seed.toString().getBytes("UTF-8"));
-        server = app.start.LocalApp.startServer(file);
-        context = ApplicationProvider.getApplicationContext();
-        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return app.start.LocalApp.startServer(file);
     }
 
     @After
@@ -216,6 +221,38 @@ public class ChecklistJobsTest {
         return photos;
     }
 
+    /** Drags the readings page's fuel/propane slider to the middle of its track. */
+    private static void slideToMiddle(Slider slider) {
+        long t = SystemClock.uptimeMillis();
+        float x = slider.getTrackSidePadding() + slider.getTrackWidth() / 2f, y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Signs on the signing page: CaptureSignatureActivity uploads the drawing, and its result goes back to the
+     * checklist, stopped under the signature screen, before it resumes.
+     */
+    private static void sign(ActivityController<ChecklistActivity> controller, View signing) throws Exception {
+        ChecklistActivity activity = controller.get();
+        RecyclerView list = signing.findViewById(R.id.checklist_readings_recyclerview);
+        list.getChildAt(0).findViewById(R.id.checklist_sign_button).performClick();
+        Intent signIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<CaptureSignatureActivity> sign = Robolectric.buildActivity(CaptureSignatureActivity.class, signIntent).setup();
+        View pad = sign.get().signatureView;
+        pad.layout(0, 0, 300, 200);
+        long t = SystemClock.uptimeMillis();
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 120, 90, 0));
+        await(() -> sign.get().hasSignature);
+        sign.get().next(pad);
+        await(() -> sign.get().isFinishing());
+        controller.pause().stop();
+        shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
+        controller.restart().start().resume();
+    }
+
     private File picture(String name, int color) throws Exception {
         File f = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -249,11 +286,7 @@ public class ChecklistJobsTest {
         // readings: an empty propane reading keeps Next disabled, as updateNextButton does
         View readings = page(activity);
         assertFalse(readings.findViewById(R.id.next_button).isEnabled());
-        Slider slider = readings.findViewById(R.id.checklist_readings_fuel_seekbar);
-        long t = SystemClock.uptimeMillis();
-        float x = slider.getTrackSidePadding() + slider.getTrackWidth() / 2f, y = slider.getHeight() / 2f;
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        slideToMiddle(readings.findViewById(R.id.checklist_readings_fuel_seekbar));
         assertTrue(readings.findViewById(R.id.next_button).isEnabled());
         readings.findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 3);
@@ -273,24 +306,9 @@ public class ChecklistJobsTest {
         // signing: CaptureSignatureActivity uploads the drawing, its result goes back to the checklist
         View signing = page(activity);
         assertFalse(signing.findViewById(R.id.next_button).isEnabled());
-        RecyclerView list = signing.findViewById(R.id.checklist_readings_recyclerview);
-        list.getChildAt(0).findViewById(R.id.checklist_sign_button).performClick();
-        Intent signIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ActivityController<CaptureSignatureActivity> sign = Robolectric.buildActivity(CaptureSignatureActivity.class, signIntent).setup();
-        View pad = sign.get().signatureView;
-        pad.layout(0, 0, 300, 200);
-        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.onTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        pad.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 120, 90, 0));
-        await(() -> sign.get().hasSignature);
-        sign.get().next(pad);
-        await(() -> sign.get().isFinishing());
+        sign(controller, signing);
         byte[] signature = bytes("/checklists/5003/departure/owner_signature.jpeg");
         assertNotNull(signature);
-        // the checklist was stopped under the signature screen; the result arrives before it resumes
-        controller.pause().stop();
-        shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
-        controller.restart().start().resume();
         await(() -> pages.get(4).getChecklistItems().get(0).isComplete());
         assertTrue(signing.findViewById(R.id.next_button).isEnabled());
         signing.findViewById(R.id.next_button).performClick();
@@ -407,17 +425,8 @@ public class ChecklistJobsTest {
     @Test
     public void aUnitPickedAfterTheMileageIsKept() throws Exception {
         server.stop();
-        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
-                new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
-        for (com.google.gson.JsonElement b : seed.getAsJsonArray("bookings")) {
-            if (b.getAsJsonObject().get("Id").getAsLong() == 5003) {
-                b.getAsJsonObject().addProperty("DateStart", LocalDate.now() + "T00:00:00");
-            }
-        }
-        seed.getAsJsonArray("rvs").get(2).getAsJsonObject().addProperty("RentalType", "MotorHome"); // rv1003 (CA: km first)
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes("UTF-8"));
-        server = app.start.LocalApp.startServer(file);
+        server = startServer(seed -> seed.getAsJsonArray("rvs").get(2).getAsJsonObject()
+                .addProperty("RentalType", "MotorHome")); // rv1003 (CA: km first)
         login("oscar@example.com", "owner456");
         ChecklistActivity activity = openChecklist(5003).get();
         pickPhotosOnPhotoPage(activity, picture("front.jpg", 0xFF2060A0)).findViewById(R.id.next_button).performClick();
@@ -439,31 +448,14 @@ public class ChecklistJobsTest {
         ChecklistActivity activity = controller.get();
         pickPhotosOnPhotoPage(activity, picture("front.jpg", 0xFF2060A0)).findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 2);
-        Slider slider = page(activity).findViewById(R.id.checklist_readings_fuel_seekbar);
-        long t = SystemClock.uptimeMillis();
-        float x = slider.getTrackSidePadding() + slider.getTrackWidth() / 2f, y = slider.getHeight() / 2f;
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        slideToMiddle(page(activity).findViewById(R.id.checklist_readings_fuel_seekbar));
         page(activity).findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 3);
         tapAllItems(page(activity));
         page(activity).findViewById(R.id.next_button).performClick();
         await(() -> activity.viewModel.currentPageLiveData.getValue() == 4);
         View signing = page(activity);
-        ((RecyclerView) signing.findViewById(R.id.checklist_readings_recyclerview)).getChildAt(0).findViewById(R.id.checklist_sign_button).performClick();
-        Intent signIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ActivityController<CaptureSignatureActivity> sign = Robolectric.buildActivity(CaptureSignatureActivity.class, signIntent).setup();
-        View pad = sign.get().signatureView;
-        pad.layout(0, 0, 300, 200);
-        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.onTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        pad.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 120, 90, 0));
-        await(() -> sign.get().hasSignature);
-        sign.get().next(pad);
-        await(() -> sign.get().isFinishing());
-        controller.pause().stop();
-        shadowOf(activity).receiveResult(signIntent, shadowOf(sign.get()).getResultCode(), shadowOf(sign.get()).getResultIntent());
-        controller.restart().start().resume();
+        sign(controller, signing);
         await(() -> signing.findViewById(R.id.next_button).isEnabled());
         signing.findViewById(R.id.next_button).performClick();
 
