@@ -75,6 +75,7 @@ public class HelpRequestTest {
         MoreSupport.settle(3000, () -> (tickets[0] = get(server.baseUrl() + "/api/support/requests"))
                 .contains("does not accept my password"));
         assertTrue(tickets[0], tickets[0].contains("i_have_questions_about_my_account__payment__login_issues"));
+        MoreSupport.settle(2000, form::isFinishing); // the answer lands in this test, not in the next one
     }
 
     @Test
