@@ -49,14 +49,9 @@ public class HelpRequestTest {
 
         SubmitZendeskRequestActivity form =
                 Robolectric.buildActivity(SubmitZendeskRequestActivity.class, formIntent).setup().get();
-        form.descriptionEditText.setText("My RV's calendar does not save.");
-        assertTrue(form.submitButton.performClick());
-        String[] tickets = {""};
-        MoreSupport.settle(3000, () -> (tickets[0] = get(server.baseUrl() + "/api/support/requests"))
-                .contains("calendar does not save"));
-        assertTrue(tickets[0], tickets[0].contains("Android"));
-        assertTrue(tickets[0], tickets[0].contains("i_am_a_traveller_"));
-        MoreSupport.settle(2000, form::isFinishing);
+        String tickets = submit(form, "My RV's calendar does not save.");
+        assertTrue(tickets, tickets.contains("Android"));
+        assertTrue(tickets, tickets.contains("i_am_a_traveller_"));
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
@@ -69,13 +64,8 @@ public class HelpRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(form.getString(R.string.submit_request_traveler_login_issues), form.subjectSpinner.getSelectedItem().label);
         assertEquals(View.GONE, form.bookingIdLayout.getVisibility());
-        form.descriptionEditText.setText("The app does not accept my password.");
-        assertTrue(form.submitButton.performClick());
-        String[] tickets = {""};
-        MoreSupport.settle(3000, () -> (tickets[0] = get(server.baseUrl() + "/api/support/requests"))
-                .contains("does not accept my password"));
-        assertTrue(tickets[0], tickets[0].contains("i_have_questions_about_my_account__payment__login_issues"));
-        MoreSupport.settle(2000, form::isFinishing); // the answer lands in this test, not in the next one
+        String tickets = submit(form, "The app does not accept my password.");
+        assertTrue(tickets, tickets.contains("i_have_questions_about_my_account__payment__login_issues"));
     }
 
     @Test
@@ -86,6 +76,17 @@ public class HelpRequestTest {
         assertFalse(form.submitButton.isEnabled());
         form.descriptionEditText.setText("abcd");
         assertTrue(form.submitButton.isEnabled());
+    }
+
+    /**
+     * Sends the form with this description and returns the server's tickets once the form has taken
+     * the answer (it closes only after the ticket is stored), so that the answer lands in this test.
+     */
+    private String submit(SubmitZendeskRequestActivity form, String description) {
+        form.descriptionEditText.setText(description);
+        assertTrue(form.submitButton.performClick());
+        MoreSupport.settle(3000, form::isFinishing);
+        return get(server.baseUrl() + "/api/support/requests");
     }
 
     private static String get(String url) {
