@@ -32,14 +32,14 @@ public class SearchFeaturedRequestBuilder extends AbstractRequestBuilder {
             if (searchCriteria.endDate != null) {
                 builder.appendQueryParameter("EndDate", DateUtils2.formatDate(searchCriteria.endDate));
             }
-            if (!TextUtils.isEmpty(searchCriteria.searchAddress)) {
-                builder.appendQueryParameter("SearchAddress", searchCriteria.searchAddress);
+            if (!TextUtils.isEmpty(searchCriteria.address)) {
+                builder.appendQueryParameter("SearchAddress", searchCriteria.address);
             }
             // Coordinates go out only as a pair, and only when both are non-null and non-zero. A
             // point whose latitude or longitude is exactly 0 sends neither.
-            if (searchCriteria.searchLat != null && searchCriteria.searchLat != 0.0 && searchCriteria.searchLng != null && searchCriteria.searchLng != 0.0) {
-                builder.appendQueryParameter("SearchLat", "" + searchCriteria.searchLat);
-                builder.appendQueryParameter("SearchLng", "" + searchCriteria.searchLng);
+            if (searchCriteria.latitude != null && searchCriteria.latitude != 0.0 && searchCriteria.longitude != null && searchCriteria.longitude != 0.0) {
+                builder.appendQueryParameter("SearchLat", "" + searchCriteria.latitude);
+                builder.appendQueryParameter("SearchLng", "" + searchCriteria.longitude);
             }
             // Guests, children and pets are always sent with criteria, even when they are 0 or
             // false.

@@ -116,11 +116,11 @@ public class SearchActivity extends ObroTraAbstractActivity {
         SearchCriteria criteria = activity.viewModel.criteria.getValue();
         // The view model must already hold criteria, since the fields are read without a null
         // check.
-        if (TextUtils.isEmpty(criteria.location)) {
+        if (TextUtils.isEmpty(criteria.address)) {
             locationTextView.setText(R.string.search_details_no_location_specified);
         }
         else {
-            locationTextView.setText(criteria.location);
+            locationTextView.setText(criteria.address);
         }
 
         TextView datesTextView = (TextView) activity.findViewById(R.id.dates_text_view);
@@ -144,7 +144,7 @@ public class SearchActivity extends ObroTraAbstractActivity {
         }
 
         GuestsView guestsView = (GuestsView) activity.findViewById(R.id.guests_view);
-        int guestCount = criteria.guestCount;
+        int guestCount = criteria.guests;
         int kidCount = criteria.kidCount;
         boolean hasPet = criteria.hasPet;
         // The total guest count includes kids, so adults are the difference: 5 guests with 2 kids
