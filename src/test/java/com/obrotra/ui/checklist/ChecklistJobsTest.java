@@ -253,6 +253,14 @@ public class ChecklistJobsTest {
         controller.restart().start().resume();
     }
 
+    /** The photo editor as the profile screen starts it, handed this picture. */
+    private static PhotoEditAndUploadActivity openPhotoEditor(File photo) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhotoEditAndUploadActivity.start(host, photo);
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+    }
+
     private File picture(String name, int color) throws Exception {
         File f = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -377,10 +385,7 @@ public class ChecklistJobsTest {
     @Test
     public void anAvatarIsUploadedAndConfirmed() throws Exception {
         login("rita@example.com", "renter123");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhotoEditAndUploadActivity.start(host, picture("me.jpg", 0xFF806020));
-        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
-        PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+        PhotoEditAndUploadActivity editor = openPhotoEditor(picture("me.jpg", 0xFF806020));
         editor.uploadButton.performClick();
         await(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -396,10 +401,7 @@ public class ChecklistJobsTest {
         HttpServer blank = frontHost(200, false);
         EnvironmentSelector.getEnvironmentConfig(EnvironmentSelector.EnvironmentName.PRODUCTION)
                 .setAuthUrl("http://127.0.0.1:" + blank.getAddress().getPort());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhotoEditAndUploadActivity.start(host, picture("me.jpg", 0xFF806020));
-        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
-        PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+        PhotoEditAndUploadActivity editor = openPhotoEditor(picture("me.jpg", 0xFF806020));
         editor.uploadButton.performClick();
         await(editor.uploadButton::isEnabled);
         assertFalse(editor.isFinishing());
@@ -411,10 +413,7 @@ public class ChecklistJobsTest {
     public void aPhotoWhoseFileIsGoneIsNotUploadedEmpty() throws Exception {
         login("rita@example.com", "renter123");
         File photo = picture("gone.jpg", 0xFF806020);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhotoEditAndUploadActivity.start(host, photo);
-        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
-        PhotoEditAndUploadActivity editor = Robolectric.buildActivity(PhotoEditAndUploadActivity.class, started).setup().get();
+        PhotoEditAndUploadActivity editor = openPhotoEditor(photo);
         assertTrue(photo.delete());
         editor.uploadButton.performClick();
         await(() -> editor.uploadButton.isEnabled() || editor.isFinishing());
